@@ -1,0 +1,5 @@
+package app;
+
+public interface AsyncStringProvider {
+    com.google.android.gms.tasks.Task<String> provide();
+}

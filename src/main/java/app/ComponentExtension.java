@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Declares nothing beyond what BaseComponent provides.
+ */
+public interface ComponentExtension extends BaseComponent {
+}

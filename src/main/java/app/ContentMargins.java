@@ -1,0 +1,7 @@
+package app;
+
+public final class ContentMargins extends TextEntry {
+    public ContentMargins(String password) {
+        super(password);
+    }
+}

@@ -1,0 +1,6 @@
+package app;
+
+public interface ErrorHandler extends CompletionHandle {
+  public boolean cancelWithError(Throwable error);
+  ReadSource getReader();
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Declares no members beyond Capability.
+ */
+public interface ExtendedCapability extends Capability {
+}

@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Lets a caller ask an object whether it can handle something.
+ */
+public interface Handleable {
+    boolean canHandle();
+}

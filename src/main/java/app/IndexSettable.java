@@ -1,0 +1,7 @@
+package app;
+
+public interface IndexSettable extends Settable
+{
+
+    IndexSettable withIndex(int i);
+}

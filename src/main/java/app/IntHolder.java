@@ -1,0 +1,12 @@
+package app;
+
+public class IntHolder {
+
+    private int value;
+
+    public IntHolder(int i) {
+        value = i;
+    }
+
+
+}

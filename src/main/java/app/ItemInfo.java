@@ -1,0 +1,42 @@
+package app;
+
+public interface ItemInfo {
+    long getTimestamp();
+    long getDuration();
+    long getOffset();
+    long getFlags();
+    long clear();
+    long getAll();
+    long createDefault();
+    long onDisplayHint();
+    String getLabel();
+    long getState();
+    long getDirectory();
+    long getChildIndex();
+    long getSimpleName();
+    long isParentStateEnabled();
+    long isLayoutPending();
+    long onClientCertRequest();
+    long parseVibration();
+    long printTrace();
+    String getKeyName();
+    long setItemAdapter();
+    long setChildCacheEnabled();
+    long setChipIconTint();
+    long setChipSpacing();
+    long setDefaultInfo();
+    long setErrorCode();
+    long setHsvDrawable();
+    long setIconSizeValue();
+    String getMaxEmsText();
+    long setValues();
+    long setRetryCount();
+    long setSelectedChildEnabled();
+    long setDraggableLayout();
+    long shouldOverrideKey();
+    long shouldRecreateTask();
+    long triggerMatchesNumeric();
+    long waitForNotify();
+    long writeEndOfArray();
+    long writeObjectReference();
+}

@@ -1,0 +1,78 @@
+package app;
+
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+final class ItemsUpdater extends ArityLambda
+    implements UnaryFunction
+{
+
+    @Override
+    public final Object invoke(Object obj)
+    {
+        List list = (List) obj;
+        AudioBookItemsViewModel model = AudioBookItemsDialogFragment.getViewModel(fragment);
+        if(model == null)
+        {
+            Checks.throwUninitialized("");
+            model = null;
+        }
+        // current selection, or null when none was set yet
+        Object value = model.selectedItem.mData;
+        AudioBookItem selected = (AudioBookItem)(value != LiveData.NOT_SET ? value : null);
+        int selectedId;
+        if(selected != null)
+        {
+            selectedId = selected.id;
+        } else
+        {
+            selectedId = 0;
+        }
+        Checks.checkValueNotNull(list, "");
+        Iterable iterable = (Iterable) list;
+        Checks.checkParameterNotNull(iterable, "");
+        int capacity;
+        if(iterable instanceof Collection)
+        {
+            capacity = ((Collection) iterable).size();
+        } else
+        {
+            capacity = 10;
+        }
+        Collection mapped = new ArrayList(capacity);
+        for(AudioBookItem item : (Iterable<AudioBookItem>) iterable)
+        {
+            mapped.add(item.withSelectedId(selectedId));
+        }
+
+        List updated = (List) mapped;
+        BaseListAdapter listAdapter = AudioBookItemsDialogFragment.getAdapter(fragment);
+        Checks.checkParameterNotNull(updated, "");
+        listAdapter.submitList(updated);
+        // only the first list update moves the list to the selected item
+        if(pendingScroll.value)
+        {
+            RecyclerView.LayoutManager layoutManager = AudioBookItemsDialogFragment.getBinding(fragment).recyclerView.mLayout;
+            if(layoutManager != null)
+            {
+                layoutManager.getDrawableState(selectedId);
+            }
+            pendingScroll.value = false;
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    private AudioBookItemsDialogFragment fragment;
+    private Refs.FlagHolder pendingScroll;
+
+    ItemsUpdater(AudioBookItemsDialogFragment fragment, Refs.FlagHolder pendingScroll)
+    {
+        super(1);
+        this.fragment = fragment;
+        this.pendingScroll = pendingScroll;
+    }
+}

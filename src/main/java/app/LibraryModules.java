@@ -1,0 +1,22 @@
+package app;
+
+import java.util.HashSet;
+
+public final class LibraryModules {
+    public static final HashSet<String> loadedModules = new HashSet<>();
+    public static String moduleName = "goog.exo.core";
+
+    private LibraryModules() {
+    }
+
+    /**
+     * Reads under the class monitor. Writers must lock it too for the value to be visible.
+     */
+    public static String getModuleName() {
+        String str;
+        synchronized (LibraryModules.class) {
+            str = moduleName;
+        }
+        return str;
+    }
+}

@@ -1,0 +1,24 @@
+package app;
+
+public final class ListenerRegistrationTask implements Runnable {
+
+    public final TrackedComponent component;
+
+    public ListenerRegistrationTask(TrackedComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final void run() {
+        TrackedComponent component = this.component;
+        NullChecks.checkNotNull(component, "");
+        EventTracker tracker = component.tracker;
+        EventTracker.Listener listener = component.trackerListener;
+        if (listener == null) {
+            // the listener is initialised late; reading it before that fails
+            NullChecks.throwUninitialized("");
+            listener = null;
+        }
+        tracker.register(listener);
+    }
+}

@@ -1,0 +1,7 @@
+package app;
+
+final class Margin {
+    long value;
+    long offset;
+    boolean valid;
+}

@@ -1,0 +1,7 @@
+package app;
+
+public final class NoOpRunnable implements Runnable {
+  @Override
+  public final void run() {
+  }
+}

@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Empty class with no members; it holds no state or behavior.
+ */
+public final class Placeholder
+{
+}

@@ -1,0 +1,135 @@
+package app;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+/**
+ * Popup listing four sort options. The current order is shown in bold, and a tap reports the
+ * chosen order to the listener.
+ */
+public final class SortPopupWindow extends PopupWindow implements View.OnClickListener {
+  private Context context;
+  
+  private TextView dateView;
+  
+  private TextView nameView;
+  
+  private TextView authorView;
+  
+  private TextView openDateView;
+  
+  private LinearLayout container;
+  
+  public SortListener listener;
+  
+  public SortPopupWindow(Context context, SortConfig.SortOrder sortOrder) {
+    // No content view yet, wrap content in both directions, and focusable so it takes input while
+    // shown.
+    super(null, -2, -2, true);
+    this.context = context;
+    View view = LayoutInflater.from(context).inflate(2131558613, null, false);
+    this.dateView = (TextView)view.findViewById(2131362851);
+    this.nameView = (TextView)view.findViewById(2131362850);
+    this.authorView = (TextView)view.findViewById(2131362849);
+    this.openDateView = (TextView)view.findViewById(2131362852);
+    this.container = (LinearLayout)view.findViewById(2131362734);
+    this.container.setBackgroundResource(2131231201);
+    // Transparent window background, so only the container's own background shows around the
+    // options.
+    setBackgroundDrawable(new ColorDrawable(0));
+    setContentView(view);
+    // Together with focusable, a touch outside the popup dismisses it.
+    setOutsideTouchable(true);
+    this.dateView.setOnClickListener(this);
+    this.nameView.setOnClickListener(this);
+    this.authorView.setOnClickListener(this);
+    this.openDateView.setOnClickListener(this);
+    // Marks the initial order in bold. A null order throws here, as with any enum switch.
+    switch (sortOrder) {
+      case SORT_BY_NAME:
+        selectName();
+        return;
+      case SORT_BY_AUTHOR:
+        selectAuthor();
+        return;
+      case SORT_BY_DATE:
+        selectDate();
+        return;
+      case SORT_BY_OPEN_DATE:
+        selectOpenDate();
+        return;
+    } 
+  }
+  
+  @Override
+  public final void onClick(View view) {
+    // Without a listener, a tap changes nothing, not even the bold marking.
+    if (this.listener == null)
+      return; 
+    // The bold marking is updated before the listener is told, so it already shows the new choice
+    // if the listener dismisses the popup.
+    switch (view.getId()) {
+      default:
+        return;
+      case 2131362852:
+        selectOpenDate();
+        this.listener.onSortSelected(SortConfig.SortOrder.SORT_BY_OPEN_DATE);
+        return;
+      case 2131362851:
+        selectDate();
+        this.listener.onSortSelected(SortConfig.SortOrder.SORT_BY_DATE);
+        return;
+      case 2131362850:
+        selectName();
+        this.listener.onSortSelected(SortConfig.SortOrder.SORT_BY_NAME);
+        return;
+      // Falls through to the author handling below the switch.
+      case 2131362849:
+        break;
+    } 
+    selectAuthor();
+    this.listener.onSortSelected(SortConfig.SortOrder.SORT_BY_AUTHOR);
+  }
+  
+  /**
+   * Exactly one option is bold at a time. Each select method sets all four views, so stale bold
+   * never remains.
+   */
+  private void selectDate() {
+    this.dateView.setTypeface(Typeface.defaultFromStyle(1));
+    this.nameView.setTypeface(Typeface.defaultFromStyle(0));
+    this.authorView.setTypeface(Typeface.defaultFromStyle(0));
+    this.openDateView.setTypeface(Typeface.defaultFromStyle(0));
+  }
+  
+  private void selectName() {
+    this.dateView.setTypeface(Typeface.defaultFromStyle(0));
+    this.nameView.setTypeface(Typeface.defaultFromStyle(1));
+    this.authorView.setTypeface(Typeface.defaultFromStyle(0));
+    this.openDateView.setTypeface(Typeface.defaultFromStyle(0));
+  }
+  
+  private void selectAuthor() {
+    this.dateView.setTypeface(Typeface.defaultFromStyle(0));
+    this.nameView.setTypeface(Typeface.defaultFromStyle(0));
+    this.authorView.setTypeface(Typeface.defaultFromStyle(1));
+    this.openDateView.setTypeface(Typeface.defaultFromStyle(0));
+  }
+  
+  private void selectOpenDate() {
+    this.dateView.setTypeface(Typeface.defaultFromStyle(0));
+    this.nameView.setTypeface(Typeface.defaultFromStyle(0));
+    this.authorView.setTypeface(Typeface.defaultFromStyle(0));
+    this.openDateView.setTypeface(Typeface.defaultFromStyle(1));
+  }
+  
+  public static interface SortListener {
+    void onSortSelected(SortConfig.SortOrder order);
+  }
+}

@@ -1,0 +1,39 @@
+package app;
+
+// Lookup table from a StateType index to a case number.
+final class StateTypeSwitchMap {
+    static final int[] mapping;
+
+    static {
+        StateType.all();
+        mapping = new int[7];
+        try {
+            mapping[3] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            mapping[4] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            mapping[2] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            mapping[5] = 4;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            mapping[6] = 5;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            mapping[0] = 6;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            mapping[1] = 7;
+        } catch (NoSuchFieldError e) {
+        }
+    }
+}

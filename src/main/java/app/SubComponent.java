@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * Adds no members of its own; it only gives Component a narrower type.
+ */
+public interface SubComponent extends Component {}

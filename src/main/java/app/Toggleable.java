@@ -1,0 +1,6 @@
+package app;
+
+public interface Toggleable {
+
+    public boolean isEnabled();
+}

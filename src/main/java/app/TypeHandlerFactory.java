@@ -1,0 +1,5 @@
+package app;
+
+interface TypeHandlerFactory {
+    <T> TypeHandler<T> create(Class<T> cls);
+}

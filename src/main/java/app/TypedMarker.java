@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Empty generic interface. S adds no members.
+ */
+public interface TypedMarker<S> {
+}

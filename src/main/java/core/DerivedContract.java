@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * Declares nothing beyond what BaseContract already declares.
+ */
+public interface DerivedContract extends BaseContract {
+}

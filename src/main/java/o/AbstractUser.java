@@ -1,0 +1,11 @@
+package o;
+
+public abstract class AbstractUser {
+    static {
+        new InAppMessagePromptTypes();
+    }
+
+    AbstractUser() {
+        super();
+    }
+}

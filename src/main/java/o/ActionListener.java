@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Single callback with no arguments or result, so a lambda can implement it.
+ */
+public interface ActionListener {
+    void onAction();
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Single-method callback; implementations decide what activation means.
+ */
+public interface Activatable {
+    void activate();
+}

@@ -1,0 +1,23 @@
+package o;
+
+import android.view.animation.Animation;
+import android.widget.ImageView;
+
+public final class AnimationStarter implements Runnable {
+    private ImageView imageView;
+    private Animation animation;
+
+    /**
+     * setImageLevel.getDrawableState runs on the animation before it is started on the stored
+     * view.
+     */
+    public final void run() {
+        setImageLevel.getDrawableState(this.animation, "");
+        this.imageView.startAnimation(this.animation);
+    }
+
+    public AnimationStarter(ImageView imageView, Animation animation) {
+        this.imageView = imageView;
+        this.animation = animation;
+    }
+}

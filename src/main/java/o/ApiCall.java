@@ -1,0 +1,10 @@
+package o;
+
+interface ApiCall {
+
+    int retryCount();
+
+    boolean isCanceled();
+
+    ApiResponse execute();
+}

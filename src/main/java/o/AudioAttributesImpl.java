@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members of its own, only what pathSegments supplies.
+ */
+public interface AudioAttributesImpl extends pathSegments {
+}

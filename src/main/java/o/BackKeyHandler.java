@@ -1,0 +1,31 @@
+package o;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class BackKeyHandler {
+    private View.OnClickListener backListener;
+    private ViewGroup root;
+
+    public BackKeyHandler(ViewGroup root, View.OnClickListener backListener) {
+        this.root = root;
+        this.backListener = backListener;
+    }
+
+    // Returns null for anything other than a released back key.
+    public final Boolean handleBackKey(KeyEvent keyEvent) {
+        // Key code 4 is the back key and action 1 is key release. The press does nothing; only the
+        // release acts.
+        if (keyEvent == null || keyEvent.getKeyCode() != 4 || keyEvent.getAction() != 1) {
+            return null;
+        }
+        View.OnClickListener onClickListener = this.backListener;
+        if (onClickListener != null) {
+            onClickListener.onClick(this.root);
+            return Boolean.TRUE;
+        }
+        // FALSE means the back key was released but no listener is set.
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,15 @@
+package o;
+
+public final class Badger extends IllegalStateException {
+    private Throwable cause;
+
+    @Override
+    public final Throwable getCause() {
+        return this.cause;
+    }
+
+    Badger(String str, Throwable th) {
+        super(str);
+        this.cause = th;
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public final class BasicSerializerFactory {
+    public int value = 0;
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Marker interface extending {@link PropertyFilter}.
+ */
+public interface BeanFilter extends PropertyFilter {}

@@ -1,0 +1,8 @@
+package o;
+
+public final class BytesBuffer extends BaseBuffer {
+    BytesBuffer(final byte[] array){
+        super(array, false);
+    }
+
+}

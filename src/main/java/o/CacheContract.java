@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to PathContract.
+ */
+public interface CacheContract extends PathContract {
+}

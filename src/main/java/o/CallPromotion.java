@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Declares no members; it only narrows CallListener as a type.
+ */
+public interface CallPromotion extends CallListener
+{
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Base type for work that can be stopped; subclasses decide what cancel does.
+ */
+public abstract class Cancellable {
+    public abstract void cancel();
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface ClassUtil {
+    String getDrawableState(String str);
+}

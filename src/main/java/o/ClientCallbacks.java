@@ -1,0 +1,14 @@
+package o;
+
+import android.os.Bundle;
+
+/**
+ * Callbacks for the connected, suspended and failed connection states.
+ */
+public interface ClientCallbacks {
+    void onConnected(Bundle connectionHint);
+
+    void onConnectionSuspended(int cause, boolean temporaryDisconnect);
+
+    void onConnectionFailed(ConnectionResult result);
+}

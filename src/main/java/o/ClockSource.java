@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Single-method source of a long reading.
+ */
+public interface ClockSource {
+    long read();
+}

@@ -1,0 +1,8 @@
+package o;
+
+public final class CollectionDeserializer implements resumeWith {
+    public static final CollectionDeserializer INSTANCE = new CollectionDeserializer();
+
+    private CollectionDeserializer() {
+    }
+}

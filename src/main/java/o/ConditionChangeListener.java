@@ -1,0 +1,11 @@
+package o;
+
+import com.dorsavex.evrit.new_design.library.LibraryActivity;
+
+public final class ConditionChangeListener implements NovaHomeBadger.Callback
+{
+    @Override
+    public final void onChanged(final boolean b) {
+        LibraryActivity.dispatch(new Object[0], -231152291, 231152308, (int)System.currentTimeMillis());
+    }
+}

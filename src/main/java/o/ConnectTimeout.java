@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members; instances carry no state.
+ */
+public class ConnectTimeout {
+}

@@ -1,0 +1,9 @@
+package o;
+
+import java.security.PrivateKey;
+
+/**
+ * A PrivateKey subtype that declares no extra methods.
+ */
+public interface ConnectionSpecs extends PrivateKey {
+}

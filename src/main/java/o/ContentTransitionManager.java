@@ -1,0 +1,7 @@
+package o;
+
+public interface ContentTransitionManager {
+    boolean cancel();
+
+    boolean isDone();
+}

@@ -1,0 +1,16 @@
+package o;
+
+public final class ContextAttributesImpl<T> extends Observable<T> {
+    private T value;
+
+    public ContextAttributesImpl(T value) {
+        this.value = value;
+    }
+
+    @Override
+    public final void subscribeActual(Observer<? super T> s) {
+        // Each subscriber gets the stored value once; onComplete is never called.
+        s.onSubscribe(EmptyDisposable.INSTANCE);
+        s.onNext(value);
+    }
+}

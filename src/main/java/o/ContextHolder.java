@@ -1,0 +1,14 @@
+package o;
+
+import android.content.Context;
+
+public final class ContextHolder {
+    final Context context;
+
+    public ContextHolder(Context context) {
+        Preconditions.checkNotNull(context);
+        Context applicationContext = context.getApplicationContext();
+        Preconditions.checkNotNull(applicationContext);
+        this.context = applicationContext;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members beyond implementing DataReader.
+ */
+final class DefaultDataReader implements DataReader {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Adds nothing to BaseRequest.
+ */
+public final class DefaultRequest extends BaseRequest {
+
+}

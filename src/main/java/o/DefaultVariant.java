@@ -1,0 +1,6 @@
+package o;
+
+class DefaultVariant extends VariantBase {
+    public DefaultVariant() {
+    }
+}

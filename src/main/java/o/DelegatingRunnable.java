@@ -1,0 +1,26 @@
+package o;
+
+public final class DelegatingRunnable implements Runnable {
+    private ItemHost host;
+    private int index;
+    private int offset;
+    private ResultCallback callback;
+
+    @Override
+    public final void run() {
+        ItemHost host = this.host;
+        int index = this.index;
+        int offset = this.offset;
+        // The load runs on whatever thread calls run() and its result goes straight to the
+        // callback. Nothing here catches an exception from the provider.
+        this.callback.onResult(host.provider.load(index, offset));
+    }
+
+    public DelegatingRunnable(ItemHost host, int index, int offset, ResultCallback callback) {
+        this.host = host;
+        this.index = index;
+        // The offset argument is not used; the field always starts at 0.
+        this.offset = 0;
+        this.callback = callback;
+    }
+}

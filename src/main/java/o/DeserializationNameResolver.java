@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to NameResolverBase.
+ */
+public interface DeserializationNameResolver extends NameResolverBase {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to BaseView.
+ */
+public interface DismissibleView extends BaseView {
+}

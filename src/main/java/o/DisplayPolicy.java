@@ -1,0 +1,7 @@
+package o;
+
+public enum DisplayPolicy {
+    ALWAYS,
+    LAST,
+    FADE
+}

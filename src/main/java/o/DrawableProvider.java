@@ -1,0 +1,10 @@
+package o;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * Hands out a Drawable on request.
+ */
+public interface DrawableProvider {
+    Drawable getDrawable();
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Has no members, and being final it cannot be subclassed.
+ */
+public final class EmojiUtils {}

@@ -1,0 +1,10 @@
+package o;
+
+final class EmptyHolder {
+   private EmptyHolder() {
+   }
+
+   EmptyHolder(AccessMarker statelessImplParam) {
+      this();
+   }
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Declares no members, so its instances hold no state.
+ */
+public final class EmptyHolder {}

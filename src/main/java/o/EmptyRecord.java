@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Declares no members of its own beyond implementing RecordSource.
+ */
+final class EmptyRecord implements RecordSource {}

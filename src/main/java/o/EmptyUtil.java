@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Declares no members and is final, so it carries no behaviour.
+ */
+public final class EmptyUtil {
+
+}

@@ -1,0 +1,6 @@
+package o;
+
+public interface Enableable
+{
+    boolean isEnabled();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker type that adds nothing to BaseContract.
+ */
+public interface EvaluatorContainsOwnText extends BaseContract {
+}

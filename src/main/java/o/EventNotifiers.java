@@ -1,0 +1,7 @@
+package o;
+
+final class EventNotifiers {
+
+    interface EventNotifier<K, V> {
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds nothing to PathSegments and only gives implementers a narrower type.
+ */
+public interface ExtendedPathSegments extends PathSegments {
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface FirebaseInAppMessagingDisplayKtxRegistrar {
+    void cancel(UserBackendServicegetUser1 userCall, onRetainNonConfigurationInstance nonConfigInstance);
+}

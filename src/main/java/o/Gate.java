@@ -1,0 +1,8 @@
+package o;
+
+public interface Gate
+{
+  boolean isAllowed();
+
+  boolean isEnabled();
+}

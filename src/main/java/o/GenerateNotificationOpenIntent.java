@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * This class declares no members. It can only be instantiated or extended.
+ */
+public class GenerateNotificationOpenIntent {
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface IDisplayableMutableNotification {
+    com.google.android.gms.tasks.Task<String> getDrawableState();
+}

@@ -1,0 +1,4 @@
+package o;
+
+public interface IModelStoreChangeHandler extends nativeLoadPages {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * An empty type with no members.
+ */
+public class INotificationChannelManager {
+}

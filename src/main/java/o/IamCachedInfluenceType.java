@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Empty type with no state or behaviour.
+ */
+public class IamCachedInfluenceType {}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Marker interface; adds no members to CollapseId.
+ */
+public interface IamTag extends CollapseId {}

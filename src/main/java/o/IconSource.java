@@ -1,0 +1,25 @@
+package o;
+
+import android.graphics.drawable.Drawable;
+
+public final class IconSource {
+    Drawable drawable;
+    int resId;
+    String text;
+    boolean active;
+
+    private IconSource(int resId, Drawable drawable, byte marker) {
+        String str = null;
+        this.text = str;
+        this.drawable = drawable;
+        this.resId = resId;
+    }
+
+    public IconSource() {
+        this(-1, null, (byte) 0);
+    }
+
+    public IconSource(int resId, Drawable drawable) {
+        this(resId, drawable, (byte) 0);
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+public interface IdType {
+
+    /**
+     * Returns the ScheduleTask this type is associated with.
+     */
+    ScheduleTask getScheduleTask();
+}

@@ -1,0 +1,65 @@
+package o;
+
+import java.util.NoSuchElementException;
+
+// Circular int buffer whose capacity is always a power of two.
+public final class IntQueue {
+    private int[] elements;
+    public int head = 0;
+    private int mask;
+    public int size = 0;
+    public int tail;
+
+    public IntQueue() {
+        int n;
+        // Starting at -1 puts the first push at index 0: (-1 + 1) & 15 = 0.
+        this.tail = n = -1;
+        this.elements = new int[16];
+        this.mask = this.elements.length - 1;
+    }
+
+    public final void push(int n) {
+        if (this.size == this.elements.length) {
+            this.grow();
+        }
+        // The mask wraps the index because the length is a power of two: 15 + 1 & 15 = 0.
+        this.tail = this.tail + 1 & this.mask;
+        this.elements[this.tail] = n;
+        ++this.size;
+    }
+
+    public final int pop() {
+        // Popping an empty queue throws rather than returning a stale slot.
+        if (this.size == 0) {
+            throw new NoSuchElementException();
+        }
+        int[] nArray = this.elements;
+        int n = this.head;
+        int n2 = nArray[n];
+        this.head = n + 1 & this.mask;
+        --this.size;
+        return n2;
+    }
+
+    private void grow() {
+        int[] nArray = this.elements;
+        int n = nArray.length << 1;
+        // Doubling past 2^30 overflows to a negative length, which is rejected.
+        if (n >= 0) {
+            int n2;
+            int[] nArray2 = new int[n];
+            int[] nArray3 = this.elements;
+            int n3 = this.elements.length - this.head;
+            // Copies from head to the end, then from 0 to head, so the oldest element lands at
+            // index 0 and FIFO order is kept.
+            System.arraycopy((Object)nArray3, (int)this.head, (Object)nArray2, (int)0, (int)n3);
+            System.arraycopy((Object)this.elements, (int)0, (Object)nArray2, (int)n3, (int)this.head);
+            this.head = 0;
+            this.tail = n2 = this.size + -1;
+            this.elements = nArray2;
+            this.mask = this.elements.length - 1;
+            return;
+        }
+        throw new IllegalStateException();
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Callback that receives a single value of type S.
+ */
+public abstract class JsonInclude<S> {
+    public abstract void accept(S s);
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty final class with only the implicit default constructor.
+ */
+public final class JsonParserFeature {
+}

@@ -1,0 +1,5 @@
+package o;
+
+interface LanguageContext {
+    void cancel(IOperationRepo.dispatchDisplayHint operation, Object... args);
+}

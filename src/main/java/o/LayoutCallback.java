@@ -1,0 +1,8 @@
+package o;
+
+public class LayoutCallback {
+
+
+    public void onLayout(final GridLayoutManager gridLayoutManager, final float currentSpan, float nextDeltaSpan, final float totalSpaceWidth) {
+    }
+}

@@ -1,0 +1,4 @@
+package o;
+
+public final class LegacySavedStateHandleControllertryToAddRecreator1 extends findEnum {
+}

@@ -1,0 +1,14 @@
+package o;
+
+import android.widget.ListView;
+
+public interface ListHost {
+    boolean isAttached();
+
+    void refreshDrawableState();
+
+    ListView getListView();
+
+    void updateIconSize();
+
+}

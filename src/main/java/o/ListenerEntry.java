@@ -1,0 +1,13 @@
+package o;
+
+/**
+ * Each entry pairs an int code with its Listener, plus an isFake flag.
+ */
+interface ListenerEntry {
+
+  int getCode();
+  
+  Listener getListener();
+  
+  boolean isFake();
+}

@@ -1,0 +1,10 @@
+package o;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+/**
+ * Subclasses register against the client and complete the Boolean task.
+ */
+public abstract class ListenerRegistrationMethod<A extends Api.AnyClient, L> {
+    protected abstract void register(A a, TaskCompletionSource<Boolean> taskCompletionSource);
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface LocationCallbackRegistrar extends ILocationCapturer {
+    void register(LocationStartCallback callback);
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A ValueHolder fixed to Boolean, with no members of its own.
+ */
+public final class LocationFlag extends ValueHolder<Boolean> {
+}

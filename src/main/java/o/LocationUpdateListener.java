@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members of its own beyond those of BaseListener.
+ */
+public interface LocationUpdateListener extends BaseListener {
+}

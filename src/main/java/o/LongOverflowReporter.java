@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Package-private and declares no members of its own.
+ */
+final class LongOverflowReporter implements SpannableFactoryProvider {
+}

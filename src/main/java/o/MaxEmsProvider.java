@@ -1,0 +1,8 @@
+package o;
+
+public interface MaxEmsProvider {
+    /**
+     * Returns the value as a String, not as a number.
+     */
+    String getMaxEms();
+}

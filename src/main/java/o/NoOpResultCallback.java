@@ -1,0 +1,9 @@
+package o;
+
+public final class NoOpResultCallback implements ResultCallback {
+  
+  @Override
+  public final void onResult(Object result) {
+    // Do Nothing
+  }
+}

@@ -1,0 +1,16 @@
+package o;
+
+/**
+ * Both fields are final, so the pair is fixed after construction.
+ */
+public final class NonNullPair {
+    public final Huffman first;
+    public final JsonMapFormatVisitor second;
+
+    public NonNullPair(Huffman first, JsonMapFormatVisitor second) {
+        setImageLevel.getDrawableState(first, "");
+        setImageLevel.getDrawableState(second, "");
+        this.first = first;
+        this.second = second;
+    }
+}

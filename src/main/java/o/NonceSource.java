@@ -1,0 +1,4 @@
+package o;
+
+public interface NonceSource<T> extends ValueHolder<T>, ConfigOverrideEmpty {
+}

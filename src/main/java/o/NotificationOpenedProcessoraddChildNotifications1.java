@@ -1,0 +1,5 @@
+package o;
+
+public interface NotificationOpenedProcessoraddChildNotifications1 {
+    networkInterceptors cancel();
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface NotificationRepositorygetAndroidIdForGroup21 {
+    discard dispatchDisplayHint(int i);
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface OPPOHomeBader {
+    /**
+     * Single-method contract; implementations decide what clear resets.
+     */
+    void clear();
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * accept takes a value and returns nothing. apply returns a result and also receives a callback.
+ */
+public interface OkHttpClient1 {
+    void accept(Object obj);
+
+    Object apply(Object obj, getTextOffset<? super restoreSummary> callback);
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Subtype of pathSegments that declares no members of its own.
+ */
+public interface OnActionButtonClicked extends pathSegments {
+}

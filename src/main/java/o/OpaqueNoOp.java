@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty OpaqueMarker implementation with no state or behavior.
+ */
+final class OpaqueNoOp implements OpaqueMarker {
+}

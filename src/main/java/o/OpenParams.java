@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface adding nothing to BaseParams.
+ */
+public interface OpenParams extends BaseParams {
+}

@@ -1,0 +1,39 @@
+package o;
+
+// Maps operation ordinals to the case numbers used in switch statements.
+final class OperationSwitchMap {
+    static final int[] mapping;
+
+    static {
+        OperationKind.allValues();
+        mapping = new int[7];
+        try {
+            mapping[3] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            mapping[4] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            mapping[2] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            mapping[5] = 4;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            mapping[6] = 5;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            mapping[0] = 6;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            mapping[1] = 7;
+        } catch (NoSuchFieldError e) {
+        }
+    }
+}

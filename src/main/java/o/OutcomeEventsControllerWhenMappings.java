@@ -1,0 +1,18 @@
+package o;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class OutcomeEventsControllerWhenMappings extends Handler {
+    /**
+     * Always the main looper, whatever looper this handler itself was built on.
+     */
+    private final Looper getObbDir = Looper.getMainLooper();
+
+    public OutcomeEventsControllerWhenMappings() {
+    }
+
+    public OutcomeEventsControllerWhenMappings(Looper looper) {
+        super(looper);
+    }
+}

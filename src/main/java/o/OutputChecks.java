@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Declares no members and has no behaviour of its own.
+ */
+public final class OutputChecks {
+
+}

@@ -1,0 +1,10 @@
+package o;
+
+import java.io.OutputStream;
+
+/**
+ * Implementations return the OutputStream that callers write to on each openStream call.
+ */
+public interface OutputStreamProvider {
+    public OutputStream openStream();
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface PageConsumer extends ILocationCapturer {
+    void accept(Page page);
+}

@@ -1,0 +1,6 @@
+package o;
+
+public interface ParamsHandler<T> extends ValueHandler<T> {
+    @Override
+    public abstract void handle(ConfigOverrideEmpty config);
+}

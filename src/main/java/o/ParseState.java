@@ -1,0 +1,10 @@
+package o;
+
+public final class ParseState
+{
+	public int startIndex;
+	public int endIndex;
+
+	public char startChar;
+	public char endChar;
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds nothing to PathSegments.
+ */
+public interface PathSource extends PathSegments {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Subtype of BaseState that adds no members.
+ */
+public final class PausedState extends BaseState {
+}

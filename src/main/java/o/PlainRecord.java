@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * BaseRecord subclass with no members of its own.
+ */
+public class PlainRecord extends BaseRecord {
+}

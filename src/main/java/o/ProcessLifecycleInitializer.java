@@ -1,0 +1,6 @@
+package o;
+
+import java.net.SocketAddress;
+
+public abstract class ProcessLifecycleInitializer extends SocketAddress {
+}

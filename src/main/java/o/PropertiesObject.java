@@ -1,0 +1,30 @@
+package o;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public final class PropertiesObject {
+    private final List<Registration<?>> entries = new ArrayList<>();
+
+    /**
+     * Stores the class behind typeRef with its factory, in call order. typeRef must be a
+     * JsonSetterValue, or the cast fails.
+     */
+    public final <T extends Model> void addEntry(TypeRef<T> typeRef, PlaybackStateCompatCustomAction<? super CreationContext, ? extends T> factory) {
+        NullChecks.checkParameter(typeRef, "");
+        NullChecks.checkParameter(factory, "");
+        List<Registration<?>> list = this.entries;
+        NullChecks.checkParameter(typeRef, "");
+        Class javaClass = ((JsonSetterValue) typeRef).getJavaClass();
+        NullChecks.checkValue(javaClass, "");
+        list.add(new Registration<>(javaClass, factory));
+    }
+
+    public final ComponentRegistrar.Factory build() {
+        List<Registration<?>> list = this.entries;
+        // The factory gets its own array, so entries added after build do not reach it.
+        Registration[] registrations = (Registration[]) list.toArray(new Registration[0]);
+        return (ComponentRegistrar.Factory) new RegistrationFactory(Arrays.copyOf(registrations, registrations.length));
+    }
+}

@@ -1,0 +1,4 @@
+package o;
+
+public final class Rattr extends _deserializeFromArray<_deserializeFromArray<String>> {
+}

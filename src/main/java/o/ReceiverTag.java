@@ -1,0 +1,16 @@
+package o;
+
+public final class ReceiverTag {
+    private static final String TAG;
+
+    public static final String getTag() {
+        return TAG;
+    }
+
+    static {
+        // The tag is built once, when the class loads, and checked before it is stored.
+        String tag = LogTags.withPrefix("BrdcstRcvrCnstrntTrckr");
+        NullChecks.checkValue(tag, "");
+        TAG = tag;
+    }
+}

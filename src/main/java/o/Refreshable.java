@@ -1,0 +1,5 @@
+package o;
+
+public interface Refreshable extends ILocationCapturer {
+    void refresh();
+}

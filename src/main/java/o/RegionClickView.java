@@ -1,0 +1,32 @@
+package o;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+
+public final class RegionClickView extends BaseRegionView {
+    private final RegionTouchHandler regionDetector;
+
+    public RegionClickView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        NullChecks.checkParameter(context, "");
+        NullChecks.checkParameter(attributeSet, "");
+        this.regionDetector = new RegionTouchHandler((View) this);
+    }
+
+    /**
+     * Every touch is passed to the region detector and reported as consumed, so this view keeps
+     * getting the rest of the gesture.
+     */
+    public final boolean onTouchEvent(MotionEvent motionEvent) {
+        this.regionDetector.onTouch(motionEvent);
+        return true;
+    }
+
+    public final void setOnRegionClickListener(RegionTouchHandler.OnRegionClickListener listener) {
+        // A null listener is rejected before it replaces the current one.
+        NullChecks.checkParameter(listener, "");
+        this.regionDetector.listener = listener;
+    }
+}

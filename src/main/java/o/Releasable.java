@@ -1,0 +1,8 @@
+package o;
+
+public interface Releasable extends Component {
+    /**
+     * Frees what this component holds.
+     */
+    void release();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A marker with no members, so implementing it adds no behavior.
+ */
+public interface ResourceMarker {
+}

@@ -1,0 +1,6 @@
+package o;
+
+public abstract interface ResultFactory
+{
+  public abstract FactoryResult create(FactoryInput input);
+}

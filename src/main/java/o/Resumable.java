@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * This marker interface has no methods, so implementers are recognised by type alone.
+ */
+public interface Resumable {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty final class with no fields or methods; only the default constructor exists.
+ */
+public final class Rooted {
+}

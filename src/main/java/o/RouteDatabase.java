@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members; it only narrows BaseRouteDatabase under this name.
+ */
+public interface RouteDatabase extends BaseRouteDatabase {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members; it only narrows BaseRouteSelector under this name.
+ */
+public interface RouteSelector extends BaseRouteSelector {
+}

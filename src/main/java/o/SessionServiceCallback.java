@@ -1,0 +1,9 @@
+package o;
+
+public interface SessionServiceCallback {
+    void cancel(String obeIdKey);
+
+    void cancel(Registration key);
+
+    void clear();
+}

@@ -1,0 +1,8 @@
+package o;
+
+public final class SetTagOperation implements OperationMarker {
+    public final static SetTagOperation INSTANCE = new SetTagOperation();
+
+    private SetTagOperation() {
+    }
+}

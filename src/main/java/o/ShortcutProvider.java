@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Single-method interface that hands the shortcuts object to callers.
+ */
+public interface ShortcutProvider {
+    replaceParameterAnnotations getShortcuts();
+}

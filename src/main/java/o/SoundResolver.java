@@ -1,0 +1,5 @@
+package o;
+
+public interface SoundResolver {
+    ResolvedValue resolve(ValueCollector collector, String variableName, String dataType);
+}

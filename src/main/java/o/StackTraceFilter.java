@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Maps one stack trace array to another stack trace array.
+ */
+public interface StackTraceFilter {
+    StackTraceElement[] filter(StackTraceElement[] stackTrace);
+}

@@ -1,0 +1,12 @@
+package o;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * An ApiException carrying the given Status unchanged.
+ */
+public final class StatusException extends ApiException {
+    public StatusException(Status status) {
+        super(status);
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+public final class StdDelegatingDeserializer extends setSelectionAfterHeaderView {
+    public StdDelegatingDeserializer(String first, String second) {
+        super(first, second);
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+import java.util.Random;
+import java.util.concurrent.ThreadLocalRandom;
+
+public final class StdKeyDeserializerEnumKD extends recover {
+    @Override
+    public final Random dispatchDisplayHint() {
+        ThreadLocalRandom current = ThreadLocalRandom.current();
+        setImageLevel.IEventNotifier(current, "");
+        return current;
+    }
+
+    @Override
+    public final int getDrawableState(int from, int until) {
+        return ThreadLocalRandom.current().nextInt(from, until);
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+public final class StorageNotLowTrackerTag {
+
+  private static final String value;
+
+  public static final String getValue() {
+    return value;
+  }
+
+  static {
+    // Built once when the class loads; getValue returns that same string.
+    String state = LogTags.withPrefix("StorageNotLowTracker");
+    NullChecks.checkNotNullValue(state, "");
+    value = state;
+  }
+}

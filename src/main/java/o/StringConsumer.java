@@ -1,0 +1,6 @@
+package o;
+
+public interface StringConsumer {
+  
+  void accept(String str);
+}

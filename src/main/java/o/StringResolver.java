@@ -1,0 +1,5 @@
+package o;
+
+interface StringResolver {
+    String resolve(String input, String name);
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Adds no members to ValueNode.
+ */
+public interface StringValue extends ValueNode
+{
+}

@@ -1,0 +1,20 @@
+package o;
+
+import java.util.Random;
+
+public final class ThreadLocalRandomSource
+  extends PlatformRandom
+{
+  /**
+   * Each thread gets its own Random, so threads never share one instance.
+   */
+  private final ThreadLocalRandomSource$RandomHolder randomHolder = new ThreadLocalRandomSource$RandomHolder();
+  
+  @Override
+  public final Random getRandom()
+  {
+    Object random = this.randomHolder.get();
+    NullChecks.checkValue(random, "");
+    return (Random)random;
+  }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares nothing itself; all members come from filterBeanProps.
+ */
+public interface TlsVersionSet extends filterBeanProps {
+}

@@ -1,0 +1,6 @@
+package o;
+
+public enum TokenBufferParser {
+    PROTO2,
+    PROTO3
+}

@@ -1,0 +1,9 @@
+package o;
+
+import android.widget.SpinnerAdapter;
+
+/**
+ * Declares nothing beyond SpinnerAdapter.
+ */
+public interface TokenSpinnerAdapter extends SpinnerAdapter {
+}

@@ -1,0 +1,5 @@
+package o;
+
+public abstract class TokenTask {
+    protected abstract Throwable getError();
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Declares nothing beyond what ConstructorParameters provides.
+ */
+public interface Tunnel extends ConstructorParameters {}

@@ -1,0 +1,4 @@
+package o;
+
+public interface TypeProvider extends ChannelTracker, JsonValueInstantiator {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Adds no members; it only groups types under MapEntrySerializer.
+ */
+public interface UnresolvedForwardReference
+  extends MapEntrySerializer
+{}

@@ -1,0 +1,6 @@
+package o;
+
+public abstract class UpgradeBase
+  extends BaseParcelable
+{
+}

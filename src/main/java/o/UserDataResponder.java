@@ -1,0 +1,5 @@
+package o;
+
+public abstract interface UserDataResponder {
+    public abstract void onError(Throwable error);
+}

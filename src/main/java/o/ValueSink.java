@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Takes one value at a time; nothing is returned.
+ */
+public interface ValueSink<T> {
+    void accept(T value);
+}

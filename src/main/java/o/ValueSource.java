@@ -1,0 +1,7 @@
+package o;
+
+public interface ValueSource extends BaseValueSource {
+    int intValue();
+
+    long longValue();
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Supplies a value on demand. Callers cast the returned Object.
+ */
+public interface ValueSupplier {
+    Object get();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty class with no members, so it carries no state or behaviour.
+ */
+public final class VirtualStructureMarker {
+}

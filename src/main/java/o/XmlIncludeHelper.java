@@ -1,0 +1,42 @@
+package o;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+final class XmlIncludeHelper {
+    /**
+     * Weak references let a parser be collected while still queued, so an entry may read back as
+     * null.
+     */
+    final Deque<WeakReference<XmlPullParser>> parsers = new ArrayDeque<>();
+
+    XmlIncludeHelper() {
+    }
+
+    // True when the parser is a different one that sits on an <include> start tag (event type 2).
+    static boolean isIncludeTag(XmlPullParser parent, XmlPullParser parser) {
+        try {
+            // The parent itself never counts, so a tag is not treated as including itself.
+            if (parser == null || parent == parser || parser.getEventType() != 2) {
+                return false;
+            }
+            return "include".equals(parser.getName());
+        } catch (XmlPullParserException unused) {
+            return false;
+        }
+    }
+
+    // Event types 3 and 1 are END_TAG and END_DOCUMENT.
+    static boolean isEndOfFragment(XmlPullParser parser) {
+        try {
+            return parser == null || parser.getEventType() == 3 || parser.getEventType() == 1;
+        } catch (XmlPullParserException unused) {
+            // A parser that cannot report its state is treated as ended.
+            return true;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface _outputFullBillion {
+    void getDrawableState(setSupportAllCaps item);
+}

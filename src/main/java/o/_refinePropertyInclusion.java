@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Implementations decide which writer instance is returned.
+ */
+public interface _refinePropertyInclusion {
+
+    _outputRawMultiByteChar getWriter();
+}

@@ -1,0 +1,7 @@
+package o;
+
+import java.util.Iterator;
+
+public interface _resolveSuperClass<T> {
+  Iterator<T> iterator();
+}

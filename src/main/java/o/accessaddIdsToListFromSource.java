@@ -1,0 +1,5 @@
+package o;
+
+public abstract class accessaddIdsToListFromSource<T> {
+    protected withIgnoreAllUnknown getDrawableState;
+}

@@ -1,0 +1,28 @@
+package o;
+
+import android.content.Context;
+
+import java.io.File;
+
+public final class createBuilderBasedDeserializer {
+   public static final createBuilderBasedDeserializer INSTANCE;
+
+   static {
+      createBuilderBasedDeserializer instance = new createBuilderBasedDeserializer();
+      INSTANCE = instance;
+   }
+
+   private createBuilderBasedDeserializer() {
+   }
+
+   /**
+    * Returns the app's no-backup files directory, which Android leaves out of backups. Both
+    * context and result are checked.
+    */
+   public final File getNoBackupDir(Context context) {
+      setImageLevel.checkParameterNotNull(context, "");
+      File noBackupFilesDir = context.getNoBackupFilesDir();
+      setImageLevel.checkValueNotNull(noBackupFilesDir, "");
+      return noBackupFilesDir;
+   }
+}

@@ -1,0 +1,12 @@
+package o;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Target;
+
+/**
+ * Marker annotation with no elements, for parameters, methods and fields.
+ */
+@Target({ElementType.PARAMETER, ElementType.METHOD, ElementType.FIELD})
+@priorityToImportance
+public @interface displayPreviewMessage {
+}

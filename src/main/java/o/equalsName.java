@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Adds no members beyond what it inherits from pathSegments.
+ */
+public interface equalsName extends pathSegments {}

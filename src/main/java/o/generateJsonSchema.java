@@ -1,0 +1,7 @@
+package o;
+
+public final class generateJsonSchema {
+    public static boolean dispatchDisplayHint(setCookieHandler handler) {
+        return handler.cancel();
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface getActionBar<TInput, TResult, TException extends Throwable> {
+    TResult getDrawableState(TInput input);
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface getActiveNotifications {
+    int dispatchDisplayHint(getDeviceType deviceType);
+
+    int getDrawableState(getDeviceType deviceType);
+}

@@ -1,0 +1,6 @@
+package o;
+
+import java.io.Closeable;
+
+abstract class getResolverType implements Closeable {
+}

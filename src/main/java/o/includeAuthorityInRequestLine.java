@@ -1,0 +1,10 @@
+package o;
+
+import java.io.InputStream;
+
+interface includeAuthorityInRequestLine
+{
+    InAppMessageViewstartDismissTimerIfNeeded1 getView();
+    
+    InputStream getInputStream();
+}

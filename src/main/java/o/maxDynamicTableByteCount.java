@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Unchecked exception with no message or cause.
+ */
+public final class maxDynamicTableByteCount extends RuntimeException {
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface onTriggerCompleted<T> {
+    T dispatchDisplayHint();
+
+    T getObbDir(Object animator);
+}

@@ -1,0 +1,12 @@
+package o;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Target;
+
+/**
+ * Marker that may be placed on parameters, methods and fields.
+ */
+@Target({ElementType.PARAMETER, ElementType.METHOD, ElementType.FIELD})
+@priorityToImportance
+public @interface parseVariants {
+}

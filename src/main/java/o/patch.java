@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Fixes the element type of _deserializeFromArray to toUnescapedEUIDString.
+ */
+public final class patch extends _deserializeFromArray<toUnescapedEUIDString> {
+}

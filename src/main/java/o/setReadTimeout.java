@@ -1,0 +1,5 @@
+package o;
+
+public interface setReadTimeout {
+   void dispatchDisplayHint(_parseIntPrimitive value, boolean enabled);
+}

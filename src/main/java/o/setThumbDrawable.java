@@ -1,0 +1,7 @@
+package o;
+
+@Deprecated
+public enum setThumbDrawable {
+    TLS,
+    PLAINTEXT
+}

@@ -1,0 +1,7 @@
+package o;
+
+public final class setThumbIcon {
+    public setThumbIcon(onContentChanged contentChanged) {
+        int i = ConfigModeluseIdentityVerification2.getObbDir;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Subclass with no members of its own. All behavior comes from LanguageProviderDevice.
+ */
+abstract class taggedHTMLString extends LanguageProviderDevice {
+}

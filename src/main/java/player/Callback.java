@@ -1,0 +1,8 @@
+package player;
+
+/**
+ * A single no-argument action with no result, so a lambda can implement it.
+ */
+public interface Callback {
+    void invoke();
+}

@@ -1,0 +1,7 @@
+package player;
+
+/**
+ * Adds no members of its own beyond BaseContract.
+ */
+public interface PathSegmentsContract extends BaseContract {
+}

@@ -1,0 +1,10 @@
+package player;
+
+/**
+ * Adds access to a preference store and a settings store on top of InAppRepository.
+ */
+public interface SettingsProvider extends InAppRepository {
+    PreferenceStore getPreferences();
+
+    SettingsStore getSettings();
+}

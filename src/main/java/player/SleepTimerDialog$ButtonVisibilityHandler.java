@@ -1,0 +1,27 @@
+package player;
+
+import android.view.View;
+
+/**
+ * Shows only the fixed presets that fit in the remaining duration. The thresholds are the buttons'
+ * tags.
+ */
+final class SleepTimerDialog$ButtonVisibilityHandler extends Lambda implements Function1 {
+    private SleepTimerBinding binding;
+
+    SleepTimerDialog$ButtonVisibilityHandler(SleepTimerBinding binding) {
+        super(1);
+        this.binding = binding;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        Long value = (Long) p0;
+        View v = this.binding.fifteenMinutesRow;
+        // Example: with 20 min left the 15 min row shows and the 30 min row is hidden.
+        v.setVisibility(value < (long) this.binding.fifteenMinutesButton.getTag() ? View.GONE : View.VISIBLE);
+        View v2 = this.binding.thirtyMinutesRow;
+        v2.setVisibility(value >= (long) this.binding.thirtyMinutesButton.getTag() ? View.VISIBLE : View.GONE);
+        return Unit.INSTANCE;
+    }
+}

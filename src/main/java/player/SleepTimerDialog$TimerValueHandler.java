@@ -1,0 +1,38 @@
+package player;
+
+import androidx.lifecycle.LiveData;
+
+/**
+ * Keeps the end-of-chapter button in step with the remaining time. The tag always holds the same
+ * millis as the label.
+ */
+final class SleepTimerDialog$TimerValueHandler extends Lambda implements Function1 {
+    private SleepTimerDialog dialog;
+    private SleepTimerBinding binding;
+
+    SleepTimerDialog$TimerValueHandler(SleepTimerDialog dialog, SleepTimerBinding binding) {
+        super(1);
+        this.dialog = dialog;
+        this.binding = binding;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        Long value = (Long) p0;
+        long remaining;
+        if (value < 0L) {
+            // No remaining time reported yet: show the whole current chapter
+            Object chapterValue = this.dialog.viewModel.currentChapter.mData;
+            Chapter live = (Chapter) (chapterValue != LiveData.NOT_SET ? chapterValue : null);
+            // With no current chapter the label shows 0.
+            remaining = live != null ? live.durationMillis : 0L;
+            this.binding.endOfChapterButton.setTag(remaining);
+            this.binding.endOfChapterButton.setText(SleepTimerDialog.formatRemaining(this.dialog, remaining));
+        } else {
+            remaining = value.longValue();
+            this.binding.endOfChapterButton.setTag(value);
+            this.binding.endOfChapterButton.setText(SleepTimerDialog.formatRemaining(this.dialog, remaining));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package player;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.List;
+
+/**
+ * Keeps the end-of-next-chapter button in step with the remaining time. The tag always matches the
+ * label's millis.
+ */
+final class SleepTimerDialog$TotalTimeHandler extends Lambda implements Function1 {
+    private SleepTimerDialog dialog;
+    private SleepTimerBinding binding;
+
+    SleepTimerDialog$TotalTimeHandler(SleepTimerDialog dialog, SleepTimerBinding binding) {
+        super(1);
+        this.dialog = dialog;
+        this.binding = binding;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        Long value = (Long) p0;
+        long total;
+        if (value < 0L) {
+            // No remaining time reported yet: current chapter plus the next one
+            Object indexValue = this.dialog.viewModel.currentChapterIndex.mData;
+            if (indexValue == LiveData.NOT_SET) {
+                indexValue = null;
+            }
+            int currentIndex = ((Number) indexValue).intValue();
+            Object chapterValue = this.dialog.viewModel.currentChapter.mData;
+            Chapter current = (Chapter) (chapterValue == LiveData.NOT_SET ? null : chapterValue);
+            // The current chapter's full duration plus the chapter at index + 1. Example: 20 min +
+            // 30 min shows 50 min.
+            long currentRemaining = current != null ? current.durationMillis : 0L;
+            total = currentRemaining;
+            Object val = this.dialog.viewModel.chapters.mData;
+            List chapters = (List) (val != LiveData.NOT_SET ? val : null);
+            if (chapters != null) {
+                // With no chapter list or no following chapter, nothing is added.
+                Chapter chapter = (Chapter) CollectionUtils.getOrNull(chapters, currentIndex + 1);
+                total += chapter != null ? chapter.durationMillis : 0L;
+            }
+            this.binding.endOfNextChapterButton.setTag(total);
+            this.binding.endOfNextChapterButton.setText(SleepTimerDialog.formatTotal(this.dialog, total));
+        } else {
+            total = value.longValue();
+            this.binding.endOfNextChapterButton.setTag(value);
+            this.binding.endOfNextChapterButton.setText(SleepTimerDialog.formatTotal(this.dialog, total));
+        }
+        return Unit.INSTANCE;
+    }
+}

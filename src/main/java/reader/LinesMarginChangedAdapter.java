@@ -1,0 +1,24 @@
+package reader;
+
+import o.PlaybackStateCompatCustomAction;
+import o.restoreSummary;
+import o.setDragDirection;
+
+/**
+ * One-argument binding to ReadSettingsEvents.linesMarginChanged, which takes an int and returns
+ * void.
+ */
+final class LinesMarginChangedAdapter extends setDragDirection implements PlaybackStateCompatCustomAction {
+    LinesMarginChangedAdapter(Object receiver) {
+        super(1, receiver, ReadSettingsEvents.class, "linesMarginChanged", "linesMarginChanged(I)V");
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Any Number is accepted; a Double 2.7 becomes 2.
+        int intValue = ((Number) obj).intValue();
+        ReadSettingsEvents events = (ReadSettingsEvents) this.dispatchDisplayHint_3;
+        ReadSettingsEvents.linesMarginChanged(intValue);
+        return restoreSummary.dispatchDisplayHint;
+    }
+}
