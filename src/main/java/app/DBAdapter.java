@@ -12,6 +12,10 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.TreeMap;
 
+import app.shared.core.api.models.Book;
+import o.TableMigrator;
+import timber.log.Timber;
+
 /**
  * Reads and writes the books, new_shelves and new_shelves_to_books tables. A book row is
  * identified by the pair (productId, productFormat), which is the primary key in onCreate. Every
@@ -54,7 +58,7 @@ public final class DBAdapter {
             // insertOrThrow raises constraint errors so the catch can log them and return -1.
             return db.insertOrThrow("books", null, contentValues);
         } catch (Exception e) {
-            AppLog.error("Stars: DBAdapter - insertBook %s", e.getMessage());
+            Timber.e("Stars: DBAdapter - insertBook %s", e.getMessage());
             return -1L;
         }
     }
@@ -76,7 +80,7 @@ public final class DBAdapter {
             return db.update("books", contentValues, "productId = ? AND productFormat = ?", whereArgs);
 
         } catch (Exception e) {
-            AppLog.error(e, "Stars: DBAdapter - updateBook");
+            Timber.e(e, "Stars: DBAdapter - updateBook");
             return -1;
         }
     }
@@ -167,7 +171,7 @@ public final class DBAdapter {
             }
 
         } catch (Exception e) {
-            AppLog.error(e, "Stars: DBAdapter - getAllBooks");
+            Timber.e(e, "Stars: DBAdapter - getAllBooks");
         } finally {
             if (cursor != null) {
                 cursor.close();
@@ -190,7 +194,7 @@ public final class DBAdapter {
             return db.update("books", contentValues, "productId = ? AND productFormat = ?", whereArgs);
 
         } catch (Exception e) {
-            AppLog.error(e, "Stars: DBAdapter - setBookAsFrozen");
+            Timber.e(e, "Stars: DBAdapter - setBookAsFrozen");
             return -1;
         }
     }
@@ -211,7 +215,7 @@ public final class DBAdapter {
             }
             
         } catch (Exception e) {
-            AppLog.error(e, "Stars: DBAdapter - getBookByProductId");
+            Timber.e(e, "Stars: DBAdapter - getBookByProductId");
         } finally {
             if (cursor != null) {
                 cursor.close();
@@ -320,7 +324,7 @@ public final class DBAdapter {
             book.isDownloaded = isDownloaded;
 
         } catch (Exception e) {
-            AppLog.error(e, "Stars: DBAdapter - setBookAsDownloaded");
+            Timber.e(e, "Stars: DBAdapter - setBookAsDownloaded");
         }
 
         return affected;
@@ -338,7 +342,7 @@ public final class DBAdapter {
             return db.update("books", contentValues, "productId = ? AND productFormat = ?", whereArgs);
 
         } catch (Exception e) {
-            AppLog.error(e, "Stars: DBAdapter - updateBookProgress");
+            Timber.e(e, "Stars: DBAdapter - updateBookProgress");
             return -1;
         }
 
@@ -367,7 +371,7 @@ public final class DBAdapter {
                 }
             }
         } catch (Exception e) {
-            AppLog.error(e, "Stars: DBAdapter - getShelfBooks");
+            Timber.e(e, "Stars: DBAdapter - getShelfBooks");
         } finally {
             if (cursor != null) {
                 cursor.close();
@@ -393,7 +397,7 @@ public final class DBAdapter {
             book.lastReadPage = 0;
 
         } catch (Exception e) {
-            AppLog.error(e, "Stars: DBAdapter - setBookLastReadPage");
+            Timber.e(e, "Stars: DBAdapter - setBookLastReadPage");
         }
 
         return affected;
@@ -414,7 +418,7 @@ public final class DBAdapter {
             book.lastOpenedDate = lastOpenedDate;
 
         } catch (Exception e) {
-            AppLog.error(e, "Stars: DBAdapter - setBookLastReadPage");
+            Timber.e(e, "Stars: DBAdapter - setBookLastReadPage");
         }
 
         return affected;
@@ -436,7 +440,7 @@ public final class DBAdapter {
             return db.update("books", contentValues, "productId = ? AND productFormat = ?", whereArgs);
 
         } catch (Exception e) {
-            AppLog.error(e, "Stars: DBAdapter - setBookLastReadPage");
+            Timber.e(e, "Stars: DBAdapter - setBookLastReadPage");
             return -1;
         }
 
@@ -465,7 +469,7 @@ public final class DBAdapter {
             book.totalPagesCalculationTimestamp = dateTimeCalculation;
 
         } catch (Exception e) {
-            AppLog.error(e, "Stars: DBAdapter - setTotalPagesCalculation");
+            Timber.e(e, "Stars: DBAdapter - setTotalPagesCalculation");
         }
 
         return affected;
@@ -486,7 +490,7 @@ public final class DBAdapter {
             book.currentPage = currentPage;
 
         } catch (Exception e) {
-            AppLog.error(e, "Stars: DBAdapter - setCurrentPage");
+            Timber.e(e, "Stars: DBAdapter - setCurrentPage");
         }
 
         return affected;
@@ -507,7 +511,7 @@ public final class DBAdapter {
             book.token = token;
 
         } catch (Exception e) {
-            AppLog.error(e, "Stars: DBAdapter - setBookLastReadPage");
+            Timber.e(e, "Stars: DBAdapter - setBookLastReadPage");
         }
 
         return affected;
@@ -531,7 +535,7 @@ public final class DBAdapter {
             book.keyVersion = keyVersion;
 
         } catch (Exception e) {
-            AppLog.error(e, "Stars: DBAdapter - setBookLastReadPage");
+            Timber.e(e, "Stars: DBAdapter - setBookLastReadPage");
         }
 
         return affected;
@@ -571,7 +575,7 @@ public final class DBAdapter {
             }
 
         } catch (Exception e) {
-            AppLog.error(e, "Stars: DBAdapter - getBooksDetails");
+            Timber.e(e, "Stars: DBAdapter - getBooksDetails");
         } finally {
             if (cursor != null) {
                 cursor.close();
@@ -597,7 +601,7 @@ public final class DBAdapter {
             }
 
         } catch (Exception e) {
-            AppLog.error(e, "Stars: DBAdapter - getFreezedBooksGUID");
+            Timber.e(e, "Stars: DBAdapter - getFreezedBooksGUID");
         } finally {
             if (cursor != null) {
                 cursor.close();
@@ -659,7 +663,7 @@ public final class DBAdapter {
             }
 
         } catch (Exception e) {
-            AppLog.error(e, logMessage);
+            Timber.e(e, logMessage);
         } finally {
             if (cursor != null) {
                 cursor.close();
@@ -703,7 +707,7 @@ public final class DBAdapter {
                 }
             }
         } catch (Exception e) {
-            AppLog.error(e, "DBAdapter - getBooksCategoriesCount");
+            Timber.e(e, "DBAdapter - getBooksCategoriesCount");
         } finally {
             if (cursor != null) {
                 cursor.close();
@@ -733,7 +737,7 @@ public final class DBAdapter {
             }
 
         } catch (Exception e) {
-            AppLog.warn(e);
+            Timber.w(e);
         } finally {
             if (cursor != null) {
                 cursor.close();
@@ -757,7 +761,7 @@ public final class DBAdapter {
                 }
             }
         } catch (Exception e) {
-            AppLog.error(e, "DBAdapter - getAllDownloadedAudioBooks");
+            Timber.e(e, "DBAdapter - getAllDownloadedAudioBooks");
         } finally {
             if (cursor != null) {
                 cursor.close();
@@ -814,7 +818,7 @@ public final class DBAdapter {
         } catch (Exception e) {
             // Errors are logged and swallowed, so one failed column does not stop the rest of
             // onUpgrade.
-            AppLog.error(e, "Stars: DBAdapter - addNewUpdatedColumn");
+            Timber.e(e, "Stars: DBAdapter - addNewUpdatedColumn");
         } finally {
             if (tableInfo != null) {
                 tableInfo.close();
@@ -828,7 +832,7 @@ public final class DBAdapter {
      */
     public final class DatabaseHelper extends SQLiteOpenHelper {
 
-        DatabaseHelper(Context context) {
+        public DatabaseHelper(Context context) {
             // Raising this number makes onUpgrade run for existing databases with the old number.
             // Each new step needs its own oldVersion check there.
             super(context, "evrit.db", null, 69);
@@ -864,7 +868,7 @@ public final class DBAdapter {
 
         @Override
         public final void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-            AppLog.warn("Upgrading database, this will drop tables and recreate.", new Object[0]);
+            Timber.w("Upgrading database, this will drop tables and recreate.", new Object[0]);
             // Runs first so a missing table is created with every current column. The
             // addColumnIfMissing calls below then find the columns already present and do nothing.
             onCreate(db);

@@ -9,11 +9,13 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import app.shared.core.data.local.ShelfRepository;
+
 /**
  * Popup listing four sort options. The current order is shown in bold, and a tap reports the
  * chosen order to the listener.
  */
-public final class SortPopupWindow extends PopupWindow implements View.OnClickListener {
+public class SortPopupWindow extends PopupWindow implements View.OnClickListener {
   private Context context;
   
   private TextView dateView;
@@ -28,7 +30,7 @@ public final class SortPopupWindow extends PopupWindow implements View.OnClickLi
   
   public SortListener listener;
   
-  public SortPopupWindow(Context context, SortConfig.SortOrder sortOrder) {
+  public SortPopupWindow(Context context, ShelfRepository.SortOrder sortOrder) {
     // No content view yet, wrap content in both directions, and focusable so it takes input while
     // shown.
     super(null, -2, -2, true);
@@ -79,22 +81,22 @@ public final class SortPopupWindow extends PopupWindow implements View.OnClickLi
         return;
       case 2131362852:
         selectOpenDate();
-        this.listener.onSortSelected(SortConfig.SortOrder.SORT_BY_OPEN_DATE);
+        this.listener.onSortSelected(ShelfRepository.SortOrder.SORT_BY_OPEN_DATE);
         return;
       case 2131362851:
         selectDate();
-        this.listener.onSortSelected(SortConfig.SortOrder.SORT_BY_DATE);
+        this.listener.onSortSelected(ShelfRepository.SortOrder.SORT_BY_DATE);
         return;
       case 2131362850:
         selectName();
-        this.listener.onSortSelected(SortConfig.SortOrder.SORT_BY_NAME);
+        this.listener.onSortSelected(ShelfRepository.SortOrder.SORT_BY_NAME);
         return;
       // Falls through to the author handling below the switch.
       case 2131362849:
         break;
     } 
     selectAuthor();
-    this.listener.onSortSelected(SortConfig.SortOrder.SORT_BY_AUTHOR);
+    this.listener.onSortSelected(ShelfRepository.SortOrder.SORT_BY_AUTHOR);
   }
   
   /**
@@ -130,6 +132,6 @@ public final class SortPopupWindow extends PopupWindow implements View.OnClickLi
   }
   
   public static interface SortListener {
-    void onSortSelected(SortConfig.SortOrder order);
+    void onSortSelected(ShelfRepository.SortOrder order);
   }
 }

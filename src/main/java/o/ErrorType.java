@@ -1,5 +1,7 @@
 package o;
 
+import com.dorsavex.evritViewer.R;
+
 public enum ErrorType implements MessageSource
 {
     DEFAULT(R.string.error_default),

@@ -1,16 +1,25 @@
 package com.dorsavex.evrit.database;
 
-import o.BaseDatabase;
-import o.BookDao;
-import o.ChapterDao;
-import o.LastSyncDateDao;
-import o.Migration;
-import o.SettingsDao;
-import o.SupportSQLiteDatabase;
-import o.TableMigrator;
-import o.UnsyncedMarkingDao;
+import androidx.room.Database;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public abstract class ApplicationDatabase extends BaseDatabase {
+import com.dorsavex.evrit.database.dao.BookDao;
+import com.dorsavex.evrit.database.dao.ChapterDao;
+import com.dorsavex.evrit.database.dao.LastSyncDateDao;
+import com.dorsavex.evrit.database.dao.UnsyncedMarkingDao;
+import com.dorsavex.evrit.database.entities.AudioChapter;
+import com.dorsavex.evrit.database.entities.BookDataEntity;
+import com.dorsavex.evrit.database.entities.BookLastSyncDate;
+import com.dorsavex.evrit.database.entities.ShelfEntry;
+import com.dorsavex.evrit.database.entities.UnsyncedMarking;
+import com.dorsavex.evrit.database.stores.ShelfDao;
+
+import o.TableMigrator;
+
+@Database(entities = {BookDataEntity.class, BookLastSyncDate.class, ShelfEntry.class, UnsyncedMarking.class, AudioChapter.class}, version = 2, exportSchema = false)
+public abstract class ApplicationDatabase extends RoomDatabase {
 
     /**
      * SQLite requires a default for a NOT NULL column added by ALTER TABLE, so existing rows
@@ -45,5 +54,5 @@ public abstract class ApplicationDatabase extends BaseDatabase {
 
     public abstract UnsyncedMarkingDao unsyncedMarkingDao();
 
-    public abstract SettingsDao settingsDao();
+    public abstract ShelfDao unsyncedShelfDao();
 }

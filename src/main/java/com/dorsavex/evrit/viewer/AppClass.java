@@ -69,7 +69,7 @@ public class AppClass extends Application {
     }
     
     private void clearDatabase() {
-        database.d();
+        database.clearAllTables();
     }
     
     public void clearCache() {

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 
 import com.dorsavex.evritViewer.R;
 
-import app.common.core.util.DisplayUtils;
+import app.shared.core.utils.DimenUtils;
 import app.common.res.Styleables;
 
 /**
@@ -44,9 +44,9 @@ public class BookBadgeView extends CardView {
     }
 
     private void applyPadding() {
-        int smallSpace = DisplayUtils.dpToPx(2,getContext());
-        int mediumSpace = DisplayUtils.dpToPx(4,getContext());
-        int bigSpace = DisplayUtils.dpToPx(8,getContext());
+        int smallSpace = DimenUtils.dpToPx(2,getContext());
+        int mediumSpace = DimenUtils.dpToPx(4,getContext());
+        int bigSpace = DimenUtils.dpToPx(8,getContext());
         setContentPadding(bigSpace, smallSpace, bigSpace, smallSpace);
         setCardElevation(mediumSpace);// TODO: what should be elevate value
     }

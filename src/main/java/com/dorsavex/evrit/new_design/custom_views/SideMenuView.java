@@ -13,9 +13,9 @@ import androidx.core.content.ContextCompat;
 import com.dorsavex.evrit.new_design.library.ShelvesAdapter;
 import com.dorsavex.evritViewer.R;
 
-import app.common.core.ui.menu.MenuItemClickListener;
-import app.common.core.util.PreferencesManager;
-import app.common.core.util.analytics.EventTracker;
+import app.shared.core.callbacks.library.SideMenuListener;
+import app.shared.core.utils.PrefsManager;
+import app.shared.core.utils.analytics.Analytics;
 
 /**
  * Side menu: a back button, the last sync time, and an expandable list whose groups map to menu
@@ -26,7 +26,7 @@ public class SideMenuView extends LinearLayout implements View.OnClickListener {
     private TextView lastSyncText;
     private ShelvesAdapter adapter;
     private ImageView backButton;
-    private MenuItemClickListener itemClickListener;
+    private SideMenuListener itemClickListener;
 
     public SideMenuView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -60,24 +60,24 @@ public class SideMenuView extends LinearLayout implements View.OnClickListener {
                 // 3 help, 4 contact support and 5 login/logout. The adapter's group order must
                 // match this.
                 if (groupPosition == 0) {
-                    itemClickListener.onItemClick(MenuItemClickListener.MenuItem.STORE);
+                    itemClickListener.onMenuAction(SideMenuListener.Action.STORE);
                     return true;
                 } else if (groupPosition == 1) {
-                    itemClickListener.onItemClick(MenuItemClickListener.MenuItem.ALL_BOOKS);
-                    EventTracker.getInstance(getContext()).onAllBooksClicked();
+                    itemClickListener.onMenuAction(SideMenuListener.Action.ALL_BOOKS);
+                    Analytics.get(getContext()).onAllBooksClicked();
                     return true;
                 } else if (groupPosition == 2) {
                     // lets the list expand or collapse this group
                     return false;
                 } else if (groupPosition == 3) {
-                    itemClickListener.onItemClick(MenuItemClickListener.MenuItem.HELP);
-                    EventTracker.getInstance(getContext()).onHelpClicked();
+                    itemClickListener.onMenuAction(SideMenuListener.Action.HELP);
+                    Analytics.get(getContext()).onHelpClicked();
                     return true;
                 } else if (groupPosition == 4) {
-                    itemClickListener.onItemClick(MenuItemClickListener.MenuItem.CONTACT_SUPPORT);
+                    itemClickListener.onMenuAction(SideMenuListener.Action.CONTACT_SUPPORT);
                     return true;
                 } else if (groupPosition ==5) {
-                    itemClickListener.onItemClick(MenuItemClickListener.MenuItem.LOGIN_LOGOUT);
+                    itemClickListener.onMenuAction(SideMenuListener.Action.LOGIN_LOGOUT);
                     return true;
                 }
                 // Positions beyond 5 are consumed without action.
@@ -122,7 +122,7 @@ public class SideMenuView extends LinearLayout implements View.OnClickListener {
     }
 
     public void updateLastSyncDate() {
-        String lastSyncDate = PreferencesManager.getInstance(getContext())
+        String lastSyncDate = PrefsManager.get(getContext())
                 .getLastSyncDateTime();
 
         lastSyncText.setText(lastSyncDate);
@@ -135,11 +135,11 @@ public class SideMenuView extends LinearLayout implements View.OnClickListener {
 
         switch (v.getId()) {
             case R.id.imageview_back:
-                itemClickListener.onItemClick(MenuItemClickListener.MenuItem.BACK);
+                itemClickListener.onMenuAction(SideMenuListener.Action.BACK);
         }
     }
 
-    public void setItemClickListener(MenuItemClickListener itemClickListener) {
+    public void setItemClickListener(SideMenuListener itemClickListener) {
         this.itemClickListener = itemClickListener;
         // The same listener also goes to the adapter. Passing null clears it in both places.
         adapter.setItemClickListener(itemClickListener);

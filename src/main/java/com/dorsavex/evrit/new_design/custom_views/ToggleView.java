@@ -10,10 +10,10 @@ import android.widget.RadioGroup;
 
 import androidx.core.view.ViewCompat;
 
-import com.dorsavex.evrit.reader.epub.loader.EpubLoader;
+import com.dorsavex.evrit.reader.epub.theme.EpubLoader;
 import com.dorsavex.evritViewer.R;
 
-import app.common.core.util.PreferencesManager;
+import app.shared.core.utils.PrefsManager;
 import app.common.res.Styleables;
 import app.common.res.ViewIds;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
@@ -38,7 +38,7 @@ public final class ToggleView extends LinearLayout {
         this.selectedTextColorDelegate = Delegates.INSTANCE.notNull();
         this.toggleColorDelegate = Delegates.INSTANCE.notNull();
         // Must be set before applyAttributes, which uses it for the radio group background.
-        this.themeManager = EpubLoader.getInstance(PreferencesManager.getInstance(context));
+        this.themeManager = EpubLoader.getInstance(PrefsManager.get(context));
         // Inflation must come before any getCachedView lookup.
         inflate(context, R.layout.toggle, this);
         this.applyAttributes(attrs);

@@ -26,11 +26,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bartoszlipinski.viewpropertyobjectanimator.ViewPropertyObjectAnimator;
 import com.dorsavex.evrit.database.dao.ProgressDao;
 import com.dorsavex.evrit.database.dao.ReadingDao;
 import com.dorsavex.evrit.database.entities.BookPosition;
@@ -45,7 +47,7 @@ import com.dorsavex.evrit.new_design.custom_views.SelectionPopup;
 import com.dorsavex.evrit.new_design.custom_views.SideMenuView;
 import com.dorsavex.evrit.new_design.custom_views.SortPopup;
 import com.dorsavex.evrit.new_design.custom_views.TocPopup;
-import com.dorsavex.evrit.reader.configuration.ConfigurationManager;
+import com.dorsavex.evrit.reader.config.ConfigurationManager;
 import com.dorsavex.evrit.reader.core.context.ReaderContext;
 import com.dorsavex.evrit.reader.core.controller.ReaderController;
 import com.dorsavex.evrit.reader.core.controller.ReaderStore;
@@ -86,7 +88,6 @@ import app.shared.core.dialogs.MessageDialogs;
 import app.shared.core.helpers.BookOps;
 import app.shared.core.helpers.DialogHelper;
 import app.shared.core.settings.ReaderSettings;
-import app.shared.core.settings.TaskRunner;
 import app.shared.core.utils.AppUtils;
 import app.shared.core.utils.AuthHelper;
 import app.shared.core.utils.DeviceUtils;
@@ -94,6 +95,8 @@ import app.shared.core.utils.DimenUtils;
 import app.shared.core.utils.PrefsManager;
 import app.shared.core.utils.SimpleTextWatcher;
 import app.shared.core.utils.analytics.Analytics;
+import lib.reader.core.concurrent.BackgroundExecutor;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -188,7 +191,7 @@ public class ViewerActivity extends Activity implements View.OnClickListener, Li
     private SideMenuView sideMenu;
     private PrefsManager preferences;
     ViewGroup rootContainer;
-    private TaskRunner apiClient;
+    private BackgroundExecutor apiClient;
     private RecyclerView bookRecycler;
     private BooksLoader booksLoader;
     private ImageView menuIcon;
@@ -367,13 +370,13 @@ public class ViewerActivity extends Activity implements View.OnClickListener, Li
         GridLayoutManager layoutManager = new GridLayoutManager(ViewerActivity.this, cols)
         {
             @Override
-            public boolean l()
+            public boolean canScrollVertically()
             {
                 return true;
             }
 
             @Override
-            protected boolean s2()
+            protected boolean isLayoutRTL()
             {
                 return true;
             }
@@ -431,13 +434,13 @@ public class ViewerActivity extends Activity implements View.OnClickListener, Li
         LinearLayoutManager linearLayout = new LinearLayoutManager(ViewerActivity.this, LinearLayoutManager.VERTICAL, false)
         {
             @Override
-            public boolean l()
+            public boolean canScrollVertically()
             {
                 return true;
             }
 
             @Override
-            protected boolean s2()
+            protected boolean isLayoutRTL()
             {
                 return true;
             }
@@ -716,7 +719,7 @@ public class ViewerActivity extends Activity implements View.OnClickListener, Li
         bookCountText = (TextView) findViewById(R.id.textview_shelf_book_count_new_viewer);
         bookRecycler = (RecyclerView) findViewById(R.id.recyclerview_new_viewer);
         progressBar = (ProgressBar) findViewById(R.id.progressbar_new_viewer);
-        progressBar.getIndeterminateDrawable().setColorFilter(d.g.e.a.d(this, R.color.evrit_blue), PorterDuff.Mode.SRC_IN);
+        progressBar.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(this, R.color.evrit_blue), PorterDuff.Mode.SRC_IN);
         findViewById(R.id.background_overlay_new_viewer);
         separatorView = findViewById(R.id.separator_shelf_name_new_viewer);
         searchEdit = (EditText) findViewById(R.id.edittext_search_new_viewer);
@@ -816,30 +819,30 @@ public class ViewerActivity extends Activity implements View.OnClickListener, Li
         final int searchOffset = distance;
         final int listOffset = translation;
 
-        e.a.a.g_2 translateAnimator = e.a.a.g_2.d(searchEdit);
+        ViewPropertyObjectAnimator translateAnimator = ViewPropertyObjectAnimator.animate(searchEdit);
 
-        translateAnimator.m(searchOffset);
-        translateAnimator.j(250);
-        translateAnimator.c(new AnimatorListenerAdapter()
+        translateAnimator.translationYBy(searchOffset);
+        translateAnimator.setDuration(250);
+        translateAnimator.addListener(new AnimatorListenerAdapter()
         {
             @Override public void onAnimationStart(Animator animation)
             {
-                e.a.a.g_2 animator;
+                ViewPropertyObjectAnimator animator;
                 int offset;
                 if (shelfInfoContainer.getVisibility() == View.VISIBLE)
                 {
-                    animator = e.a.a.g_2.d(shelfInfoContainer);
+                    animator = ViewPropertyObjectAnimator.animate(shelfInfoContainer);
                     offset = searchOffset;
                 }
                 else
                 {
-                    animator = e.a.a.g_2.d(bookRecycler);
+                    animator = ViewPropertyObjectAnimator.animate(bookRecycler);
                     offset = searchOffset + listOffset;
                 }
 
-                animator.l(offset);
-                animator.j(250);
-                animator.k();
+                animator.topMarginBy(offset);
+                animator.setDuration(250);
+                animator.start();
             }
 
             // State changes only once the animation ends. The field is enabled only while open.
@@ -860,7 +863,7 @@ public class ViewerActivity extends Activity implements View.OnClickListener, Li
                 }
             }
         });
-        translateAnimator.k();
+        translateAnimator.start();
     }
 
     /**
@@ -928,7 +931,7 @@ public class ViewerActivity extends Activity implements View.OnClickListener, Li
      */
     private void loadBooks(final boolean isButton, boolean fetchFromNetwork)
     {
-        m.a.a.a("loadBooks() called with: clickedRefresh = [" + isButton + "], shouldLoadFromNetwork = [" + fetchFromNetwork + "]");
+        Timber.d("loadBooks() called with: clickedRefresh = [" + isButton + "], shouldLoadFromNetwork = [" + fetchFromNetwork + "]");
         if (searchOpen)
         {
             toggleSearchBar();
@@ -939,28 +942,28 @@ public class ViewerActivity extends Activity implements View.OnClickListener, Li
             @Override
             public void onError(String errorMessage)
             {
-                m.a.a.d("onError(%s)", errorMessage);
+                Timber.e("onError(%s)", errorMessage);
                 stopRefreshSpin();
             }
 
             @Override
             public void onFetchStart()
             {
-                m.a.a.a("onFetchStart()");
+                Timber.d("onFetchStart()");
                 startRefreshSpin();
             }
 
             @Override
             public void onFetchEnded()
             {
-                m.a.a.a("onFetchEnded()");
+                Timber.d("onFetchEnded()");
                 stopRefreshSpin();
             }
 
             @Override
             public void onFetchFailed(String errorMessage)
             {
-                m.a.a.d("onFetchFailed(%s)", errorMessage);
+                Timber.e("onFetchFailed(%s)", errorMessage);
                 stopRefreshSpin();
                 // "unauthorized" is matched without case. Any other fetch failure opens the login
                 // screen with the stored token.
@@ -979,7 +982,7 @@ public class ViewerActivity extends Activity implements View.OnClickListener, Li
             @Override
             public void onBooksReceived(List<Book> books)
             {
-                m.a.a.a("onBooksReceived() Started");
+                Timber.d("onBooksReceived() Started");
                 // Runs before regrouping so a book opened elsewhere is taken as current once.
                 consumeLastOpened();
                 if (!books.isEmpty())
@@ -1001,7 +1004,7 @@ public class ViewerActivity extends Activity implements View.OnClickListener, Li
                     openDefaultShelf();
                 }
 
-                m.a.a.a("onBooksReceived() Ended");
+                Timber.d("onBooksReceived() Ended");
             }
         });
     }
@@ -1256,7 +1259,7 @@ public class ViewerActivity extends Activity implements View.OnClickListener, Li
                 {
                     if (!success)
                     {
-                        m.a.a.d("Error to freeze book ");
+                        Timber.e("Error to freeze book ");
                     }
                 }
             });
@@ -1270,7 +1273,7 @@ public class ViewerActivity extends Activity implements View.OnClickListener, Li
                 {
                     if (!success)
                     {
-                        m.a.a.d("Error to defreeze book ");
+                        Timber.e("Error to defreeze book ");
                     }
                 }
             });
@@ -1396,7 +1399,7 @@ public class ViewerActivity extends Activity implements View.OnClickListener, Li
                     @Override
                     public void onError(String errorMessage)
                     {
-                        m.a.a.a("onError() called with: errorMessage = [" + errorMessage + "]");
+                        Timber.d("onError() called with: errorMessage = [" + errorMessage + "]");
                         preferences.setShelfId(String.valueOf(shelfInfo.getId()));
                     }
 
@@ -1409,7 +1412,7 @@ public class ViewerActivity extends Activity implements View.OnClickListener, Li
                     @Override
                     public void onFailure(String message)
                     {
-                        m.a.a.a("onFailureResponse() called with: message = [" + message + "]");
+                        Timber.d("onFailureResponse() called with: message = [" + message + "]");
                         preferences.setShelfId(String.valueOf(shelfInfo.getId()));
                     }
                 });
@@ -1542,10 +1545,10 @@ public class ViewerActivity extends Activity implements View.OnClickListener, Li
      */
     private void setupDrawerListener()
     {
-        drawerLayout.a(new DrawerLayout.g_2()
+        drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener()
         {
             @Override
-            public void c(View drawerView)
+            public void onDrawerOpened(View drawerView)
             {
                 sideMenu.updateLastSyncDate();
                 if (searchOpen)
@@ -1555,7 +1558,7 @@ public class ViewerActivity extends Activity implements View.OnClickListener, Li
             }
 
             @Override
-            public void d(View drawerView)
+            public void onDrawerClosed(View drawerView)
             {
                 sideMenu.updateLastSyncDate();
             }
@@ -1716,7 +1719,7 @@ public class ViewerActivity extends Activity implements View.OnClickListener, Li
                 @Override
                 public void onError(String errorMessage)
                 {
-                    m.a.a.a("onError() called with: errorMessage = [" + errorMessage + "]");
+                    Timber.d("onError() called with: errorMessage = [" + errorMessage + "]");
                     sideMenu.reloadAdapter();
                     onShelfSelected(4, null);
                 }
@@ -1732,7 +1735,7 @@ public class ViewerActivity extends Activity implements View.OnClickListener, Li
                 @Override
                 public void onFailure(String message)
                 {
-                    m.a.a.a("onFailureResponse() called with: message = [" + message + "]");
+                    Timber.d("onFailureResponse() called with: message = [" + message + "]");
                     sideMenu.reloadAdapter();
                     onShelfSelected(4, null);
                 }
@@ -1942,9 +1945,9 @@ public class ViewerActivity extends Activity implements View.OnClickListener, Li
         int holderPosition;
         holderPosition = holder.getPosition();
         int lastPosition = ((LinearLayoutManager) bookRecycler.getLayoutManager())
-                .b2();
+                .findLastVisibleItemPosition();
         int firstPosition = ((LinearLayoutManager) bookRecycler.getLayoutManager())
-                .V1();
+                .findFirstVisibleItemPosition();
 
         if (firstPosition != RecyclerView.NO_POSITION && lastPosition != RecyclerView.NO_POSITION &&
                 holderPosition > lastPosition)
@@ -2312,7 +2315,7 @@ public class ViewerActivity extends Activity implements View.OnClickListener, Li
             toggleSearchBar();
         }
 
-        drawerLayout.d(Gravity.RIGHT);
+        drawerLayout.closeDrawer(Gravity.RIGHT);
 
         if (editMode)
         {
@@ -2374,7 +2377,7 @@ public class ViewerActivity extends Activity implements View.OnClickListener, Li
             toggleSearchBar();
         }
 
-        drawerLayout.d(Gravity.RIGHT);
+        drawerLayout.closeDrawer(Gravity.RIGHT);
 
         if (editMode)
         {
@@ -2411,7 +2414,7 @@ public class ViewerActivity extends Activity implements View.OnClickListener, Li
         {
             case STORE:
                 DialogHelper.showWebPage(this, rootContainer, Links.STORE_URL, null);
-                drawerLayout.d(Gravity.RIGHT);
+                drawerLayout.closeDrawer(Gravity.RIGHT);
                 Analytics.get(this).trackStoreOpened(1);
                 return;
             case ALL_BOOKS:
@@ -2441,7 +2444,7 @@ public class ViewerActivity extends Activity implements View.OnClickListener, Li
             default:
                 return;
         }
-        drawerLayout.d(Gravity.RIGHT);
+        drawerLayout.closeDrawer(Gravity.RIGHT);
     }
 
     @Override
@@ -2469,7 +2472,7 @@ public class ViewerActivity extends Activity implements View.OnClickListener, Li
                 @Override
                 public void onError(String errorMessage)
                 {
-                    m.a.a.a("onError() called with: errorMessage = [" + errorMessage + "]");
+                    Timber.d("onError() called with: errorMessage = [" + errorMessage + "]");
                 }
 
                 @Override
@@ -2489,7 +2492,7 @@ public class ViewerActivity extends Activity implements View.OnClickListener, Li
                 @Override
                 public void onFailure(String message)
                 {
-                    m.a.a.a("onFailureResponse() called with: message = [" + message + "]");
+                    Timber.d("onFailureResponse() called with: message = [" + message + "]");
                 }
             });
     }
@@ -2561,7 +2564,7 @@ public class ViewerActivity extends Activity implements View.OnClickListener, Li
             if (BaseBookAdapter.getSortOrder() == ShelfRepository.SortOrder.SORT_BY_OPEN_DATE)
             {
                 currentAdapter.resetFilter();
-                bookRecycler.h1(0);
+                bookRecycler.scrollToPosition(0);
             }
 
             if (sideMenu != null
@@ -2671,7 +2674,7 @@ public class ViewerActivity extends Activity implements View.OnClickListener, Li
         switch (id)
         {
             case R.id.toolbar_icon_menu:
-                drawerLayout.I(Gravity.RIGHT);
+                drawerLayout.openDrawer(Gravity.RIGHT);
                 Analytics.get(this).trackMenuOpened();
                 break;
             case R.id.toolbar_icon_change_view:

@@ -11,19 +11,19 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import androidx.work.CoroutineWorker;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 
-import lib.Checks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import lib.CipherState;
-import lib.ErrorReporter;
-import lib.FailureReason;
-import lib.InitArgument;
 import lib.ReflectionCache;
-import lib.Work;
-import lib.WorkData;
+import o.ErrorReporter;
+import o.ErrorType;
 
 public abstract class WorkerBase extends CoroutineWorker {
 
@@ -44,7 +44,7 @@ public abstract class WorkerBase extends CoroutineWorker {
     private static int counterB;
 
     private final Context appContext;
-    private Work.Result hint;
+    private ListenableWorker.Result hint;
 
     // Creates the shared instance through a cached reflective constructor lookup.
     static {
@@ -65,7 +65,7 @@ public abstract class WorkerBase extends CoroutineWorker {
                     float maxVolume = AudioTrack.getMaxVolume();
                     constructor = ((Class) ReflectionCache.loadClass(classOffset, classLength,
                             (char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1)))
-                            .getDeclaredConstructor(InitArgument.class);
+                            .getDeclaredConstructor(DefaultConstructorMarker.class);
                     ReflectionCache.cache.put(-880749585, constructor);
                 }
                 created = ((Constructor) constructor).newInstance(args);
@@ -89,11 +89,11 @@ public abstract class WorkerBase extends CoroutineWorker {
 
     public WorkerBase(Context context, WorkerParameters parameters) {
         super(context, parameters);
-        Checks.checkParameter(context, "");
-        Checks.checkParameter(parameters, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(parameters, "");
         this.appContext = context;
-        Work.Result.Success success = new Work.Result.Success();
-        Checks.checkValue(success, "");
+        ListenableWorker.Result.Success success = new ListenableWorker.Result.Success();
+        Intrinsics.checkNotNullExpressionValue(success, "");
         this.hint = success;
     }
 
@@ -118,25 +118,25 @@ public abstract class WorkerBase extends CoroutineWorker {
         return context;
     }
 
-    public final Work.Result getHint() {
+    public final ListenableWorker.Result getHint() {
         int unused = 2 % 2;
         int state = WorkerBase.stateB;
         int counter = state + 117;
         stateA = counter % 128;
         int parity = counter % 2;
-        Work.Result current = this.hint;
+        ListenableWorker.Result current = this.hint;
         int nextCounter = state + 91;
         stateA = nextCounter % 128;
         int nextParity = nextCounter % 2;
         return current;
     }
 
-    public final void setCancel(Work.Result result) {
+    public final void setCancel(ListenableWorker.Result result) {
         int unused = 2 % 2;
         int counter = stateA + 107;
         stateB = counter % 128;
         int parity = counter % 2;
-        Checks.checkParameter(result, "");
+        Intrinsics.checkNotNullParameter(result, "");
         this.hint = result;
         int nextCounter = stateA + 121;
         stateB = nextCounter % 128;
@@ -146,31 +146,31 @@ public abstract class WorkerBase extends CoroutineWorker {
         }
     }
 
-    public void fail(int status, FailureReason reason, Exception exc) {
+    public void cancel(int status, ErrorType reason, Exception exc) {
         int unused = 2 % 2;
         int counter = stateA + 89;
         stateB = counter % 128;
         int parity = counter % 2;
-        Checks.checkParameter(reason, "");
+        Intrinsics.checkNotNullParameter(reason, "");
         if (exc != null) {
             int innerCounter = stateB + 11;
             stateA = innerCounter % 128;
             int innerParity = innerCounter % 2;
             ErrorReporter.report((Throwable) exc);
         }
-        WorkData.Builder builder = new WorkData.Builder();
+        Data.Builder builder = new Data.Builder();
         int keyLength = (android.os.Process.myTid() >> 22) + 13;
         int[] encodedKey = {};
         Object[] out = new Object[1];
         decodeString(keyLength, encodedKey, out);
         String key = ((String) out[0]).intern();
-        int code = reason.getCode();
-        builder.values.put(key, code);
-        WorkData data = new WorkData(builder.values);
-        WorkData.validate(data);
-        Checks.checkValue(data, "");
-        Work.Result.Failure failure = new Work.Result.Failure(data);
-        Checks.checkValue(failure, "");
+        int code = reason.getMessageResId();
+        builder.putInt(key, code);
+        Data data = builder.build();
+        Data.toByteArrayInternal(data);
+        Intrinsics.checkNotNullExpressionValue(data, "");
+        ListenableWorker.Result.Failure failure = new ListenableWorker.Result.Failure(data);
+        Intrinsics.checkNotNullExpressionValue(failure, "");
         this.hint = failure;
     }
 

@@ -16,7 +16,7 @@ import android.view.animation.DecelerateInterpolator
 import android.widget.SeekBar
 import app.shared.core.data.local.DBDataManager
 import app.shared.core.domain.AppExecutorsProvider
-import app.shared.core.domain.book.Book
+import app.shared.core.api.models.Book
 import app.shared.core.user.UserManager
 import app.shared.core.util.DeviceIdProvider
 import app.shared.core.util.PreferencesManager
@@ -25,7 +25,7 @@ import com.github.barteksc.pdfviewer.listener.OnPageScrollListener
 import com.github.barteksc.pdfviewer.listener.OnTapListener
 import com.github.barteksc.pdfviewer.util.FitPolicy
 import com.dorsavex.evrit.database.dao.BookDao
-import com.dorsavex.evrit.database.entity.BookPosition
+import com.dorsavex.evrit.database.entities.BookPosition
 import com.dorsavex.evrit.reader.BaseReaderActivity
 import com.dorsavex.evrit.reader.config.ConfigurationManager
 import com.dorsavex.evrit.reader.epub.ui.main_screen.SeekBarWithDisableTouch

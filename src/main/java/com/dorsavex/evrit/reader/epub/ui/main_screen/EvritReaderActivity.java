@@ -37,7 +37,7 @@ import com.dorsavex.evrit.database.dao.BookDao;
 import com.dorsavex.evrit.database.dao.UserRecordDao;
 import com.dorsavex.evrit.database.local.LocalStore;
 import com.dorsavex.evrit.database.model.AnchoredMark;
-import com.dorsavex.evrit.database.model.BookPosition;
+import com.dorsavex.evrit.database.entities.BookPosition;
 import com.dorsavex.evrit.database.model.Bookmark;
 import com.dorsavex.evrit.database.model.Highlight;
 import com.dorsavex.evrit.database.model.Note;
@@ -101,7 +101,7 @@ import shared.common.app.account.user.AccountManager;
 import shared.common.app.core.AppExecutors;
 import shared.common.app.core.NetworkMonitor;
 import shared.common.app.data.ApiClient;
-import shared.common.app.data.books.Book2;
+import app.shared.core.api.models.Book;
 import shared.common.app.navigation.StoreNavigator;
 import shared.common.app.util.DownloadHelper;
 import shared.common.app.util.ReaderUtils;
@@ -190,7 +190,7 @@ public class EvritReaderActivity extends BaseReaderActivity implements
     private String encryptionKey;
     private String deviceId;
     private int productId;
-    private Book2 book2;
+    private Book book2;
     private View bottomSeparator;
     private SyncManager syncController;
     private BookSyncManager bookSyncManager;
@@ -292,7 +292,7 @@ public class EvritReaderActivity extends BaseReaderActivity implements
      * upper-cased, and the book itself is passed because onCreate dereferences it at once.
      * FLAG_ACTIVITY_CLEAR_TOP clears activities above an existing reader in the task.
      */
-    public static Intent createIntent(Context context, Book2 book) {
+    public static Intent createIntent(Context context, Book book) {
         Intent intent = new Intent(context, EvritReaderActivity.class);
 
         intent.putExtra("epub_file_path_extra_key", StorageHelper.getStorageDir(context).getAbsoluteFile() + "/Books/" + book.getFileName());

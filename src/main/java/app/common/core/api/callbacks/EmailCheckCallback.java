@@ -1,0 +1,15 @@
+package app.common.core.api.callbacks;
+
+import app.common.core.api.responses.EmailCheckResult;
+
+/**
+ * Answer of a UserApi call, on the main thread: onSuccess with the server's answer, onFailure with
+ * the server's error message, onError when the server could not be reached or understood.
+ */
+public interface EmailCheckCallback {
+    void onSuccess(EmailCheckResult response);
+
+    void onFailure(String error);
+
+    void onError(String error);
+}

@@ -1,0 +1,75 @@
+package com.dorsavex.evrit.database;
+
+import com.dorsavex.evrit.database.dao.BookDao;
+import com.dorsavex.evrit.database.dao.ChapterDao;
+import com.dorsavex.evrit.database.dao.LastSyncDateDao;
+import com.dorsavex.evrit.database.dao.ProgressDao;
+import com.dorsavex.evrit.database.dao.ReadingDao;
+import com.dorsavex.evrit.database.dao.UnsyncedMarkingDao;
+import com.dorsavex.evrit.database.stores.BookStore;
+import com.dorsavex.evrit.database.stores.ShelfDao;
+
+import java.util.concurrent.Executor;
+
+/**
+ * The app's local data, built once by AppClass over HebrewBooksDatabase. Room refuses queries on
+ * the main thread, so work started from a screen goes through the executor given here (AppClass
+ * passes its BackgroundExecutor).
+ */
+public class ApplicationRepository {
+
+    private final ApplicationDatabase database;
+    private final Executor executor;
+    private final BookStore bookStore;
+
+    public ApplicationRepository(ApplicationDatabase database, Executor executor) {
+        this.database = database;
+        this.executor = executor;
+        this.bookStore = new BookStore(database, executor);
+    }
+
+    public ApplicationDatabase getDatabase() {
+        return database;
+    }
+
+    public Executor getExecutor() {
+        return executor;
+    }
+
+    public BookStore getBookStore() {
+        return bookStore;
+    }
+
+    /** Marks and last reading locations of the books. */
+    public BookDao getBookDao() {
+        return database.bookDao();
+    }
+
+    /** Marks of a book as the readers show them. */
+    public ReadingDao getReadingDao() {
+        return database.bookDao();
+    }
+
+    /** Last reading locations. */
+    public ProgressDao getProgressDao() {
+        return database.bookDao();
+    }
+
+    /** Shelf changes waiting for the server. */
+    public ShelfDao getShelfDao() {
+        return database.unsyncedShelfDao();
+    }
+
+    /** Mark changes waiting for the server. */
+    public UnsyncedMarkingDao getUnsyncedMarkingDao() {
+        return database.unsyncedMarkingDao();
+    }
+
+    public LastSyncDateDao getLastSyncDateDao() {
+        return database.lastSyncDateDao();
+    }
+
+    public ChapterDao getChapterDao() {
+        return database.chapterDao();
+    }
+}

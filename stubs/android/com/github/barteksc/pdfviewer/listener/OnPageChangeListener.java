@@ -1,0 +1,10 @@
+/*
+ * Stand-in for com.github.barteksc:android-pdf-viewer (not served by any registry; its pdfium
+ * engine is native code that cannot run here). Only what the app calls.
+ */
+package com.github.barteksc.pdfviewer.listener;
+
+/** Called with the zero-based page index and the page count. */
+public interface OnPageChangeListener {
+    void onPageChanged(int page, int pageCount);
+}
