@@ -5,7 +5,9 @@ import android.content.SharedPreferences;
 import android.security.keystore.KeyGenParameterSpec;
 import android.text.TextUtils;
 
-import com.dorsavex.evrit.new_design.library.LibraryActivity;
+import com.dorsavex.evrit.new_design.library.ViewerActivity;
+
+import app.shared.core.data.local.ShelfRepository;
 
 import java.io.IOException;
 import java.io.StringReader;
@@ -228,16 +230,16 @@ public class PreferencesManager {
         return false;
     }
 
-    public static LibraryActivity.LayoutType getLastLibraryLayoutType() {
+    public static ViewerActivity.ViewMode getLastLibraryLayoutType() {
         String key = "prefs_last_library_layout_type";
         Context context = ContextProvider.getContext();
         String type = prefs.getString(key, null);
         // valueOf throws IllegalArgumentException if the stored name no longer matches a
         // LayoutType constant.
-        return type == null ? null : LibraryActivity.LayoutType.valueOf(type);
+        return type == null ? null : ViewerActivity.ViewMode.valueOf(type);
     }
 
-    public static void setLastLibraryLayoutType(LibraryActivity.LayoutType type) {
+    public static void setLastLibraryLayoutType(ViewerActivity.ViewMode type) {
         String key = "prefs_last_library_layout_type";
         // type must be non-null; its name() is what the getter parses back.
         String value = type.name();
@@ -247,7 +249,7 @@ public class PreferencesManager {
         editor.commit();
     }
 
-    public static void setSortType(Sorting.SortType sortType) {
+    public static void setSortType(ShelfRepository.SortOrder sortType) {
         SharedPreferences.Editor editor = prefs.edit();
         // Stored via toString, but read back via valueOf. This round-trips only while
         // SortType.toString returns the constant name.
@@ -255,9 +257,9 @@ public class PreferencesManager {
         editor.apply();
     }
 
-    public static Sorting.SortType getSortType () {
+    public static ShelfRepository.SortOrder getSortType () {
         String type = prefs.getString("sortType", null);
-        return type != null ? Sorting.SortType.valueOf(type) : Sorting.SortType.SORT_BY_OPEN_DATE;
+        return type != null ? ShelfRepository.SortOrder.valueOf(type) : ShelfRepository.SortOrder.SORT_BY_OPEN_DATE;
     }
 
     public static void setDidClickSkipInLogin() {

@@ -4,14 +4,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import com.dorsavex.evrit.new_design.library.LibraryActivity;
+import com.dorsavex.evrit.new_design.library.ViewerActivity;
 
 /**
  * Opens the library screen; whether the calling activity is finished depends on isSkipped.
  */
 public final class ActivityLauncher {
     public static void launchLibrary(Activity activity, boolean appOpened, boolean isSkipped) {
-        Intent intent = new Intent(activity, LibraryActivity.class);
+        Intent intent = new Intent(activity, ViewerActivity.class);
         if (appOpened) {
             intent.putExtra("extra_logged_in", true);
         }

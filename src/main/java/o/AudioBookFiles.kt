@@ -137,7 +137,7 @@ object AudioBookFiles {
     // Falls back to the stored book id when the service reports -1.
     @JvmStatic
     fun getCurrentBookId(): Int {
-        var bookId = AudioService.getPlayingBookId()
+        var bookId = AudioService.getCurrentBookId()
         if (bookId == -1) {
             bookId = AppPreferences.getInstance().getLastBookId()
         }

@@ -3,17 +3,17 @@ package o;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.dorsavex.evrit.new_design.library.LibraryActivity;
+import com.dorsavex.evrit.new_design.library.ViewerActivity;
 
 public final class BeanAsArrayDeserializer implements View.OnTouchListener {
-    private LibraryActivity activity;
+    private ViewerActivity activity;
 
-    public BeanAsArrayDeserializer(LibraryActivity libraryActivity) {
+    public BeanAsArrayDeserializer(ViewerActivity libraryActivity) {
         this.activity = libraryActivity;
     }
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        return LibraryActivity.handleTouch(this.activity, motionEvent);
+        return ViewerActivity.handleTouch(this.activity, motionEvent);
     }
 }

@@ -3,28 +3,28 @@ package o;
 import android.content.DialogInterface;
 import android.view.ViewGroup;
 
-import com.dorsavex.evrit.new_design.library.LibraryActivity;
+import com.dorsavex.evrit.new_design.library.ViewerActivity;
 
 /**
- * Captures the dialog's context so a click can be handled by LibraryActivity.
+ * Captures the dialog's context so a click can be handled by ViewerActivity.
  */
 public final class LibraryDialogClickListener implements DialogInterface.OnClickListener
 {
     private ViewGroup container;
 
-    private LibraryActivity activity;
+    private ViewerActivity activity;
 
     private Huffman settings;
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i)
     {
-        // All work goes to LibraryActivity.invoke. The activity, container, settings and dialog
+        // All work goes to ViewerActivity.invoke. The activity, container, settings and dialog
         // are passed in that order.
-        LibraryActivity.invoke(new Object[]{activity, container, settings, dialogInterface}, 368151483, -368151447, (int) System.currentTimeMillis());
+        ViewerActivity.invoke(new Object[]{activity, container, settings, dialogInterface}, 368151483, -368151447, (int) System.currentTimeMillis());
     }
 
-    public LibraryDialogClickListener(LibraryActivity libraryActivity, ViewGroup viewGroup, Huffman settings)
+    public LibraryDialogClickListener(ViewerActivity libraryActivity, ViewGroup viewGroup, Huffman settings)
     {
         this.activity = libraryActivity;
         this.container = viewGroup;

@@ -2,16 +2,16 @@ package o;
 
 import android.content.DialogInterface;
 
-import com.dorsavex.evrit.new_design.library.LibraryActivity;
+import com.dorsavex.evrit.new_design.library.ViewerActivity;
 
 public final class LibraryDialogClickListener implements NovaHomeBadger.ResultCallback {
 
   private DialogInterface dialog;
-  private LibraryActivity activity;
+  private ViewerActivity activity;
   private Huffman book;
 
   public LibraryDialogClickListener(
-          LibraryActivity activity, Huffman book, DialogInterface dialog) {
+          ViewerActivity activity, Huffman book, DialogInterface dialog) {
     this.activity = activity;
     this.book = book;
     this.dialog = dialog;
@@ -21,7 +21,7 @@ public final class LibraryDialogClickListener implements NovaHomeBadger.ResultCa
   public final void onResult(boolean isSuccess) {
     // Passes activity, book, dialog and the boxed result in that order. The current time is
     // truncated to int.
-    LibraryActivity.dispatchCall(
+    ViewerActivity.dispatchCall(
             new Object[]{activity, book, dialog, Boolean.valueOf(isSuccess)}, 772937295,
             -772937262, (int) System.currentTimeMillis());
   }

@@ -28,7 +28,7 @@ class MediaCallback(
 		// A non-numeric media id makes toInt() throw. A null id skips loading, but onReady and the
 		// one-time setup still run.
 		mediaId?.toInt()?.let { bookId ->
-			if (bookId != AudioService.currentBookId()) {
+			if (bookId != AudioService.getCurrentBookId()) {
 				// Only load new book if it's actually different
 				bookPlayer.apply {
 					stop()

@@ -129,7 +129,7 @@ class PlayerFragment : BaseFragment() {
 
         fun openPlayer(overlay: PlayerFragment) {
             overlay.requireContext().let {
-                AudioPlayerActivity.start(it, AudioService.currentItem(), null)
+                AudioPlayerActivity.start(it, AudioService.getCurrentBookId(), null)
             }
         }
     }

@@ -21,8 +21,8 @@ public final class _notNullClass implements NovaHomeBadger.getDrawableState {
         if (success) {
             contentsAsDecimal instance = contentsAsDecimal.INSTANCE;
             int id = huffman.addNotificationIdProcessed;
-            AudioService.dispatchDisplayHint companion = AudioService.parseVibrationPattern;
-            if (AudioService.IEventNotifier() == id) {
+            AudioService.Companion companion = AudioService.Companion;
+            if (AudioService.getCurrentBookId() == id) {
                 contentsAsDecimal.printStackTrace();
             }
             NovaHomeBadger.dispatchDisplayHint(context, huffman);

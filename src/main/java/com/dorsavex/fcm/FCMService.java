@@ -17,7 +17,7 @@ public class FCMService extends FirebaseMessagingService {
     
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        Timber.a("FCM incoming Message");
+        Timber.d("FCM incoming Message");
         Map<String, String> data = remoteMessage.getData();
         String link = null;
         // link stays null when the message has no "link" key.
@@ -44,7 +44,7 @@ public class FCMService extends FirebaseMessagingService {
     
     @Override
     public void onNewToken(String s) {
-        Timber.a("FCM registered with regid: %s", s);
+        Timber.d("FCM registered with regid: %s", s);
         // Every new token goes to TokenManager. It is saved in settings only when shouldStoreToken
         // allows.
         TokenManager.register(this, s);
@@ -57,6 +57,6 @@ public class FCMService extends FirebaseMessagingService {
     @Override
     public void onSendError(String msgId, Exception exception) {
         // Only the message id is logged. The exception is not passed on.
-        Timber.a("Error in FCM errorId = %s", msgId);
+        Timber.d("Error in FCM errorId = %s", msgId);
     }
 }

@@ -13,6 +13,7 @@ import com.dorsavex.evrit.database.entities.BookDataEntity;
 import com.dorsavex.evrit.database.entities.BookLastSyncDate;
 import com.dorsavex.evrit.database.entities.ShelfEntry;
 import com.dorsavex.evrit.database.entities.UnsyncedMarking;
+import com.dorsavex.evrit.viewer.AppClass;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,7 +28,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ApplicationDatabaseTest {
 
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
@@ -41,16 +41,16 @@ public class ApplicationDatabaseTest {
         executor.shutdown();
     }
 
-    /** Room refuses the main thread, so every call runs on the repository's executor. */
+    /** Room refuses the main thread, so every call runs off it. */
     private <T> T onExecutor(Callable<T> work) throws Exception {
         return executor.submit(work).get();
     }
 
+    /** The repository AppClass builds at start, as the library, readers and player reach it. */
     @Test
     public void repositoryStoresMarksLocationAndTheUnsyncedQueues() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        database = Room.databaseBuilder(context, ApplicationDatabase.class, "HebrewBooksDatabase").build();
-        final ApplicationRepository repository = new ApplicationRepository(database, executor);
+        final ApplicationRepository repository = AppClass.getInstance().getRepository();
+        database = repository.getDatabase();
 
         List<BookDataEntity> highlights = onExecutor(() -> {
             BookDataEntity highlight = new BookDataEntity();
@@ -101,6 +101,7 @@ public class ApplicationDatabaseTest {
     }
 
     @Test
+    @Config(application = Application.class)
     public void migrationFromVersion1KeepsSyncDatesUnderFormatZero() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         SQLiteDatabase v1 = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("HebrewBooksDatabase"), null);

@@ -7,9 +7,9 @@ import common.BookIdentifier
 import common.DownloadEntry
 import common.DownloadHelper
 import common.DownloadQueue
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import o.withBeanProperties
-import o.withIsGetterVisibility
+import timber.log.Timber
 
 internal class AudioBookDownloadReceiverDownload(
     private val size: Long,
@@ -39,7 +39,7 @@ internal class AudioBookDownloadReceiverDownload(
                         // On a checksum mismatch, record a storage error, then finish the download
                         // for that file.
                         if (!checksum) {
-                            withContext(withBeanProperties.cancel()) {
+                            withContext(Dispatchers.Main) {
                                 AudioBookDownloadReceiverStorageErrorTask(iso).run()
                             }
                             DownloadHelper.finishDownload(
@@ -53,7 +53,7 @@ internal class AudioBookDownloadReceiverDownload(
             }
 
             DownloadManager.STATUS_FAILED -> {
-                withIsGetterVisibility.dispatchDisplayHint("AudioBookDownloadReceiv").getObbDir(
+                Timber.tag("AudioBookDownloadReceiv").d(
                     "STATUS_FAILED"
                 )
                 val audioBook = receiver.mutex
@@ -72,7 +72,7 @@ internal class AudioBookDownloadReceiverDownload(
                         cancelItem.bookId, 1
                     )
 
-                    withContext(withBeanProperties.cancel()) {
+                    withContext(Dispatchers.Main) {
                         AudioBookDownloadReceiverResetTask(iso, context).run()
                     }
                 } finally {

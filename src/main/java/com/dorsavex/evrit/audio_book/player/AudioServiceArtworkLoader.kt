@@ -11,7 +11,7 @@ internal class AudioServiceArtworkLoader(private val service: AudioService) : su
       val book = service.currentBook
       // With no current book the artwork stays null.
       if (book != null) {
-         bitmap = service.loadBitmap(book.coverUrl)
+         bitmap = service.loadBitmap(book.image)
       }
 
       service.artwork = bitmap

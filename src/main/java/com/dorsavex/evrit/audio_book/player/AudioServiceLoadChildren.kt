@@ -22,11 +22,11 @@ internal class AudioServiceLoadChildren(
       // Books are appended after whatever the list already holds.
       for (book in service.loadBooks()) {
          val builder = MediaDescriptionCompat.Builder()
-         builder.getDrawableState(book.title)
+         builder.setTitle(book.name)
          // Each book needs at least one author, or this index throws.
-         builder.IEventNotifier(book.authors[0])
+         builder.setSubtitle(book.authors[0])
          builder.setMediaId(book.id.toString())
-         builder.aR_(Uri.parse(book.coverUrl))
+         builder.setIconUri(Uri.parse(book.image))
          val description = builder.build()
          // 2 marks the item as playable
          val item = MediaBrowserCompat.MediaItem(description, 2)

@@ -3,7 +3,7 @@ package com.dorsavex.evrit.audio_book.player
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import model.AudioState
-import o.withBeanProperties
+import kotlinx.coroutines.Dispatchers
 
 class AudioServiceLoadedStatesCollector<T>(
    private val downstream: FlowCollector<AudioState>,
@@ -12,7 +12,7 @@ class AudioServiceLoadedStatesCollector<T>(
    // Every upstream signal reloads the state on another dispatcher and passes it on if present.
    override suspend fun emit(value: T) {
       // The upstream value itself is ignored; its arrival only triggers a reload.
-      val state = withContext(withBeanProperties.cancel(), AudioServiceStateLoader(service))
+      val state = withContext(Dispatchers.Main, AudioServiceStateLoader(service))
       if (state != null) {
          downstream.emit(state)
       }

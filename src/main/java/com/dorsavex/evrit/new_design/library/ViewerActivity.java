@@ -591,6 +591,11 @@ public class ViewerActivity extends Activity implements View.OnClickListener, Li
                 }
                 // The filter is reapplied on every text change, whatever shelf is shown.
                 refreshAdapterState();
+                // The no-results message is formatted with the current query text.
+                if (currentAdapter.getItemCount() == 0)
+                {
+                    noResultsText.setText(getString(R.string.search_no_results_for_query, searchEdit.getText().toString()));
+                }
             }
         });
     }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.ContextThemeWrapper;
 
-import com.dorsavex.evrit.reader.epub.settings.EpubLoader;
+import com.dorsavex.evrit.reader.epub.theme.EpubLoader;
 import com.dorsavex.evrit.viewer.AppClass;
 import com.dorsavex.evritViewer.R;
 

@@ -13,14 +13,17 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
+import android.widget.ImageView
 import android.widget.SeekBar
+import android.widget.TextView
 import app.shared.core.data.local.DBDataManager
-import app.shared.core.domain.AppExecutorsProvider
+import app.shared.core.api.ApiExecutors
 import app.shared.core.api.models.Book
 import app.shared.core.user.UserManager
-import app.shared.core.util.DeviceIdProvider
-import app.shared.core.util.PreferencesManager
-import com.github.barteksc.pdfviewer.j.d_2
+import lib.reader.core.util.DeviceInfo as DeviceIdProvider
+import app.shared.core.utils.PrefsManager
+import com.github.barteksc.pdfviewer.PDFView
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener
 import com.github.barteksc.pdfviewer.listener.OnPageScrollListener
 import com.github.barteksc.pdfviewer.listener.OnTapListener
 import com.github.barteksc.pdfviewer.util.FitPolicy
@@ -32,8 +35,8 @@ import com.dorsavex.evrit.reader.epub.ui.main_screen.SeekBarWithDisableTouch
 import com.dorsavex.evrit.reader.epub.ui.main_screen.data.BookLocalDataSource
 import com.dorsavex.evrit.reader.epub.ui.main_screen.dialog.LastBookPositionDialog
 import com.dorsavex.evrit.reader.epub.ui.main_screen.sync.ReaderSyncFactory
-import com.dorsavex.evrit.reader.epub.utils.Preconditions
-import com.dorsavex.evrit.reader.epub.utils.SeekListener
+import androidx.core.util.Preconditions
+import app.SeekBarChangeAdapter as SeekListener
 import com.dorsavex.evrit.reader.tracking.view.ReaderViewTracker
 import com.dorsavex.evrit.reader.tracking.view.SyncTracker
 import com.dorsavex.evrit.reader.usecase.download.ReadingPositionSync
@@ -45,7 +48,7 @@ import com.dorsavex.evrit.reader.usecase.sync.PositionRepository
 import com.dorsavex.evrit.reader.usecase.sync.SyncManager
 import com.dorsavex.evrit.viewer.AppClass
 import com.dorsavex.evritViewer.R
-import kotlinx.android.synthetic.main.activity_pdf_reader.*
+import timber.log.Timber
 import java.io.File
 
 // Container activity that displays a pdf.
@@ -53,6 +56,20 @@ class PdfReaderActivity : BaseReaderActivity(), PdfReaderView, LastBookPositionD
   private lateinit var pdfReaderPresenter: PdfReaderPresenter
 
   private var toolbarVisible = true
+  private val pdfRootView: ViewGroup get() = requireViewById(R.id.pdfRootView)
+  private val pdfView: PDFView get() = requireViewById(R.id.pdfView)
+  private val pdfTopToolbar: View get() = requireViewById(R.id.pdfTopToolbar)
+  private val pdfBottomToolbar: View get() = requireViewById(R.id.pdfBottomToolbar)
+  private val pdfXImageView: ImageView get() = requireViewById(R.id.pdfXImageView)
+  private val pdfInfoImageView: ImageView get() = requireViewById(R.id.pdfInfoImageView)
+  private val pdfSwitchScrollOrientationImageView: ImageView get() = requireViewById(R.id.pdfSwitchScrollOrientationImageView)
+  private val pdfPagesSeekBar: SeekBarWithDisableTouch get() = requireViewById(R.id.pdfPagesSeekBar)
+  private val pdfSeekBarPagesPopUp: View get() = requireViewById(R.id.pdfSeekBarPagesPopUp)
+  private val pdfSeekBarPagesPopUpText: TextView get() = requireViewById(R.id.pdfSeekBarPagesPopUpText)
+  private val pdfBookTitleTextView: TextView get() = requireViewById(R.id.pdfBookTitleTextView)
+  private val currentPageTextView: TextView get() = requireViewById(R.id.currentPageTextView)
+  private val totalPagesTextView: TextView get() = requireViewById(R.id.totalPagesTextView)
+  private val pdfAmountOfPagesFromTotalPagesTextView: TextView get() = requireViewById(R.id.pdfAmountOfPagesFromTotalPagesTextView)
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -63,23 +80,23 @@ class PdfReaderActivity : BaseReaderActivity(), PdfReaderView, LastBookPositionD
     // The extra must be a Book stored under "book_extra_key", as createIntent does; if it is
     // missing, checkNotNull fails here before anything else is built.
     val book: Book = Preconditions.checkNotNull(this.intent.getParcelableExtra<Parcelable>("book_extra_key"), "open this activity with valid pdf book object.") as Book
-    val threadManager = AppClass.getInstance().threadManager
+    val threadManager = AppClass.getInstance().executor
     val bookManager = BookLocalDataSource(dbDataManager, threadManager, book)
     val deviceId = DeviceIdProvider.getDeviceId(this)
     val viewTracker = SyncTracker(book, deviceId, this)
-    val bookRepository: BookDao = AppClass.getInstance().applicationDatabase.bookDao()
-    val readingStore = AppClass.getInstance().applicationDatabase.readingStore()
-    val preferencesManager = PreferencesManager.getInstance(this)
+    val bookRepository: BookDao = AppClass.getInstance().repository.bookDao
+    val readingStore = AppClass.getInstance().repository.readingDao
+    val preferencesManager = PrefsManager.get(this)
     val evritUserManager = UserManager.getInstance(preferencesManager)
 
-    val positionRepository = PositionRepository(AppClass.getInstance().applicationDatabase.positionDao(), threadManager)
+    val positionRepository = PositionRepository(AppClass.getInstance().repository.progressDao, threadManager)
     val readerHelper = ReaderHelper(this)
     val configurationManager = ConfigurationManager.getInstance(preferencesManager)
-    val syncPositionUseCase = SyncPositionUseCase(readingStore, AppExecutorsProvider.provideExecutor(), threadManager, evritUserManager, positionRepository, readerHelper, configurationManager)
-    val uploadPositionUseCase = ReaderSyncFactory.create(readingStore, threadManager, AppExecutorsProvider.provideExecutor(), evritUserManager, positionRepository, readerHelper, configurationManager)
-    val downloadPositionUseCase = ReadingPositionSync(readingStore, AppExecutorsProvider.provideExecutor(), threadManager, evritUserManager, positionRepository, readerHelper, configurationManager)
-    val updateProgressUseCase = ProgressTracker(threadManager, AppExecutorsProvider.provideExecutor(), readingStore, evritUserManager, positionRepository, readerHelper, configurationManager)
-    val syncManager = SyncManager.create(AppExecutorsProvider.provideExecutor(), threadManager, bookRepository, downloadPositionUseCase, syncPositionUseCase, uploadPositionUseCase, readingStore, updateProgressUseCase, evritUserManager, positionRepository, readerHelper)
+    val syncPositionUseCase = SyncPositionUseCase(readingStore, ApiExecutors.get(), threadManager, evritUserManager, positionRepository, readerHelper, configurationManager)
+    val uploadPositionUseCase = ReaderSyncFactory.create(readingStore, threadManager, ApiExecutors.get(), evritUserManager, positionRepository, readerHelper, configurationManager)
+    val downloadPositionUseCase = ReadingPositionSync(readingStore, ApiExecutors.get(), threadManager, evritUserManager, positionRepository, readerHelper, configurationManager)
+    val updateProgressUseCase = ProgressTracker(threadManager, ApiExecutors.get(), readingStore, evritUserManager, positionRepository, readerHelper, configurationManager)
+    val syncManager = SyncManager.create(ApiExecutors.get(), threadManager, bookRepository, downloadPositionUseCase, syncPositionUseCase, uploadPositionUseCase, readingStore, updateProgressUseCase, evritUserManager, positionRepository, readerHelper)
     val bookLoader = BookLoader(book, dbDataManager)
     // Every collaborator is created here on each onCreate, so a recreated activity gets a fresh
     // presenter and sync graph.
@@ -93,7 +110,7 @@ class PdfReaderActivity : BaseReaderActivity(), PdfReaderView, LastBookPositionD
 
     // This id is reset to -1 on both exit paths, the close icon and back, so they must stay in
     // step.
-    preferencesManager.setOpenedBookId(book.id)
+    preferencesManager.setOpenedIndex(book.id)
   }
 
   override fun onPause() {
@@ -117,13 +134,13 @@ class PdfReaderActivity : BaseReaderActivity(), PdfReaderView, LastBookPositionD
     pdfSwitchScrollOrientationImageView.setOnClickListener {
       // The current orientation, page and page count are sent together so the presenter can reload
       // at the same page.
-      pdfReaderPresenter.toggleScrollOrientation(pdfView.A(), currentPageNumber(),
+      pdfReaderPresenter.toggleScrollOrientation(pdfView.isSwipeVertical, currentPageNumber(),
               pdfView.pageCount
       )
     }
 
     pdfXImageView.setOnClickListener {
-      preferencesManager.setOpenedBookId(-1)
+      preferencesManager.setOpenedIndex(-1)
       pdfReaderPresenter.onReaderClosed()
       finish()
     }
@@ -162,7 +179,7 @@ class PdfReaderActivity : BaseReaderActivity(), PdfReaderView, LastBookPositionD
     if(bookPosition != null) {
       pdfReaderPresenter.onLastBookPositionSelected(bookPosition)
     } else {
-      m.a.a.d("last book position is null")
+      Timber.e("last book position is null")
     }
   }
 
@@ -170,17 +187,17 @@ class PdfReaderActivity : BaseReaderActivity(), PdfReaderView, LastBookPositionD
     val displayMode = getDisplayMode()
     pdfView.fromFile(pdfFile)
             .password(pdfPassword)
-            .onError { m.a.a.e(it) }
-            .m(scrollOrientationHorizontal)
-            .k(true)
-            .j(true)
+            .onError { Timber.e(it) }
+            .swipeHorizontal(scrollOrientationHorizontal)
+            .pageSnap(true)
+            .autoSpacing(true)
             .pageFitPolicy(displayMode)
-            .a(true)
-            .b(pageToLoad)
-            .f(pdfReaderPresenter::onPageChanged)
-            .e(object : d_2 {
-              override fun a(nbPages: Int) {
-                m.a.a.a("onLoadComplete")
+            .pageFling(true)
+            .defaultPage(pageToLoad)
+            .onPageChange(pdfReaderPresenter::onPageChanged)
+            .onLoad(object : OnLoadCompleteListener {
+              override fun loadComplete(nbPages: Int) {
+                Timber.d("onLoadComplete")
                 // The seek bar runs over zero-based page indices, so a 10-page document gives a
                 // range of 0 to 9, while the label shows 10.
                 pdfPagesSeekBar.max = nbPages - 1
@@ -200,11 +217,11 @@ class PdfReaderActivity : BaseReaderActivity(), PdfReaderView, LastBookPositionD
                 return false
               }
             })
-            .c()
+            .load()
   }
 
   override fun jumpToPage(page: Int) {
-    pdfView.C(page)
+    pdfView.jumpTo(page)
   }
 
   override fun setScrollVerticalIcon() {
@@ -215,8 +232,8 @@ class PdfReaderActivity : BaseReaderActivity(), PdfReaderView, LastBookPositionD
     pdfSwitchScrollOrientationImageView.setImageResource(R.drawable.scroll_horizontal_ic)
   }
 
-  override fun onControlsHidden() {
-    hideSystemUi()
+  override fun showControls() {
+    showSystemUi()
 
     // Both toolbars return to their resting offset of 0, and the flag records them as visible for
     // isToolbarVisible.
@@ -234,8 +251,8 @@ class PdfReaderActivity : BaseReaderActivity(), PdfReaderView, LastBookPositionD
     toolbarVisible = true
   }
 
-  override fun onControlsShown() {
-    setImmersiveUi()
+  override fun hideControls() {
+    hideSystemUi()
 
     // The top toolbar moves up by its full height.
     pdfTopToolbar.animate()
@@ -275,7 +292,7 @@ class PdfReaderActivity : BaseReaderActivity(), PdfReaderView, LastBookPositionD
     pdfPagesSeekBar.progress = progress
   }
 
-  override fun isToolbarVisible(): Boolean {
+  override fun areControlsVisible(): Boolean {
     return toolbarVisible
   }
 
@@ -288,7 +305,7 @@ class PdfReaderActivity : BaseReaderActivity(), PdfReaderView, LastBookPositionD
 
   private fun currentPageNumber(): Int {
     return try {
-      pdfView.documentCurrentPage
+      pdfView.currentPage
     } catch (e: NullPointerException) {
       // A NullPointerException from the view is logged and treated as page 0, so pause and
       // orientation toggling still get a page.
@@ -301,7 +318,7 @@ class PdfReaderActivity : BaseReaderActivity(), PdfReaderView, LastBookPositionD
     super.onBackPressed()
     // super runs first, so the activity is already finishing when the id is cleared and the
     // presenter is told.
-    preferencesManager.setOpenedBookId(-1)
+    preferencesManager.setOpenedIndex(-1)
     pdfReaderPresenter.onReaderClosed()
   }
 
@@ -318,18 +335,18 @@ class PdfReaderActivity : BaseReaderActivity(), PdfReaderView, LastBookPositionD
     // The top toolbar is padded by the status bar height so its icons sit below the status bar.
     topInset = statusBarHeight
     toolbarHeight = resources.getDimension(R.dimen.toolbar_container_height).toInt()
-    topToolbarIconRightMargin = resources.getDimension(R.dimen.icon_margin_none).toInt()
+    iconMargin = resources.getDimension(R.dimen.icon_margin_none).toInt()
 
     // The bottom toolbar is enlarged by the navigation bar height and padded by the same amount at
     // the bottom. With 56 for the toolbar and 48 for the bar, it is 104 high and its content keeps
     // the top 56.
-    seekBarBottomPadding = resources.getDimension(R.dimen.pdftoolbar_height_landscape).toInt() + navigationBarHeight
-    bottomToolbarIconBottomMargin = navigationBarHeight
+    bottomToolbarHeight = resources.getDimension(R.dimen.pdftoolbar_height_landscape).toInt() + navigationBarHeight
+    bottomToolbarPadding = navigationBarHeight
 
     // These defaults are kept for any rotation the when does not match, such as ROTATION_180 or a
     // null display.
     val seekBarSidePadding = resources.getDimension(R.dimen.seekbar_right_portrait).toInt()
-    val seekBar: SeekBar = findViewById<SeekBarWithDisableTouch>(R.id.pdfPagesSeekBar)
+    val seekBar: SeekBar = requireViewById<SeekBarWithDisableTouch>(R.id.pdfPagesSeekBar)
     var currentPageIconSideMargin = resources.getDimension(R.dimen.text_current_total_page_padding).toInt()
     var pagesMaxSideMargin = resources.getDimension(R.dimen.text_current_total_page_padding).toInt()
     var infoIconSideMargin = resources.getDimension(R.dimen.icon_margin_none).toInt()
@@ -341,14 +358,14 @@ class PdfReaderActivity : BaseReaderActivity(), PdfReaderView, LastBookPositionD
     // In landscape the navigation bar side gets its height as extra padding.
     when (display?.rotation) {
       Surface.ROTATION_0 -> {
-        updateLandscapeLayout()
+        applyPortraitLayout()
         seekBar.setPadding(seekBarSidePadding, 0, seekBarSidePadding, 0)
         currentPageIconSideMargin = resources.getDimension(R.dimen.text_current_total_page_padding).toInt()
         infoIconSideMargin = resources.getDimension(R.dimen.icon_margin_none).toInt()
         pagesMaxSideMargin = resources.getDimension(R.dimen.text_current_total_page_padding).toInt()
       }
       Surface.ROTATION_90 -> {
-        updateLayoutMetrics()
+        applyLandscapeLayout()
         // The navigation bar's height goes on the end side of the seek bar and the current-page
         // text.
         seekBar.setPadding(seekBarSidePadding, 0, navigationBarHeight, 0)
@@ -357,7 +374,7 @@ class PdfReaderActivity : BaseReaderActivity(), PdfReaderView, LastBookPositionD
         pagesMaxSideMargin = resources.getDimension(R.dimen.text_current_total_page_padding).toInt()
       }
       Surface.ROTATION_270 -> {
-        updatePortraitLayout()
+        applyReverseLandscapeLayout()
         // The navigation bar's height goes on the start side of the seek bar and the total-pages
         // text.
         seekBar.setPadding(navigationBarHeight, 0, seekBarSidePadding, 0)
@@ -373,14 +390,14 @@ class PdfReaderActivity : BaseReaderActivity(), PdfReaderView, LastBookPositionD
     pdfTopToolbar.layoutParams = topToolbarLayoutParams
     pdfTopToolbar.setPadding(0, topInset, 0, 0)
 
-    topToolbarIconLayoutParams.setMargins(0, 0, topToolbarIconRightMargin, 0)
+    topToolbarIconLayoutParams.setMargins(0, 0, iconMargin, 0)
     infoIconLayoutParams.setMargins(infoIconSideMargin, 0, infoIconSideMargin, 0)
     pdfXImageView.layoutParams = topToolbarIconLayoutParams
     pdfInfoImageView.layoutParams = infoIconLayoutParams
 
-    bottomToolbarLayoutParams.height = seekBarBottomPadding
+    bottomToolbarLayoutParams.height = bottomToolbarHeight
     pdfBottomToolbar.layoutParams = bottomToolbarLayoutParams
-    pdfBottomToolbar.setPadding(0, 0, 0, bottomToolbarIconBottomMargin)
+    pdfBottomToolbar.setPadding(0, 0, 0, bottomToolbarPadding)
 
     currentPageTextView.setPadding(0, 0, currentPageIconSideMargin, 0)
     totalPagesTextView.setPadding(pagesMaxSideMargin, 0, 0, 0)

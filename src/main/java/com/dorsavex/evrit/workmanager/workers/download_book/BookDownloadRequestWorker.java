@@ -15,7 +15,11 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
+
+import com.google.gson.Gson;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
@@ -25,23 +29,19 @@ import core.ApiResult;
 import core.BookApi;
 import core.BookDownloadLink;
 import core.BookDownloadResponse;
-import core.CipherState;
-import core.ClosureContext;
-import core.CoroutineDispatchers;
-import core.Coroutines;
-import core.DecodeState;
 import core.ErrorBody;
-import core.ExecutionContext;
-import core.FailureReason;
-import core.FailureSource;
-import core.FlagChecker;
-import core.JsonParser;
-import core.Logger;
-import core.ReflectionCache;
-import core.SuspendBlock;
-import core.SuspendCallback;
-import core.WorkData;
-import core.WorkTask;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import lib.CipherState;
+import lib.DecodeState;
+import lib.ReflectionCache;
+import o.DownloadWorkers;
+import o.ErrorType;
+import timber.log.Timber;
 
 public final class BookDownloadRequestWorker extends DownloadBookWorkerBase {
 	private static char cipherCharKey;
@@ -87,7 +87,7 @@ public final class BookDownloadRequestWorker extends DownloadBookWorkerBase {
 					long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
 					constructor = ((Class) ReflectionCache.loadClass(classId,
 							(packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 93,
-							(char) View.MeasureSpec.getMode(0))).getDeclaredConstructor(ClosureContext.class);
+							(char) View.MeasureSpec.getMode(0))).getDeclaredConstructor(DefaultConstructorMarker.class);
 					ReflectionCache.cache.put(-481497803, constructor);
 				}
 				created = ((Constructor) constructor).newInstance(args);
@@ -119,7 +119,7 @@ public final class BookDownloadRequestWorker extends DownloadBookWorkerBase {
 	}
 
 	private static Object checkFlagDispatch(Object[] args) {
-		SuspendCallback continuation = (SuspendCallback) args[0];
+		Continuation continuation = (Continuation) args[0];
 		int opaque = 2 % 2;
 		int counter = stateD + 25;
 		stateC = counter % 128;
@@ -146,10 +146,10 @@ public final class BookDownloadRequestWorker extends DownloadBookWorkerBase {
 	}
 
 	@Override
-	public final Object doWork(SuspendCallback<? super WorkTask.Outcome> continuation) {
+	public final Object doWork(Continuation<? super ListenableWorker.Result> continuation) {
 		try {
 			int opaque = 2 % 2;
-			ExecutionContext ioContext = (ExecutionContext) CoroutineDispatchers.io();
+			CoroutineContext ioContext = (CoroutineContext) Dispatchers.getIO();
 			Object block;
 			// The work block is created through a reflectively resolved, cached constructor
 			try {
@@ -160,7 +160,7 @@ public final class BookDownloadRequestWorker extends DownloadBookWorkerBase {
 					constructor = ((Class) ReflectionCache.loadClass((zoomControlsTimeout < 0L ? -1
 							: zoomControlsTimeout == 0L ? 0 : 1) + 2918, 80 - (android.os.Process.myPid() >> 22),
 							(char) ExpandableListView.getPackedPositionGroup(0L)))
-							.getDeclaredConstructor(BookDownloadRequestWorker.class, SuspendCallback.class);
+							.getDeclaredConstructor(BookDownloadRequestWorker.class, Continuation.class);
 					ReflectionCache.cache.put(-1500023627, constructor);
 				}
 				block = ((Constructor) constructor).newInstance(args);
@@ -171,7 +171,7 @@ public final class BookDownloadRequestWorker extends DownloadBookWorkerBase {
 				}
 				throw e;
 			}
-			Object result = Coroutines.runWithContext(ioContext, (SuspendBlock) block, continuation);
+			Object result = BuildersKt.withContext(ioContext, (Function2) block, continuation);
 			int counter = stateD + 99;
 			stateC = counter % 128;
 			int parity = counter % 2;
@@ -183,7 +183,7 @@ public final class BookDownloadRequestWorker extends DownloadBookWorkerBase {
 
 	private final void doWork(int pos, int type) {
 		int opaque = 2 % 2;
-		WorkData.Builder outputBuilder = new WorkData.Builder();
+		Data.Builder outputBuilder = new Data.Builder();
 		ApiResult response = BookApi.requestDownload(pos, type, null);
 		if (response != null) {
 			ApiResponse body = (BookDownloadResponse) response.body;
@@ -206,7 +206,7 @@ public final class BookDownloadRequestWorker extends DownloadBookWorkerBase {
 						if (link != null) {
 							String downloadLink = link.downloadLink;
 							String downloadToken = link.downloadToken;
-							outputBuilder.putAll(getInputData().values);
+							outputBuilder.putAll(getInputData().getKeyValueMap());
 							char[] linkTable = {};
 							char[] linkInput = {};
 							int linkShift = android.os.Process.myTid() >> 22;
@@ -215,7 +215,7 @@ public final class BookDownloadRequestWorker extends DownloadBookWorkerBase {
 							Object[] linkKeyOut = new Object[1];
 							decipher(linkTable, linkInput, linkShift, linkMask, linkKeyBase, linkKeyOut);
 							String linkKey = ((String) linkKeyOut[0]).intern();
-							outputBuilder.values.put(linkKey, downloadLink);
+							outputBuilder.putString(linkKey, downloadLink);
 							char[] tokenTable = {};
 							char[] tokenInput = {};
 							int tokenShift = ViewConfiguration.getWindowTouchSlop() >> 8;
@@ -224,11 +224,11 @@ public final class BookDownloadRequestWorker extends DownloadBookWorkerBase {
 							Object[] tokenKeyOut = new Object[1];
 							decipher(tokenTable, tokenInput, tokenShift, tokenMask, tokenKeyBase, tokenKeyOut);
 							String tokenKey = ((String) tokenKeyOut[0]).intern();
-							outputBuilder.values.put(tokenKey, downloadToken);
-							WorkData outputData = new WorkData(outputBuilder.values);
-							WorkData.serialize(outputData);
-							WorkTask.Outcome.Success success = new WorkTask.Outcome.Success(outputData);
-							deliverResult(success);
+							outputBuilder.putString(tokenKey, downloadToken);
+							Data outputData = outputBuilder.build();
+							Data.toByteArrayInternal(outputData);
+							ListenableWorker.Result.Success success = new ListenableWorker.Result.Success(outputData);
+							setCancel(success);
 							return;
 						}
 					}
@@ -242,14 +242,14 @@ public final class BookDownloadRequestWorker extends DownloadBookWorkerBase {
 			char[] tagKeyBase = {};
 			Object[] tagOut = new Object[1];
 			decipher(tagTable, tagInput, tagShift, tagMask, tagKeyBase, tagOut);
-			Logger.Tree logger = Logger.tag(((String) tagOut[0]).intern());
+			Timber.Tree logger = Timber.tag(((String) tagOut[0]).intern());
 			char messageKey = (char) TextUtils.indexOf("", "");
 			int messageOffset = 19 - View.resolveSize(0, 0);
 			int messageLength = MotionEvent.axisFromString("") + 36;
 			Object[] messageOut = new Object[1];
 			decodeString(messageKey, messageOffset, messageLength, messageOut);
-			logger.log(((String) messageOut[0]).intern());
-			JsonParser parser = new JsonParser();
+			logger.d(((String) messageOut[0]).intern());
+			Gson parser = new Gson();
 			ErrorBody errorBody = response.errorBody;
 			int status = parser.fromJson(errorBody != null ? errorBody.asString() : null,
 					ApiResponse.class).status;
@@ -295,7 +295,7 @@ public final class BookDownloadRequestWorker extends DownloadBookWorkerBase {
 					}
 				default:
 					{
-						cancel(pos, (FailureReason) FailureSource.SERVER, null);
+						cancel(pos, (ErrorType) ErrorType.SERVER, null);
 						int counter = stateD + 25;
 						stateC = counter % 128;
 						if (counter % 2 == 0) {
@@ -560,12 +560,12 @@ public final class BookDownloadRequestWorker extends DownloadBookWorkerBase {
 		}
 	}
 
-	private static Object checkFlagDirect(SuspendCallback<? super Boolean> continuation) {
+	private static Object checkFlagDirect(Continuation<? super Boolean> continuation) {
 		int opaque = 2 % 2;
 		int counter = stateD + 7;
 		stateC = counter % 128;
 		int parity = counter % 2;
-		Object result = FlagChecker.INSTANCE.check(continuation);
+		Object result = DownloadWorkers.INSTANCE.isDownloading(continuation);
 		int next = stateD + 1;
 		stateC = next % 128;
 		if (next % 2 == 0) {
@@ -583,7 +583,7 @@ public final class BookDownloadRequestWorker extends DownloadBookWorkerBase {
 		decodeKey = -139332323438790749L;
 	}
 
-	public static final Object checkFlag(SuspendCallback continuation) {
+	public static final Object checkFlag(Continuation continuation) {
 		Object result = dispatch(new Object[]{continuation}, 1739175400, -1739175400,
 				(int) System.currentTimeMillis());
 		return result;

@@ -13,17 +13,19 @@ import com.dorsavex.evrit.workmanager.workers.WorkerBase;
 
 import java.lang.reflect.Constructor;
 
-import common.LifecycleRepeater;
-import common.ReflectionCache;
-import common.RepeatOnLifecycleFactory;
-import common.WorkerTag;
-import common.CancelAction;
-import common.Preconditions;
-import common.SingleArg;
-import common.WorkerFailure;
-import common.ScopeProvider;
-import common.LifecycleDispatch;
-import common.ScopeHolder;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import lib.ReflectionCache;
+import o.ErrorType;
 
 /**
  * Abstract base for the book download workers. Its cancel method is final, so every subclass goes
@@ -42,19 +44,19 @@ public abstract class DownloadBookWorkerBase extends WorkerBase {
 	 * before the superclass is reached.
 	 */
 	@Override
-	public final void cancel(int code, WorkerTag workerTag, Exception exception) {
+	public final void cancel(int code, ErrorType workerTag, Exception exception) {
 		try {
 			int i = 2 % 2;
-			Preconditions.checkNotNull(workerTag, "");
+			Intrinsics.checkNotNullParameter(workerTag, "");
 			super.cancel(code, workerTag, exception);
-			LifecycleRepeater create = RepeatOnLifecycleFactory.create((ScopeProvider) ScopeHolder.current());
+			CoroutineScope create = CoroutineScopeKt.CoroutineScope((CoroutineContext) Dispatchers.getMain());
 			Object cancelAction;
 			try {
 				Object[] args = new Object[3];
 				args[2] = null;
 				args[1] = workerTag;
-				// The slot order must match the constructor's parameter order (int, WorkerTag,
-				// WorkerFailure). The failure slot is always null here, and code is boxed, which
+				// The slot order must match the constructor's parameter order (int, ErrorType,
+				// Continuation). The continuation slot is always null here, and code is boxed, which
 				// newInstance unboxes.
 				args[0] = code;
 				// The constructor is resolved at runtime once and kept in the reflection cache
@@ -65,7 +67,7 @@ public abstract class DownloadBookWorkerBase extends WorkerBase {
 					constructor = ((Class) ReflectionCache.loadClass(classId,
 							86 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
 							(char) TextUtils.getTrimmedLength("")))
-							.getDeclaredConstructor(int.class, WorkerTag.class, WorkerFailure.class);
+							.getDeclaredConstructor(int.class, ErrorType.class, Continuation.class);
 					ReflectionCache.cache.put(-521138497, constructor);
 				}
 				cancelAction = ((Constructor) constructor).newInstance(args);
@@ -78,7 +80,7 @@ public abstract class DownloadBookWorkerBase extends WorkerBase {
 				}
 				throw reflectionError;
 			}
-			LifecycleDispatch.dispatchCancel(create, null, null, (CancelAction) cancelAction, 3);
+			BuildersKt.launch(create, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) cancelAction);
 			int i2 = counter + 21;
 			sequence = i2 % 128;
 			if (i2 % 2 != 0) {
@@ -104,7 +106,7 @@ public abstract class DownloadBookWorkerBase extends WorkerBase {
 					float minVolume = AudioTrack.getMinVolume();
 					constructor = ((Class) ReflectionCache.loadClass((minVolume > 0.0F ? 1
 							: minVolume == 0.0F ? 0 : -1) + 2999, TextUtils.getOffsetBefore("", 0) + 77,
-							(char) (4245 - TextUtils.indexOf("", '0')))).getDeclaredConstructor(SingleArg.class);
+							(char) (4245 - TextUtils.indexOf("", '0')))).getDeclaredConstructor(DefaultConstructorMarker.class);
 					ReflectionCache.cache.put(-1027662100, constructor);
 				}
 				((Constructor) constructor).newInstance(args);
@@ -129,9 +131,9 @@ public abstract class DownloadBookWorkerBase extends WorkerBase {
 	 * Both arguments are null-checked before the superclass sees them.
 	 */
 	public DownloadBookWorkerBase(Context context, WorkerParameters workerParameters) {
-		Preconditions.checkNotNull(context, "");
-		Preconditions.checkNotNull(workerParameters, "");
 		super(context, workerParameters);
+		Intrinsics.checkNotNullParameter(context, "");
+		Intrinsics.checkNotNullParameter(workerParameters, "");
 	}
 	static void initSeeds() {
 		longSeed = 7324944540669345170L;

@@ -19,6 +19,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import java.lang.reflect.Constructor;
@@ -27,30 +29,26 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import common.BookSession;
-import common.Callback;
-import common.CharCursor;
-import common.Continuation;
-import common.Dispatcher;
-import common.Failure;
-import common.InputStore;
-import common.KeyCursor;
 import common.LoadChaptersBlock;
-import common.Logger;
-import common.Outcome;
-import common.Pauser;
-import common.Preconditions;
-import common.Reflector;
-import common.ServerRef;
-import common.Servers;
-import common.SessionHolder;
-import common.Spacing;
 import common.Step;
 import common.Storage;
-import common.Suspension;
-import common.Token;
-import common.Tracker;
-import common.WorkStatus;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Dispatchers;
+import lib.CipherState;
+import lib.DecodeState;
+import lib.Reflector;
+import o.ChapterRecord;
+import o.ErrorType;
+import timber.log.Timber;
 
 public final class DownloadChaptersWorker extends DownloadBookWorkerBase {
     private static long key_mask_a;
@@ -84,7 +82,7 @@ public final class DownloadChaptersWorker extends DownloadBookWorkerBase {
                 if (constructor == null) {
                     constructor = ((Class) Reflector.loadClass(3161 - View.resolveSize(0, 0),
                             80 - (ViewConfiguration.getDoubleTapTimeout() >> 16), (char) TextUtils.indexOf("", "")))
-                            .getDeclaredConstructor(Token.class);
+                            .getDeclaredConstructor(DefaultConstructorMarker.class);
                     Reflector.cache.put(-197593534, constructor);
                 }
                 created = ((Constructor) constructor).newInstance(args);
@@ -105,9 +103,9 @@ public final class DownloadChaptersWorker extends DownloadBookWorkerBase {
     }
 
     public DownloadChaptersWorker(Context context, WorkerParameters workerParameters) {
-        Preconditions.checkParameter(context, "");
-        Preconditions.checkParameter(workerParameters, "");
         super(context, workerParameters);
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(workerParameters, "");
     }
 
     public static final Object startProcessing(DownloadChaptersWorker downloadChaptersWorker, int i, Continuation continuation) {
@@ -123,10 +121,10 @@ public final class DownloadChaptersWorker extends DownloadBookWorkerBase {
     }
 
     @Override
-    public final Object doWork(Continuation<? super WorkStatus.Result> continuation) {
+    public final Object doWork(Continuation<? super ListenableWorker.Result> continuation) {
         try {
             int zero = 2 % 2;
-            BookSession session = (BookSession) SessionHolder.getSession();
+            CoroutineContext session = (CoroutineContext) Dispatchers.getIO();
             Object block;
             try {
                 Object[] args = {this, null};
@@ -146,7 +144,7 @@ public final class DownloadChaptersWorker extends DownloadBookWorkerBase {
                 }
                 throw e;
             }
-            Object result = Dispatcher.dispatch(session, (Callback) block, continuation);
+            Object result = BuildersKt.withContext(session, (Function2) block, continuation);
             int step = stateA + 19;
             stateB = step % 128;
             if (step % 2 == 0) {
@@ -160,7 +158,7 @@ public final class DownloadChaptersWorker extends DownloadBookWorkerBase {
     }
 
     // Suspending state machine: the frame's fields hold the label and the values kept across suspensions
-    private final Object processChapters(int i, Continuation<? super Outcome> continuation) {
+    private final Object processChapters(int i, Continuation<? super Unit> continuation) {
         try {
             Continuation frame = continuation;
             int zero = 2 % 2;
@@ -168,7 +166,7 @@ public final class DownloadChaptersWorker extends DownloadBookWorkerBase {
                 if (((Class) Reflector.loadClass(View.MeasureSpec.getMode(0) + 3331,
                         87 - (android.os.Process.myTid() >> 22), (char) (KeyEvent.keyCodeFromString("") + 38153)))
                         .isInstance(continuation)) {
-                    Continuation<? super Outcome> existing = (Continuation) continuation;
+                    Continuation<? super Unit> existing = (Continuation) continuation;
                     if ((((Class) Reflector.loadClass((ViewConfiguration.getDoubleTapTimeout() >> 16)
                             + 3331, 135 - AndroidCharacter.getMirror('0'),
                             (char) (TextUtils.getOffsetAfter("", 0) + 38153))).getDeclaredField("getCertificatePinner")
@@ -213,7 +211,7 @@ public final class DownloadChaptersWorker extends DownloadBookWorkerBase {
             Object result = ((Class) Reflector.loadClass(3331 - Gravity.getAbsoluteGravity(0, 0),
                     86 - TextUtils.lastIndexOf("", '0', 0), (char) (38152 - TextUtils.indexOf("", '0', 0, 0))))
                     .getDeclaredField("parseVibrationPattern").get(frame);
-            Suspension suspended = Suspension.COROUTINE_SUSPENDED;
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             float complexToFloat = TypedValue.complexToFloat(0);
             int label = ((Class) Reflector.loadClass(3331
                     - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
@@ -225,7 +223,7 @@ public final class DownloadChaptersWorker extends DownloadBookWorkerBase {
                 List list;
                 afterDownloads: {
                     Iterator pending;
-                    Tracker.Progress progress;
+                    Ref.IntRef progress;
                     loop: {
                         if (label != 0) {
                             if (label != 1) {
@@ -259,8 +257,8 @@ public final class DownloadChaptersWorker extends DownloadBookWorkerBase {
                                                     (char) ((packedPositionForChild < 0L ? -1
                                                     : packedPositionForChild == 0L ? 0 : 1) + 38154)))
                                                     .getDeclaredField("getObbDir").get(frame);
-                                            if (result instanceof Failure.Wrapper) {
-                                                throw ((Failure.Wrapper) result).error;
+                                            if (result instanceof kotlin.Result.Failure) {
+                                                throw ((kotlin.Result.Failure) result).exception;
                                             }
                                             break afterDelay;
                                         }
@@ -288,8 +286,8 @@ public final class DownloadChaptersWorker extends DownloadBookWorkerBase {
                                             (char) (38152
                                             - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1))))
                                             .getField("getObbDir").get(frame);
-                                    if (result instanceof Failure.Wrapper) {
-                                        throw ((Failure.Wrapper) result).error;
+                                    if (result instanceof kotlin.Result.Failure) {
+                                        throw ((kotlin.Result.Failure) result).exception;
                                     }
                                     break afterDownloads;
                                 }
@@ -300,7 +298,7 @@ public final class DownloadChaptersWorker extends DownloadBookWorkerBase {
                                         86 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1),
                                         (char) (38153 - (ViewConfiguration.getDoubleTapTimeout() >> 16))))
                                         .getDeclaredField("IEventNotifier").get(frame);
-                                progress = (Tracker.Progress) ((Class) Reflector.loadClass(3331
+                                progress = (Ref.IntRef) ((Class) Reflector.loadClass(3331
                                         - Color.alpha(0), (ViewConfiguration.getScrollBarSize() >> 8) + 87,
                                         (char) ((ViewConfiguration.getPressedStateDuration() >> 16) + 38153)))
                                         .getDeclaredField("cancel").get(frame);
@@ -312,10 +310,10 @@ public final class DownloadChaptersWorker extends DownloadBookWorkerBase {
                                         '0', 0, 0) + 3332, 87 - Drawable.resolveOpacity(0, 0),
                                         (char) (TextUtils.indexOf("", "", 0, 0) + 38153))).getField("getObbDir")
                                         .get(frame);
-                                if (result instanceof Failure.Wrapper) {
-                                    throw ((Failure.Wrapper) result).error;
+                                if (result instanceof kotlin.Result.Failure) {
+                                    throw ((kotlin.Result.Failure) result).exception;
                                 }
-                                progress.count++;
+                                progress.element++;
                                 break loop;
                             }
                             i = ((Class) Reflector.loadClass(TextUtils.lastIndexOf("", '0', 0) + 3332,
@@ -325,12 +323,12 @@ public final class DownloadChaptersWorker extends DownloadBookWorkerBase {
                             worker = (DownloadChaptersWorker) ((Class) Reflector.loadClass((ViewConfiguration.getFadingEdgeLength()
                                     >> 16) + 3331, TextUtils.getOffsetBefore("", 0) + 87,
                                     (char) (KeyEvent.getDeadChar(0, 0) + 38153))).getField("getObbDir").get(frame);
-                            if (result instanceof Failure.Wrapper) {
-                                throw ((Failure.Wrapper) result).error;
+                            if (result instanceof kotlin.Result.Failure) {
+                                throw ((kotlin.Result.Failure) result).exception;
                             }
                         } else {
-                            if (result instanceof Failure.Wrapper) {
-                                throw ((Failure.Wrapper) result).error;
+                            if (result instanceof kotlin.Result.Failure) {
+                                throw ((kotlin.Result.Failure) result).exception;
                             }
                             Step type = Step.INSTANCE;
                             int start = 3331 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
@@ -351,8 +349,8 @@ public final class DownloadChaptersWorker extends DownloadBookWorkerBase {
                                     88 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                                     (char) ((byte) KeyEvent.getModifierMetaStateMask() + 38154)))
                                     .getField("getCertificatePinner").setInt(frame, 1);
-                            result = Dispatcher.dispatch((BookSession) SessionHolder.getSession(),
-                                    (Callback) new LoadChaptersBlock(i, null), frame);
+                            result = BuildersKt.withContext((CoroutineContext) Dispatchers.getIO(),
+                                    (Function2) new LoadChaptersBlock(i, null), frame);
                             if (result == suspended) {
                                 return suspended;
                             }
@@ -372,7 +370,7 @@ public final class DownloadChaptersWorker extends DownloadBookWorkerBase {
                             char[] key = {};
                             Object[] out = new Object[1];
                             buildName(table, input, shift, mask, key, out);
-                            Logger.Tagged logger = Logger.create(((String) out[0])
+                            Timber.Tree logger = Timber.tag(((String) out[0])
                                     .intern());
                             double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                             int seed = 41077 - (convertQuartSecToDecDegrees > 0.0 ? 1
@@ -380,11 +378,11 @@ public final class DownloadChaptersWorker extends DownloadBookWorkerBase {
                             char[] encoded = {};
                             Object[] message = new Object[1];
                             decodeChars(seed, encoded, message);
-                            logger.warn(((String) message[0]).intern());
-                            worker.cancel(i, (ServerRef) Servers.SERVER, null);
-                            return Outcome.DONE;
+                            logger.w(((String) message[0]).intern());
+                            worker.cancel(i, (ErrorType) ErrorType.SERVER, null);
+                            return Unit.INSTANCE;
                         }
-                        progress = new Tracker.Progress();
+                        progress = new Ref.IntRef();
                         pending = ((Iterable) list).iterator();
                         int next = DownloadChaptersWorker.stateB + 55;
                         stateA = next % 128;
@@ -394,19 +392,19 @@ public final class DownloadChaptersWorker extends DownloadBookWorkerBase {
                     while (pending.hasNext()) {
                         int next = stateA + 109;
                         stateB = next % 128;
-                        Spacing spacing;
+                        ChapterRecord spacing;
                         if (next % 2 == 0) {
-                            spacing = (Spacing) pending.next();
-                            if (progress.count >= 3) {
+                            spacing = (ChapterRecord) pending.next();
+                            if (progress.element >= 3) {
                                 continue;
                             }
                         } else {
-                            spacing = (Spacing) pending.next();
-                            if (progress.count >= 2) {
+                            spacing = (ChapterRecord) pending.next();
+                            if (progress.element >= 2) {
                                 continue;
                             }
                         }
-                        if (spacing.kind != 0 && spacing.kind != 1) {
+                        if (spacing.chapterIndex != 0 && spacing.chapterIndex != 1) {
                             continue;
                         }
                         ((Class) Reflector.loadClass(3331
@@ -440,7 +438,7 @@ public final class DownloadChaptersWorker extends DownloadBookWorkerBase {
                             }
                             return suspended;
                         }
-                        progress.count++;
+                        progress.element++;
                     }
                     ((Class) Reflector.loadClass((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 3331,
                             87 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
@@ -459,7 +457,7 @@ public final class DownloadChaptersWorker extends DownloadBookWorkerBase {
                     ((Class) Reflector.loadClass(3331 - Color.argb(0, 0, 0, 0),
                             TextUtils.lastIndexOf("", '0', 0, 0) + 88, (char) (Color.argb(0, 0, 0, 0) + 38153)))
                             .getField("getCertificatePinner").setInt(frame, 3);
-                    if (Pauser.pause(2000L, frame) == suspended) {
+                    if (DelayKt.delay(2000L, frame) == suspended) {
                         return suspended;
                     }
                 }
@@ -470,8 +468,8 @@ public final class DownloadChaptersWorker extends DownloadBookWorkerBase {
                 int next = DownloadChaptersWorker.stateB + 105;
                 stateA = next % 128;
                 int parity = next % 2;
-                Spacing spacing = (Spacing) iterator.next();
-                if (spacing.kind != 0 && spacing.kind != 1) {
+                ChapterRecord spacing = (ChapterRecord) iterator.next();
+                if (spacing.chapterIndex != 0 && spacing.chapterIndex != 1) {
                     int tick = DownloadChaptersWorker.stateB + 121;
                     stateA = tick % 128;
                     int tickParity = tick % 2;
@@ -496,7 +494,7 @@ public final class DownloadChaptersWorker extends DownloadBookWorkerBase {
                     }
                 }
             }
-            return Outcome.DONE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }
@@ -511,7 +509,7 @@ public final class DownloadChaptersWorker extends DownloadBookWorkerBase {
     private static void decodeChars(int key, char[] source, Object[] out) {
         try {
             int zero = 2 % 2;
-            KeyCursor cursor = new KeyCursor();
+            DecodeState cursor = new DecodeState();
             cursor.key = key;
             int length = source.length;
             long[] decoded = new long[length];
@@ -609,7 +607,7 @@ public final class DownloadChaptersWorker extends DownloadBookWorkerBase {
         }
     }
 
-    private final Object downloadChapter(Spacing spacing, Continuation<? super Outcome> continuation) {
+    private final Object downloadChapter(ChapterRecord spacing, Continuation<? super Unit> continuation) {
         int zero = 2 % 2;
         char[] table = {};
         char[] input = {};
@@ -619,7 +617,7 @@ public final class DownloadChaptersWorker extends DownloadBookWorkerBase {
         char[] key = {};
         Object[] out = new Object[1];
         buildName(table, input, shift, mask, key, out);
-        Logger.Tagged logger = Logger.create(((String) out[0])
+        Timber.Tree logger = Timber.tag(((String) out[0])
                 .intern());
         char[] prefixTable = {};
         char[] prefixInput = {};
@@ -629,8 +627,8 @@ public final class DownloadChaptersWorker extends DownloadBookWorkerBase {
         Object[] prefixOut = new Object[1];
         buildName(prefixTable, prefixInput, prefixShift, prefixMask, prefixKey, prefixOut);
         String prefix = ((String) prefixOut[0]).intern();
-        logger.log(new StringBuilder(prefix).append(spacing).toString());
-        InputStore inputData = getInputData();
+        logger.d(new StringBuilder(prefix).append(spacing).toString());
+        Data inputData = getInputData();
         char[] dirTable = {};
         char[] dirInput = {};
         float minVolume = AudioTrack.getMinVolume();
@@ -641,7 +639,7 @@ public final class DownloadChaptersWorker extends DownloadBookWorkerBase {
         Object[] dirOut = new Object[1];
         buildName(dirTable, dirInput, dirShift, dirMask, dirKeyTable, dirOut);
         String dirKey = ((String) dirOut[0]).intern();
-        Object dirValue = inputData.values.get(dirKey);
+        Object dirValue = inputData.getKeyValueMap().get(dirKey);
         boolean isString = dirValue instanceof String;
         String tag = null;
         String bookDir;
@@ -660,7 +658,7 @@ public final class DownloadChaptersWorker extends DownloadBookWorkerBase {
             buildName(fallbackTable, fallbackInput, normalizeMetaState, fallbackMask, fallbackKey, fallbackOut);
             bookDir = ((String) fallbackOut[0]).intern();
         }
-        InputStore secondInput = getInputData();
+        Data secondInput = getInputData();
         char[] tagTable = {};
         char[] tagInput = {};
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -671,7 +669,7 @@ public final class DownloadChaptersWorker extends DownloadBookWorkerBase {
         Object[] tagOut = new Object[1];
         buildName(tagTable, tagInput, tagShift, tagMask, tagKeyTable, tagOut);
         String tagKey = ((String) tagOut[0]).intern();
-        Object tagValue = secondInput.values.get(tagKey);
+        Object tagValue = secondInput.getKeyValueMap().get(tagKey);
         if (tagValue instanceof String) {
             tag = (String) tagValue;
         }
@@ -692,37 +690,37 @@ public final class DownloadChaptersWorker extends DownloadBookWorkerBase {
             stateA = after % 128;
             int afterParity = after % 2;
         }
-        Uri localUri = Uri.fromFile(Storage.INSTANCE.resolve(bookDir, spacing.kind));
-        Preconditions.checkValue(localUri, "");
+        Uri localUri = Uri.fromFile(Storage.INSTANCE.resolve(bookDir, spacing.chapterIndex));
+        Intrinsics.checkNotNullExpressionValue(localUri, "");
         Storage storage = Storage.INSTANCE;
-        Uri remoteUri = Uri.parse(spacing.url);
-        Preconditions.checkValue(remoteUri, "");
-        Spacing updated = Spacing.copy(spacing, 0, 0, null, 0L, 0L,
-                Storage.resolveSource(remoteUri, bookDir, spacing.path, localUri), 1, null, null, null, null, tag, 1951);
+        Uri remoteUri = Uri.parse(spacing.link);
+        Intrinsics.checkNotNullExpressionValue(remoteUri, "");
+        ChapterRecord updated = ChapterRecord.copy(spacing, 0, 0, null, 0L, 0L,
+                Storage.resolveSource(remoteUri, bookDir, spacing.chapterName, localUri), 1, null, null, null, null, tag, 1951);
         Step type = Step.INSTANCE;
         Object download = Step.downloader.download(updated, continuation);
-        if (download != Suspension.COROUTINE_SUSPENDED) {
-            download = Outcome.DONE;
+        if (download != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            download = Unit.INSTANCE;
             int next = stateA + 59;
             stateB = next % 128;
             if (next % 2 == 0) {
                 int quotient = 4 / 3;
             }
         }
-        if (download == Suspension.COROUTINE_SUSPENDED) {
+        if (download == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             int next = stateB + 87;
             stateA = next % 128;
             int parity = next % 2;
             return download;
         }
-        return Outcome.DONE;
+        return Unit.INSTANCE;
     }
 
     // Decodes an obfuscated string into out[0]
     private static void buildName(char[] table, char[] input, int shift, char mask, char[] key, Object[] out) {
         try {
             int zero = 2 % 2;
-            CharCursor cursor = new CharCursor();
+            CipherState cursor = new CipherState();
             int keyLength = key.length;
             char[] keyCopy = new char[keyLength];
             int tableLength = table.length;

@@ -17,6 +17,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import java.lang.reflect.Constructor;
@@ -26,26 +28,22 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import player.AppLog;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import lib.DecodeState;
+import lib.RuntimeClassLoader;
+import o.ErrorType;
 import player.AppServices;
 import player.BookFile;
 import player.BookPayload;
 import player.BookRequests;
-import player.ContextSwitcher;
-import player.DecodeState;
-import player.ErrorKind;
-import player.ErrorOrigin;
-import player.ExecutionContext;
-import player.ExecutionContexts;
 import player.FetchResult;
-import player.IndexCounter;
-import player.NotifierConfig;
-import player.NullChecks;
-import player.ResultCallback;
-import player.RuntimeClassLoader;
-import player.SuspendTask;
-import player.WorkInput;
-import player.WorkOutcome;
+import timber.log.Timber;
 
 public final class GetBookWorker extends DownloadBookWorkerBase {
     public static final Object notifier;
@@ -89,7 +87,7 @@ public final class GetBookWorker extends DownloadBookWorkerBase {
                 if (declaredConstructor == null) {
                     declaredConstructor = ((Class) RuntimeClassLoader.loadClass(3417 - TextUtils.lastIndexOf("", '0', 0),
                             TextUtils.getTrimmedLength("") + 81, (char) (ViewConfiguration.getKeyRepeatDelay() >> 16)))
-                            .getDeclaredConstructor(NotifierConfig.class);
+                            .getDeclaredConstructor(DefaultConstructorMarker.class);
                     RuntimeClassLoader.cache.put(-1155616298, declaredConstructor);
                 }
                 instance = ((Constructor) declaredConstructor).newInstance(argumentArray);
@@ -147,7 +145,7 @@ public final class GetBookWorker extends DownloadBookWorkerBase {
     private static void decodeChars(int length, int offset, char key, Object[] out) {
         try {
             int parity = 2 % 2;
-            IndexCounter counter = new IndexCounter();
+            DecodeState counter = new DecodeState();
             long[] decoded = new long[length];
             counter.index = 0;
             while (true) {
@@ -470,9 +468,9 @@ public final class GetBookWorker extends DownloadBookWorkerBase {
     }
 
     public GetBookWorker(Context context, WorkerParameters workerParameters) {
-        NullChecks.checkParameter(context, "");
-        NullChecks.checkParameter(workerParameters, "");
         super(context, workerParameters);
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(workerParameters, "");
     }
 
     public static final void prepareWorker(GetBookWorker getBookWorker) {
@@ -490,10 +488,10 @@ public final class GetBookWorker extends DownloadBookWorkerBase {
     }
 
     @Override
-    public final Object doWork(ResultCallback<? super WorkOutcome.Result> callback) {
+    public final Object doWork(Continuation<? super ListenableWorker.Result> callback) {
         try {
             int parity = 2 % 2;
-            ExecutionContext executionContext = (ExecutionContext) ExecutionContexts.io();
+            CoroutineContext executionContext = (CoroutineContext) Dispatchers.getIO();
             Object task;
             try {
                 Object[] args = {this, null};
@@ -504,7 +502,7 @@ public final class GetBookWorker extends DownloadBookWorkerBase {
                     declaredConstructor = ((Class) RuntimeClassLoader.loadClass(classId,
                             79 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                             (char) KeyEvent.normalizeMetaState(0)))
-                            .getDeclaredConstructor(GetBookWorker.class, ResultCallback.class);
+                            .getDeclaredConstructor(GetBookWorker.class, Continuation.class);
                     RuntimeClassLoader.cache.put(-1077630062, declaredConstructor);
                 }
                 task = ((Constructor) declaredConstructor).newInstance(args);
@@ -515,7 +513,7 @@ public final class GetBookWorker extends DownloadBookWorkerBase {
                 }
                 throw error;
             }
-            Object result = ContextSwitcher.runIn(executionContext, (SuspendTask) task, callback);
+            Object result = BuildersKt.withContext(executionContext, (Function2) task, callback);
             int counter = pinnerState + 125;
             endState = counter % 128;
             int counterParity = counter % 2;
@@ -527,7 +525,7 @@ public final class GetBookWorker extends DownloadBookWorkerBase {
 
     private final void fetchBook() {
         int parity = 2 % 2;
-        WorkInput textInput = getInputData();
+        Data textInput = getInputData();
         int textKeySeed = View.MeasureSpec.makeMeasureSpec(0, 0) + 873814504;
         int textKeyOffset = -926428431 - TextUtils.lastIndexOf("", '0');
         byte textKeyMask = (byte) (android.os.Process.myPid() >> 22);
@@ -538,16 +536,16 @@ public final class GetBookWorker extends DownloadBookWorkerBase {
         Object[] textKeyOutAlias = textKeyOut = new Object[1];
         decodeString(textKeySeed, textKeyOffset, textKeyMask, textKeyShift, textKeyLength, textKeyOut);
         String textKey = ((String) textKeyOutAlias[0]).intern();
-        Object textRaw = textInput.values.get(textKey);
+        Object textRaw = textInput.getKeyValueMap().get(textKey);
         String inputText = textRaw instanceof String ? (String) textRaw : null;
-        WorkInput idInput = getInputData();
+        Data idInput = getInputData();
         int idKeyLength = 10 - Color.alpha(0);
         int idKeyOffset = TextUtils.indexOf("", "", 0, 0) + 33;
         char idKeyCipher = (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16);
         Object[] idKeyOut = new Object[1];
         decodeChars(idKeyLength, idKeyOffset, idKeyCipher, idKeyOut);
         String idKey = ((String) idKeyOut[0]).intern();
-        Object idRaw = idInput.values.get(idKey);
+        Object idRaw = idInput.getKeyValueMap().get(idKey);
         int inputId;
         if (idRaw instanceof Integer) {
             inputId = ((Integer) idRaw).intValue();
@@ -557,7 +555,7 @@ public final class GetBookWorker extends DownloadBookWorkerBase {
             int idParity = idCounter % 2;
             inputId = 0;
         }
-        WorkInput nameInput = getInputData();
+        Data nameInput = getInputData();
         int nameKeyLength = Gravity.getAbsoluteGravity(0, 0) + 10;
         float scrollFriction = ViewConfiguration.getScrollFriction();
         int nameKeyOffset = (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 22;
@@ -565,16 +563,16 @@ public final class GetBookWorker extends DownloadBookWorkerBase {
         Object[] nameKeyOut = new Object[1];
         decodeChars(nameKeyLength, nameKeyOffset, nameKeyCipher, nameKeyOut);
         String nameKey = ((String) nameKeyOut[0]).intern();
-        Object nameRaw = nameInput.values.get(nameKey);
+        Object nameRaw = nameInput.getKeyValueMap().get(nameKey);
         String inputName = nameRaw instanceof String ? (String) nameRaw : null;
-        WorkInput countInput = getInputData();
+        Data countInput = getInputData();
         int countKeyLength = Color.rgb(0, 0, 0) + 16777227;
         int countKeyOffset = 43 - (KeyEvent.getMaxKeyCode() >> 16);
         char countKeyCipher = (char) (TextUtils.lastIndexOf("", '0', 0) + 60520);
         Object[] countKeyOut = new Object[1];
         decodeChars(countKeyLength, countKeyOffset, countKeyCipher, countKeyOut);
         String countKey = ((String) countKeyOut[0]).intern();
-        Object countRaw = countInput.values.get(countKey);
+        Object countRaw = countInput.getKeyValueMap().get(countKey);
         FetchResult response = BookRequests.fileFor(inputName,
                 countRaw instanceof Integer ? ((Integer) countRaw).intValue() : 1, inputText);
         if (((response != null && response.success ? 1 : 0) ^ 1) != 1) {
@@ -591,9 +589,9 @@ public final class GetBookWorker extends DownloadBookWorkerBase {
                     Collection<BookFile> files = (Collection) payload.files;
                     if (files != null && !files.isEmpty()) {
                         List<BookFile> fileList = payload.files;
-                        NullChecks.checkValue(fileList, "");
+                        Intrinsics.checkNotNullExpressionValue(fileList, "");
                         Iterable<BookFile> iterable = (Iterable) fileList;
-                        NullChecks.checkParameter(iterable, "");
+                        Intrinsics.checkNotNullParameter(iterable, "");
                         int capacity = iterable instanceof Collection ? ((Collection) iterable).size() : 10;
                         Collection entries = (Collection) new ArrayList<>(capacity);
                         Iterator<BookFile> iterator = iterable.iterator();
@@ -603,7 +601,7 @@ public final class GetBookWorker extends DownloadBookWorkerBase {
                             int loopParity = loopCounter % 2;
                             BookFile file = iterator.next();
                             String identifier = payload.identifier;
-                            NullChecks.checkValue(identifier, "");
+                            Intrinsics.checkNotNullExpressionValue(identifier, "");
                             int entryKeySeed = (ViewConfiguration.getWindowTouchSlop() >> 8) + 873814482;
                             int entryKeyOffset = TextUtils.indexOf("", "", 0) - 926428396;
                             byte entryKeyMask = (byte) Color.argb(0, 0, 0, 0);
@@ -616,10 +614,10 @@ public final class GetBookWorker extends DownloadBookWorkerBase {
                         }
                         List list = (List) entries;
                         AppServices.getInstance().storage.files.saveAll(list);
-                        WorkInput outputData = getInputData();
-                        WorkOutcome.Result.Success success = new WorkOutcome.Result.Success(outputData);
-                        NullChecks.checkValue(success, "");
-                        complete(success);
+                        Data outputData = getInputData();
+                        ListenableWorker.Result.Success success = new ListenableWorker.Result.Success(outputData);
+                        Intrinsics.checkNotNullExpressionValue(success, "");
+                        setCancel(success);
                         return;
                     }
                     int emptyCounter = pinnerState + 1;
@@ -630,7 +628,7 @@ public final class GetBookWorker extends DownloadBookWorkerBase {
                     char tagCipher = (char) (59893 - (ViewConfiguration.getScrollBarSize() >> 8));
                     Object[] tagOut = new Object[1];
                     decodeChars(tagLength, tagOffset, tagCipher, tagOut);
-                    AppLog.Tagged logger = AppLog.tag(((String) tagOut[0]).intern());
+                    Timber.Tree logger = Timber.tag(((String) tagOut[0]).intern());
                     long emptyPacked = ExpandableListView.getPackedPositionForChild(0, 0);
                     int messageSeed = (emptyPacked < 0L ? -1 : emptyPacked == 0L ? 0 : 1) + 873814532;
                     int messageOffset = -926428427 - KeyEvent.keyCodeFromString("");
@@ -640,8 +638,8 @@ public final class GetBookWorker extends DownloadBookWorkerBase {
                     Object[] messageOut;
                     Object[] messageOutAlias = messageOut = new Object[1];
                     decodeString(messageSeed, messageOffset, messageMask, messageShift, messageLength, messageOut);
-                    logger.log(((String) messageOutAlias[0]).intern());
-                    reportFailure(inputId, (ErrorKind) ErrorOrigin.SERVER, null);
+                    logger.d(((String) messageOutAlias[0]).intern());
+                    cancel(inputId, (ErrorType) ErrorType.SERVER, null);
                     return;
                 }
                 return;
@@ -653,7 +651,7 @@ public final class GetBookWorker extends DownloadBookWorkerBase {
         char failureTagCipher = (char) (View.combineMeasuredStates(0, 0) + 59893);
         Object[] failureTagOut = new Object[1];
         decodeChars(failureTagLength, failureTagOffset, failureTagCipher, failureTagOut);
-        AppLog.Tagged failureLogger = AppLog.tag(((String) failureTagOut[0]).intern());
+        Timber.Tree failureLogger = Timber.tag(((String) failureTagOut[0]).intern());
         int failureMessageSeed = 873814535 - TextUtils.lastIndexOf("", '0', 0, 0);
         int failureMessageOffset = -926428396 - TextUtils.getTrimmedLength("");
         long uptimeMillis = SystemClock.uptimeMillis();
@@ -663,8 +661,8 @@ public final class GetBookWorker extends DownloadBookWorkerBase {
         Object[] failureMessageOut = new Object[1];
         decodeString(failureMessageSeed, failureMessageOffset, failureMessageMask, failureMessageShift,
                 failureMessageLength, failureMessageOut);
-        failureLogger.log(((String) failureMessageOut[0]).intern());
-        reportFailure(inputId, (ErrorKind) ErrorOrigin.SERVER, null);
+        failureLogger.d(((String) failureMessageOut[0]).intern());
+        cancel(inputId, (ErrorType) ErrorType.SERVER, null);
     }
 
     // Rethrows any throwable without declaring it.
