@@ -12,8 +12,14 @@ public final class CipherState {
     public int left;
     public int right;
     public char value;
+    public int offset;
 
     public static void prepareKey(int[] key) {
+        throw new IllegalStateException("no key schedule: the protection tables are empty");
+    }
+
+    /** The key schedule over a string's characters (AudioPlayerActivity's decoder): refused too. */
+    public static char[] prepare(long key, char[] chars, int seed) {
         throw new IllegalStateException("no key schedule: the protection tables are empty");
     }
 

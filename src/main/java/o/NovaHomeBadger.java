@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 
 import com.dorsavex.evrit.audio_book.ui.AudioPlayerActivity;
-import com.dorsavex.evrit.reader.epub.ui.main_screen.EpubReaderActivity;
+import com.dorsavex.evrit.reader.epub.ui.main_screen.EvritReaderActivity;
 import com.dorsavex.evrit.reader.pdf.ui.PdfReaderActivity;
 
 import java.util.ArrayList;
@@ -92,7 +92,7 @@ public final class NovaHomeBadger {
         } else if (book.accessgetScheduledMessagesp == 1) {
             AudioPlayerActivity.dispatchDisplayHint.start(activity, book.addNotificationIdProcessed, bundle);
         } else {
-            activity.startActivityForResult(EpubReaderActivity.createIntent(activity, book), 0, bundle);
+            activity.startActivityForResult(EvritReaderActivity.createIntent(activity, book), 0, bundle);
         }
     }
 

@@ -2,6 +2,10 @@ package player;
 
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shows only the fixed presets that fit in the remaining duration. The thresholds are the buttons'
  * tags.

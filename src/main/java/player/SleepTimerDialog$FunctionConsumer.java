@@ -1,5 +1,12 @@
 package player;
 
+import androidx.lifecycle.Observer;
+
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapts a Function1 to Observer. Equality and hash follow the wrapped function, so two wrappers
  * around one function count as the same observer.

@@ -1,5 +1,8 @@
 package player;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 final class SleepTimerDialog$SessionProvider extends Lambda implements Function0 {
     private SleepTimerDialog dialog;
 

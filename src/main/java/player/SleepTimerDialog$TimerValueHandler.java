@@ -1,6 +1,10 @@
 package player;
 
-import androidx.lifecycle.LiveData;
+import com.dorsavex.evrit.database.entities.AudioChapter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps the end-of-chapter button in step with the remaining time. The tag always holds the same
@@ -22,10 +26,10 @@ final class SleepTimerDialog$TimerValueHandler extends Lambda implements Functio
         long remaining;
         if (value < 0L) {
             // No remaining time reported yet: show the whole current chapter
-            Object chapterValue = this.dialog.viewModel.currentChapter.mData;
-            Chapter live = (Chapter) (chapterValue != LiveData.NOT_SET ? chapterValue : null);
+            Object chapterValue = this.dialog.viewModel.currentChapter.getValue();
+            AudioChapter live = (AudioChapter) (chapterValue != null ? chapterValue : null);
             // With no current chapter the label shows 0.
-            remaining = live != null ? live.durationMillis : 0L;
+            remaining = live != null ? live.chapterLength : 0L;
             this.binding.endOfChapterButton.setTag(remaining);
             this.binding.endOfChapterButton.setText(SleepTimerDialog.formatRemaining(this.dialog, remaining));
         } else {

@@ -2,6 +2,10 @@ package player;
 
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * True hides the chapter options row with GONE, so it takes no space; false shows it.
  */

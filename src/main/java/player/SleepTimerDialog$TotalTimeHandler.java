@@ -1,6 +1,11 @@
 package player;
 
-import androidx.lifecycle.LiveData;
+import com.dorsavex.evrit.database.entities.AudioChapter;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -24,23 +29,23 @@ final class SleepTimerDialog$TotalTimeHandler extends Lambda implements Function
         long total;
         if (value < 0L) {
             // No remaining time reported yet: current chapter plus the next one
-            Object indexValue = this.dialog.viewModel.currentChapterIndex.mData;
-            if (indexValue == LiveData.NOT_SET) {
+            Object indexValue = this.dialog.viewModel.currentChapterIndex.getValue();
+            if (indexValue == null) {
                 indexValue = null;
             }
             int currentIndex = ((Number) indexValue).intValue();
-            Object chapterValue = this.dialog.viewModel.currentChapter.mData;
-            Chapter current = (Chapter) (chapterValue == LiveData.NOT_SET ? null : chapterValue);
+            Object chapterValue = this.dialog.viewModel.currentChapter.getValue();
+            AudioChapter current = (AudioChapter) (chapterValue == null ? null : chapterValue);
             // The current chapter's full duration plus the chapter at index + 1. Example: 20 min +
             // 30 min shows 50 min.
-            long currentRemaining = current != null ? current.durationMillis : 0L;
+            long currentRemaining = current != null ? current.chapterLength : 0L;
             total = currentRemaining;
-            Object val = this.dialog.viewModel.chapters.mData;
-            List chapters = (List) (val != LiveData.NOT_SET ? val : null);
+            Object val = this.dialog.viewModel.chapters.getValue();
+            List chapters = (List) (val != null ? val : null);
             if (chapters != null) {
                 // With no chapter list or no following chapter, nothing is added.
-                Chapter chapter = (Chapter) CollectionUtils.getOrNull(chapters, currentIndex + 1);
-                total += chapter != null ? chapter.durationMillis : 0L;
+                AudioChapter chapter = (AudioChapter) CollectionsKt.getOrNull(chapters, currentIndex + 1);
+                total += chapter != null ? chapter.chapterLength : 0L;
             }
             this.binding.endOfNextChapterButton.setTag(total);
             this.binding.endOfNextChapterButton.setText(SleepTimerDialog.formatTotal(this.dialog, total));

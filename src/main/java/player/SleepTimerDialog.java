@@ -8,15 +8,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 
-import androidx.lifecycle.LiveData;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.dorsavex.evrit.audio_book.ui.ViewModelFactories;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.android.material.color.MaterialColors;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Bottom-sheet picker for the sleep timer. Each preset button stores its duration in millis as a
  * Long tag, and a pick starts or stops the timer for the audiobook in the view model.
  */
-public final class SleepTimerDialog extends SheetDialogFragment {
+public final class SleepTimerDialog extends BottomSheetDialogFragment {
    public static final Companion companion = new Companion((byte) 0);
    public SleepTimerViewModel viewModel;
    private SleepTimerBinding binding;
@@ -41,11 +48,11 @@ public final class SleepTimerDialog extends SheetDialogFragment {
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       SleepTimerBinding binding = this.binding;
-      HostActivity activity = requireActivity();
-      ModelProvider.Factory factory = ModelFactories.fromInitializer(new SleepTimerDialog$SessionProvider(this));
+      FragmentActivity activity = requireActivity();
+      ViewModelProvider.Factory factory = ViewModelFactories.create(new SleepTimerDialog$SessionProvider(this));
       // Stored with the activity as owner, not this dialog; the initializer builds the view model
       // from the fragment arguments.
-      this.viewModel = new ModelProvider((ModelStoreOwner) activity, factory).get(SleepTimerViewModel.class);
+      this.viewModel = new ViewModelProvider((ViewModelStoreOwner) activity, factory).get(SleepTimerViewModel.class);
 
       // Every preset carries a Long tag; off uses 0.
       binding.offButton.setTag(0L);
@@ -70,9 +77,9 @@ public final class SleepTimerDialog extends SheetDialogFragment {
 
       RadioButton[] buttons = new RadioButton[]{binding.offButton, binding.endOfChapterButton, binding.endOfNextChapterButton,
             binding.fifteenMinutesButton, binding.thirtyMinutesButton, binding.customButton};
-      this.presetButtons = new ArrayList<>(new ArrayCollection(buttons, true));
+      this.presetButtons = new ArrayList<>(Arrays.asList(buttons));
 
-      int color = ThemeUtils.resolveAttrValue(binding.container.findViewById(2131362880), 2130968993);
+      int color = MaterialColors.getColor(binding.container.findViewById(2131362880), 2130968993);
       for (RadioButton button : this.presetButtons) {
          button.setOnClickListener(new PresetClickListener(this, color, button, binding));
       }
@@ -80,9 +87,9 @@ public final class SleepTimerDialog extends SheetDialogFragment {
       binding.increaseButton.setOnClickListener(new IncreaseClickListener(binding, this));
 
       // Preselect the button that matches the currently running timer
-      Object modeValue = viewModel.activeMode.mData;
+      Object modeValue = viewModel.activeMode.getValue();
       // A value never set counts as no timer.
-      SleepTimerMode mode = (SleepTimerMode) (modeValue == LiveData.NOT_SET ? null : modeValue);
+      SleepTimerMode mode = (SleepTimerMode) (modeValue == null ? null : modeValue);
       if (mode == null) {
          mode = SleepTimerMode.None.INSTANCE;
       }
@@ -93,14 +100,14 @@ public final class SleepTimerDialog extends SheetDialogFragment {
          // performClick runs the button's click listener right away, while initialSelection is
          // still true.
          this.binding.customButton.performClick();
-      } else if (mode instanceof SleepTimerMode.ChapterRange) {
-         Object indexValue = viewModel.currentChapterIndex.mData;
-         Integer index = (Integer) (indexValue != LiveData.NOT_SET ? indexValue : null);
+      } else if (mode instanceof SleepTimerMode.UntilChapter) {
+         Object indexValue = viewModel.currentChapterIndex.getValue();
+         Integer index = (Integer) (indexValue != null ? indexValue : null);
          if (index == null) {
             index = 0;
          }
          int currentIndex = index;
-         SleepTimerMode.ChapterRange range = (SleepTimerMode.ChapterRange) mode;
+         SleepTimerMode.UntilChapter range = (SleepTimerMode.UntilChapter) mode;
          // A range over two chapters: while playback is still on its first chapter the
          // next-chapter option matches, otherwise only the end chapter is left. Example: range
          // 3..4 picks next chapter at chapter 3 and end of chapter at chapter 4.
@@ -146,7 +153,7 @@ public final class SleepTimerDialog extends SheetDialogFragment {
       }
 
       selected.setChecked(true);
-      int selectedColor = ThemeUtils.resolveAttrValue(binding.container.findViewById(2131362880), 2130968663);
+      int selectedColor = MaterialColors.getColor(binding.container.findViewById(2131362880), 2130968663);
       selected.setButtonTintList(ColorStateList.valueOf(selectedColor));
       selected.setTextColor(selectedColor);
       SleepTimerEvent.Option option = SleepTimerEvent.Option.NONE;
@@ -170,8 +177,8 @@ public final class SleepTimerDialog extends SheetDialogFragment {
          }
          case 2131362244: {
             SleepTimerViewModel viewModel = dialog.viewModel;
-            Object indexValue = viewModel.currentChapterIndex.mData;
-            Integer index = (Integer) (indexValue != LiveData.NOT_SET ? indexValue : null);
+            Object indexValue = viewModel.currentChapterIndex.getValue();
+            Integer index = (Integer) (indexValue != null ? indexValue : null);
             // A missing chapter index counts as chapter 0.
             int currentIndex = index == null ? 0 : index;
             SleepTimer sleepTimer = viewModel.sleepTimer;
@@ -182,8 +189,8 @@ public final class SleepTimerDialog extends SheetDialogFragment {
          }
          case 2131362246: {
             SleepTimerViewModel viewModel = dialog.viewModel;
-            Object indexValue = viewModel.currentChapterIndex.mData;
-            Integer index = (Integer) (indexValue != LiveData.NOT_SET ? indexValue : null);
+            Object indexValue = viewModel.currentChapterIndex.getValue();
+            Integer index = (Integer) (indexValue != null ? indexValue : null);
             int currentIndex = index == null ? 0 : index;
             SleepTimer sleepTimer = viewModel.sleepTimer;
             // Ends after the following chapter, e.g. 5..6 from chapter 5.

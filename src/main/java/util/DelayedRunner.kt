@@ -1,15 +1,15 @@
 package util
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import o.withBeanProperties
 
 /**
  * Of calls arriving less than delayMillis apart, only the last one's runnable runs.
  */
 class DelayedRunner(private val delayMillis: Long) {
-    val scope = CoroutineScope(withBeanProperties.getObbDir())
+    val scope = CoroutineScope(Dispatchers.IO)
     private var startTime = 0L
 
     fun schedule(runnable: Runnable) {

@@ -82,7 +82,8 @@
  * Reading positions (one per account, book and format; camelCase as the app's BookPosition:
  *   bookId, productFormat, spineIndex, elementId, page, locationMillisec, progress, deviceId, date)
  *   book/GetReadingPosition    {ProductID, ProductFormat} [auth] -> {position or null}
- *   book/UpdateReadingPosition {ProductID, ProductFormat, position fields, date?} [auth]
+ *   book/UpdateReadingPosition {ProductID, ProductFormat, position fields, date? (ISO-8601 or
+ *                              epoch ms; missing/unreadable = arrival time)} [auth]
  *                              -> {updated, position}: a position older (date) than the stored
  *                                 one is not taken; the stored one comes back with updated=false
  */
@@ -197,6 +198,7 @@ public final class StoreServer {
 
     /** A refused request: HTTP code, status field and message. */
     private static final class Refusal extends Exception {
+        private static final long serialVersionUID = 1L;
         final int http;
         final int status;
 
@@ -1015,7 +1017,11 @@ public final class StoreServer {
         sent.put("bookId", owned.sample.productId).put("productFormat", owned.sample.format);
         Object sentDate = get(sent, "date");
         long date = sentDate instanceof Number ? ((Number) sentDate).longValue()
-                : sentDate != null ? parseDate(sentDate.toString()) : now();
+                : sentDate != null ? parseDate(sentDate.toString()) : 0L;
+        if (date <= 0L) {
+            // No date, or one that can't be read: the time it arrived.
+            date = now();
+        }
         sent.put("date", date(date));
         JSONObject stored = account.positions.get(key);
         if (stored != null && parseDate(stored.getString("date")) > date) {

@@ -6,6 +6,8 @@ import com.dorsavex.evrit.database.dao.LastSyncDateDao;
 import com.dorsavex.evrit.database.dao.ProgressDao;
 import com.dorsavex.evrit.database.dao.ReadingDao;
 import com.dorsavex.evrit.database.dao.UnsyncedMarkingDao;
+import com.dorsavex.evrit.database.dao.UserRecordDao;
+import com.dorsavex.evrit.database.local.LocalStore;
 import com.dorsavex.evrit.database.stores.BookStore;
 import com.dorsavex.evrit.database.stores.ShelfDao;
 
@@ -71,5 +73,15 @@ public class ApplicationRepository {
 
     public ChapterDao getChapterDao() {
         return database.chapterDao();
+    }
+
+    /** The EPUB reader's marks and last locations, and the mark changes waiting for the server. */
+    public LocalStore localStore() {
+        return new LocalStore(getBookDao(), getUnsyncedMarkingDao());
+    }
+
+    /** When the signed-in user's books were last synced. */
+    public UserRecordDao userRecordDao() {
+        return new UserRecordDao(getLastSyncDateDao());
     }
 }

@@ -11,16 +11,18 @@ import app.shared.core.api.models.Book;
 public class DBDataManager {
 
     private static DBDataManager instance;
+    private final Context context;
     private final DBAdapter adapter;
 
     private DBDataManager(Context context) {
+        this.context = context;
         adapter = new DBAdapter(context);
         adapter.dbHelper = adapter.new DatabaseHelper(context);
         adapter.db = adapter.dbHelper.getWritableDatabase();
     }
 
     public static synchronized DBDataManager getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new DBDataManager(context.getApplicationContext());
         }
         return instance;
@@ -31,11 +33,8 @@ public class DBDataManager {
         return adapter.getBookByProductId(productId, productFormat);
     }
 
-    public void setLastReadPage(Book book, int page) {
-        adapter.setBookLastReadPage(book, page);
-    }
-
-    public void setLastOpenedDate(Book book, String date) {
-        adapter.setBookLastOpenedDate(book, date);
+    /** The book's page count and the page it is read at (DBAdapter.setBookLastReadPage only resets). */
+    public void setPages(Book book, int pageCount, int currentPage, String date) {
+        adapter.setTotalPagesCalculation(book, pageCount, currentPage, date);
     }
 }

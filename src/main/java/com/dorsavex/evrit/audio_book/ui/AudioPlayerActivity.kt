@@ -29,6 +29,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.LifecycleOwner
@@ -96,7 +97,7 @@ class AudioPlayerActivity : AppCompatActivity(),
     private var gestureHelper: GestureHelper? = null
     private var popupWindow: BookProgressPopup? = null
     private var playerController: AudioPlayerController? = null
-    private var fragmentHost: FragmentHost? = null
+    private var fragmentHost: FragmentActivity? = null
     private val hostInfo: HostInfo = HostInfo(App.getInstance())
     private val bookRepository: BookRepository = hostInfo.bookRepository
     private val bookmarkRepository: BookmarkRepository = hostInfo.bookmarkRepository
@@ -174,7 +175,7 @@ class AudioPlayerActivity : AppCompatActivity(),
 
         // Decodes a string from the paddingBytesJ table into out[0]
         @JvmStatic
-        private fun decodeWithPaddingJ(indexSeed: Byte, lengthSeed: Byte, valueSeed: Byte, out: Array<Any?>) {
+        private fun decodeMethodName(indexSeed: Byte, lengthSeed: Byte, valueSeed: Byte, out: Array<Any?>) {
             var index = 3 - indexSeed * 4
             var value = 72 - valueSeed
             val scaled = lengthSeed * 3
@@ -246,7 +247,7 @@ class AudioPlayerActivity : AppCompatActivity(),
             // Arguments are positional: the activity, the tag, then the factory. Wrong types fail
             // with ClassCastException. The factory is invoked only when no DialogFragment is
             // already registered under the tag, so the dialog is never added twice.
-            val host: FragmentHost = args[0] as AudioPlayerActivity
+            val host: FragmentActivity = args[0] as AudioPlayerActivity
             val tag = args[1] as String
             val factory = args[2] as () -> DialogFragment
             val fragment: Fragment? = host.supportFragmentManager.findFragmentByTag(tag)
@@ -318,8 +319,8 @@ class AudioPlayerActivity : AppCompatActivity(),
         @JvmStatic
         private fun decodeChars(i: Int, cs: CharArray, os: Array<Any?>) {
             val i1 = 2 % 2
-            val state = CharCipherState()
-            val chars = CharCipherState.prepare(secondSeed xor 0xe0a97a8c1fdb6797uL.toLong(), cs, i)
+            val state = CipherState()
+            val chars = CipherState.prepare(secondSeed xor 0xe0a97a8c1fdb6797uL.toLong(), cs, i)
             // The first four characters act as the key and are never decoded. Decoding starts at
             // index 4, and offset counts from zero at that point.
             state.position = 4
@@ -411,7 +412,7 @@ class AudioPlayerActivity : AppCompatActivity(),
             // This decoder makes two passes. The first maps every character to a long and applies
             // the key. The second narrows each long back to a char.
             val i1 = 2 % 2
-            val state = LongCipherState()
+            val state = DecodeState()
             state.seed = i
             val length = cs.size
             val ls = LongArray(length)
@@ -760,6 +761,7 @@ class AudioPlayerActivity : AppCompatActivity(),
                 throw NullPointerException()
             }
         }
+        private var reportNameOffset = 0
         private var branchSeed = 0
         private var branchMix = 0
 
@@ -1093,7 +1095,7 @@ class AudioPlayerActivity : AppCompatActivity(),
                             return@guarded
                         }
                     } else {
-                        val mismatch = IntegrityMismatch(firstActual, firstExpected, 4)
+                        val mismatch = IntegrityMismatchEvent(firstActual, firstExpected, 4)
                         try {
                             val reportBytes = dataBytesD
                             val reportClass = arrayOfNulls<Any>(1)
@@ -1437,7 +1439,7 @@ class AudioPlayerActivity : AppCompatActivity(),
                             return@guarded
                         }
                     } else {
-                        val mismatch = IntegrityMismatch(secondActual, secondExpected, 512)
+                        val mismatch = IntegrityMismatchEvent(secondActual, secondExpected, 512)
                         try {
                             val reportBytes = dataBytesD
                             val reportClass = arrayOfNulls<Any>(1)
@@ -1739,7 +1741,7 @@ class AudioPlayerActivity : AppCompatActivity(),
                     } else {
                         val details = ArrayList<Any?>()
                         details.add(thirdChecksums[2] as String)
-                        val mismatch = IntegrityMismatch(thirdActual, thirdExpected, 16)
+                        val mismatch = IntegrityMismatchEvent(thirdActual, thirdExpected, 16)
                         try {
                             val reportBytes = dataBytesD
                             val reportClass = arrayOfNulls<Any>(1)
@@ -2191,7 +2193,7 @@ class AudioPlayerActivity : AppCompatActivity(),
                         } else {
                             val details = ArrayList<Any?>()
                             details.add(fourthChecksums[2] as String)
-                            val mismatch = IntegrityMismatch(fourthActual, fourthExpected, 256)
+                            val mismatch = IntegrityMismatchEvent(fourthActual, fourthExpected, 256)
                             try {
                                 val reportBytes = dataBytesD
                                 val reportClass = arrayOfNulls<Any>(1)

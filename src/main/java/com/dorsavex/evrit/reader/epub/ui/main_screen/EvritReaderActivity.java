@@ -29,6 +29,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -73,9 +74,9 @@ import com.dorsavex.evrit.reader.epub.ui.main_screen.adapter.VerticalSpineAdapte
 import com.dorsavex.evrit.reader.epub.ui.main_screen.chapters.ChaptersBottomSheetFragment;
 import com.dorsavex.evrit.reader.epub.ui.main_screen.comment.AddCommentDialogFragment;
 import com.dorsavex.evrit.reader.epub.ui.main_screen.dialog.GeneralMessageDialogFragment;
+import com.dorsavex.evrit.reader.epub.ui.main_screen.dialog.LastBookPositionDialog;
 import com.dorsavex.evrit.reader.epub.ui.main_screen.marks.MarksBottomSheetFragment;
 import com.dorsavex.evrit.reader.epub.ui.main_screen.marks.MarksRepository;
-import com.dorsavex.evrit.reader.epub.ui.main_screen.position.LastPositionDialogFragment;
 import com.dorsavex.evrit.reader.epub.ui.main_screen.progress.ProgressTracker;
 import com.dorsavex.evrit.reader.epub.ui.main_screen.settings.AdvancedOptionsBottomSheetFragment;
 import com.dorsavex.evrit.reader.epub.ui.main_screen.settings.ReadingOptionsBottomSheetFragment;
@@ -89,11 +90,14 @@ import com.dorsavex.evrit.reader.epub.util.Assert;
 import com.dorsavex.evrit.reader.epub.util.DownloadUrlManager;
 import com.dorsavex.evrit.reader.epub.util.SimplePageChangeListener;
 import com.dorsavex.evrit.viewer.AppClass;
+import com.folioreader.util.FileUtil;
 import com.dorsavex.evritViewer.R;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.readium.r2_streamer.model.container.EpubContainer;
+import org.readium.r2_streamer.server.EpubServer;
 
 import server.config.ServerConfig;
 import shared.common.app.account.links.StoreLinks;
@@ -108,6 +112,7 @@ import shared.common.app.util.ReaderUtils;
 import shared.common.app.util.SettingsManager;
 import shared.common.app.util.StorageHelper;
 import shared.common.app.util.analytics.Analytics;
+import timber.log.Timber;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -125,7 +130,7 @@ public class EvritReaderActivity extends BaseReaderActivity implements
         SettingsFragmentActionsListener, ChaptersBottomSheetFragment.Listener,
         SearchFragment.Listener, MarksBottomSheetFragment.Listener,
         AddCommentDialogFragment.Listener,
-        LastPositionDialogFragment.Listener,
+        LastBookPositionDialog.Listener,
         ReadingOptionsBottomSheetFragment.Listener, AdvancedOptionsBottomSheetFragment.Listener {
 
     private boolean toolbarsVisible = true;
@@ -268,7 +273,7 @@ public class EvritReaderActivity extends BaseReaderActivity implements
     private PermissionChecker permissionChecker;
     private NetworkMonitor networkMonitor;
     private ProgressTracker progressTracker;
-    private k.c.a.d.a epubServer;
+    private EpubServer epubServer;
     private BookData bookData;
     private BookDownloadManager bookDownloadManager;
     private AppExecutors appExecutors;
@@ -348,16 +353,16 @@ public class EvritReaderActivity extends BaseReaderActivity implements
      */
     @Override
     public void showAdvancedOptions() {
-        AdvancedOptionsBottomSheetFragment fragment = (AdvancedOptionsBottomSheetFragment) getSupportFragmentManager().c("advanced_options_bottom_sheet_dialog_tag");
+        AdvancedOptionsBottomSheetFragment fragment = (AdvancedOptionsBottomSheetFragment) getSupportFragmentManager().findFragmentByTag("advanced_options_bottom_sheet_dialog_tag");
 
         if (fragment != null) {
-            FragmentTransaction transaction = getSupportFragmentManager().a();
-            transaction.o(fragment);
-            transaction.i();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.remove(fragment);
+            transaction.commitNow();
         }
 
         fragment = new AdvancedOptionsBottomSheetFragment();
-        fragment.U1(getSupportFragmentManager(), "advanced_options_bottom_sheet_dialog_tag");
+        fragment.show(getSupportFragmentManager(), "advanced_options_bottom_sheet_dialog_tag");
     }
 
 
@@ -410,25 +415,25 @@ public class EvritReaderActivity extends BaseReaderActivity implements
             return;
         }
 
-        SearchFragment existing = (SearchFragment) getSupportFragmentManager().c("search_fragment_tag");
+        SearchFragment existing = (SearchFragment) getSupportFragmentManager().findFragmentByTag("search_fragment_tag");
         if (existing != null) {
-            FragmentTransaction transaction = getSupportFragmentManager().a();
-            transaction.o(existing);
-            transaction.i();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.remove(existing);
+            transaction.commitNow();
         }
 
         showControls();
 
-        SearchFragment fragment = SearchFragment.newInstanceWithQuery(query, bookData, epubFilePath, encryptionKey, deviceId, com.folioreader.util.c_2.a(epubFilePath), productId);
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.c(R.id.searchFragmentContainer, fragment, "search_fragment_tag");
-        transaction.g();
+        SearchFragment fragment = SearchFragment.newInstanceWithQuery(query, bookData, epubFilePath, encryptionKey, deviceId, FileUtil.getEpubFileName(epubFilePath), productId);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.searchFragmentContainer, fragment, "search_fragment_tag");
+        transaction.commit();
 
     }
 
     @Override
     public void onResearchRequested(String spine) {
-        ResearchDialogFragment.newInstance(spine).T1(getSupportFragmentManager(), "research_dialog_fragment_tag");
+        ResearchDialogFragment.newInstance(spine).show(getSupportFragmentManager(), "research_dialog_fragment_tag");
         Analytics.getInstance(this).logResearchOpened(1);
 
     }
@@ -527,7 +532,7 @@ public class EvritReaderActivity extends BaseReaderActivity implements
     protected void onCreate(Bundle savedInstanceState) {
 
         // Unregistered in onDestroy. The font event handlers below depend on this registration.
-        EventBus.c().o(this);
+        EventBus.getDefault().register(this);
 
         AccountManager userAccount = AccountManager.getInstance(getApplicationContext());
 
@@ -537,8 +542,9 @@ public class EvritReaderActivity extends BaseReaderActivity implements
 
         themeManager = EpubLoader.getInstance(settingsManager);
 
-        LocalStore localStore = AppClass.getInstance().getDatabase().localStore();
-        UserRecordDao userRecordDao = AppClass.getInstance().getDatabase().userRecordDao();
+        LocalStore localStore = AppClass.getInstance().getRepository().localStore();
+        UserRecordDao userRecordDao = AppClass.getInstance().getRepository().userRecordDao();
+        appExecutors = new AppExecutors(AppClass.getInstance().getExecutor());
         networkMonitor = NetworkMonitor.getInstance(settingsManager);
         ServicesManager servicesManager = new ServicesManager(userRecordDao, appExecutors);
 
@@ -551,8 +557,6 @@ public class EvritReaderActivity extends BaseReaderActivity implements
 
         DownloadUrlManager downloadUrlManager = new DownloadUrlManager(readerConfig, themeManager, bookLoader, pageLoader, loadingOptions);
         bookSyncManager = BookSyncManager.getInstance();
-
-        appExecutors = AppClass.getInstance().getExecutors();
 
         //init ui
         setTheme(themeManager.getThemeResId());
@@ -582,9 +586,9 @@ public class EvritReaderActivity extends BaseReaderActivity implements
         // which all use them.
         bindViews();
 
-        String epubFileFolder = com.folioreader.util.c_2.a(epubFilePath);
+        String epubFileFolder = FileUtil.getEpubFileName(epubFilePath);
 
-        BookDao localBookDao = AppClass.getInstance().getDatabase().bookDao();
+        BookDao localBookDao = AppClass.getInstance().getRepository().getBookDao();
         NotesRepository notesRepository = new NotesRepository(appExecutors, ApiClient.getInstance(), localStore, networkMonitor, servicesManager, permissionChecker, readerConfig);
         readingPositionStore = ReadingPositionStore.create(localStore, appExecutors, ApiClient.getInstance(), networkMonitor, servicesManager, permissionChecker, readerConfig);
         syncController = SyncManager.create(ApiClient.getInstance(), appExecutors, localBookDao, bookLoader, pageLoader, readingPositionStore, localStore, notesRepository, networkMonitor, servicesManager, permissionChecker);
@@ -599,7 +603,7 @@ public class EvritReaderActivity extends BaseReaderActivity implements
         onThemeChanged(themeManager.getThemeResId());
         setupSeekBar();
         // Epub Server and Loading the epub
-        epubServer = new k.c.a.d.a(ServerConfig.PORT);
+        epubServer = new EpubServer(ServerConfig.PORT);
 
         MarksRepository markDao = new MarksRepository(localStore);
         progressTracker = new ProgressTracker(userAccount, appExecutors, book2);
@@ -631,7 +635,7 @@ public class EvritReaderActivity extends BaseReaderActivity implements
 
         applyViewerMargins();
 
-        m.a.a.a("onCreate() user agent = %s", pageCountWebView.getSettings().getUserAgentString());
+        Timber.d("onCreate() user agent = %s", pageCountWebView.getSettings().getUserAgentString());
     }
 
     private void applyLockScreen() {
@@ -664,13 +668,13 @@ public class EvritReaderActivity extends BaseReaderActivity implements
      */
     private void startEpubServer() {
         try {
-            if (!epubServer.o()) {
-                epubServer.x();
+            if (!epubServer.isAlive()) {
+                epubServer.start();
             }
             openEpub(epubFilePath, encryptionKey, deviceId, productId);
         } catch (IOException e) {
-            m.a.a.f(e, "can't start epub server");
-            GeneralMessageDialogFragment.newInstance(GeneralMessageDialogFragment.MessageType.GENERAL_ERROR, EvritReaderActivity.this).T1(getSupportFragmentManager(), "general_message_dialog_fragment_tag");
+            Timber.e(e, "can't start epub server");
+            GeneralMessageDialogFragment.newInstance(GeneralMessageDialogFragment.MessageType.GENERAL_ERROR, EvritReaderActivity.this).show(getSupportFragmentManager(), "general_message_dialog_fragment_tag");
             Analytics.getInstance(this).logBookOpenError();
         }
 
@@ -682,11 +686,11 @@ public class EvritReaderActivity extends BaseReaderActivity implements
      * "/manifest". An IOException here finishes the activity.
      */
     private void openEpub(String epubFilePath, String encryptionKey, String deviceId, int productId) {
-        String epubFileFolderName = com.folioreader.util.c_2.a(epubFilePath);
+        String epubFileFolderName = FileUtil.getEpubFileName(epubFilePath);
 
-        k.c.a.b.a.b container = new k.c.a.b.a.b(epubFilePath);
+        EpubContainer container = new EpubContainer(epubFilePath);
         try {
-            epubServer.G(container, "/" + epubFileFolderName);
+            epubServer.addEpub(container, "/" + epubFileFolderName);
 
             if (bookData != null) {
                 applyBook(epubFileFolderName, epubFilePath, encryptionKey, deviceId);
@@ -698,7 +702,7 @@ public class EvritReaderActivity extends BaseReaderActivity implements
 
         } catch (IOException e) {
 
-            m.a.a.c(e, "can't setup book " + productId);
+            Timber.e(e, "can't setup book " + productId);
 
             Analytics.getInstance(this).logBookOpenError();
             finish();
@@ -781,7 +785,7 @@ public class EvritReaderActivity extends BaseReaderActivity implements
             @Override
             public void onSpineSelected(int position) {
 
-                m.a.a.a("onPageSelected() called with: position = [" + position + "]");
+                Timber.d("onPageSelected() called with: position = [" + position + "]");
 
                 // Controls stay visible after a jump that left a return position, so the reset
                 // button stays reachable.
@@ -816,9 +820,9 @@ public class EvritReaderActivity extends BaseReaderActivity implements
                 // Selections caused by the seek bar post a different event. The flag is consumed
                 // here.
                 if (userSeeking) {
-                    EventBus.c().k(new SeekPageSelectedEvent(reversedPosition));
+                    EventBus.getDefault().post(new SeekPageSelectedEvent(reversedPosition));
                 } else {
-                    EventBus.c().k(new PageSelectedEvent(reversedPosition));
+                    EventBus.getDefault().post(new PageSelectedEvent(reversedPosition));
                 }
 
                 userSeeking = false;
@@ -879,7 +883,7 @@ public class EvritReaderActivity extends BaseReaderActivity implements
      * Auto-scroll is stopped while the dialog is open, and the controls are brought back.
      */
     private void showLastPositionDialog(BookPosition position) {
-        LastPositionDialogFragment.newInstance(position).a2(getSupportFragmentManager(), "last_book_position");
+        LastBookPositionDialog.newInstance(position).show(getSupportFragmentManager(), "last_book_position");
 
         if (isAutoScrollActive()) {
             ReadingPageFragment fragment = getCurrentSpineFragment();
@@ -978,13 +982,13 @@ public class EvritReaderActivity extends BaseReaderActivity implements
 
     @Override
     public void showReadingOptions() {
-        ReadingOptionsBottomSheetFragment settingsFragment = (ReadingOptionsBottomSheetFragment) getSupportFragmentManager().c("reading_options_bottom_sheet_dialog_tag");
+        ReadingOptionsBottomSheetFragment settingsFragment = (ReadingOptionsBottomSheetFragment) getSupportFragmentManager().findFragmentByTag("reading_options_bottom_sheet_dialog_tag");
         if (settingsFragment != null) {
-            FragmentTransaction transaction = getSupportFragmentManager().a();
-            transaction.o(settingsFragment);
-            transaction.i();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.remove(settingsFragment);
+            transaction.commitNow();
         }
-        new ReadingOptionsBottomSheetFragment().U1(getSupportFragmentManager(), "reading_options_bottom_sheet_dialog_tag");
+        new ReadingOptionsBottomSheetFragment().show(getSupportFragmentManager(), "reading_options_bottom_sheet_dialog_tag");
     }
 
     /**
@@ -1006,7 +1010,7 @@ public class EvritReaderActivity extends BaseReaderActivity implements
 
     @Override
     public void onSyncEnabled() {
-        GeneralMessageDialogFragment.newInstance(GeneralMessageDialogFragment.MessageType.SYNC_ENABLED, getApplicationContext()).T1(getSupportFragmentManager(), "general_message_dialog_fragment_tag");
+        GeneralMessageDialogFragment.newInstance(GeneralMessageDialogFragment.MessageType.SYNC_ENABLED, getApplicationContext()).show(getSupportFragmentManager(), "general_message_dialog_fragment_tag");
 
         if (permissionChecker.hasPermission() && networkMonitor.isOnline()) {
             syncController.startSync(productId, syncListener);
@@ -1019,7 +1023,7 @@ public class EvritReaderActivity extends BaseReaderActivity implements
         // Called after the setting is already off.
         Assert.verify(!readerConfig.isSyncEnabled(), "onSyncDisabled and configurationManager.isSyncEnabled() returns true?");
 
-        GeneralMessageDialogFragment.newInstance(GeneralMessageDialogFragment.MessageType.SYNC_DISABLED, getApplicationContext()).T1(getSupportFragmentManager(), "general_message_dialog_fragment_tag");
+        GeneralMessageDialogFragment.newInstance(GeneralMessageDialogFragment.MessageType.SYNC_DISABLED, getApplicationContext()).show(getSupportFragmentManager(), "general_message_dialog_fragment_tag");
     }
 
     @Override
@@ -1049,15 +1053,15 @@ public class EvritReaderActivity extends BaseReaderActivity implements
     }
 
     private void showMarksSheet(List marks) {
-        MarksBottomSheetFragment oldMarks = (MarksBottomSheetFragment) getSupportFragmentManager().c("marks_bottom_sheet_dialog_tag");
+        MarksBottomSheetFragment oldMarks = (MarksBottomSheetFragment) getSupportFragmentManager().findFragmentByTag("marks_bottom_sheet_dialog_tag");
 
         if (oldMarks != null) {
-            FragmentTransaction transaction = getSupportFragmentManager().a();
-            transaction.o(oldMarks);
-            transaction.i();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.remove(oldMarks);
+            transaction.commitNow();
         }
 
-        MarksBottomSheetFragment.newInstance(marks).U1(getSupportFragmentManager(), "marks_bottom_sheet_dialog_tag");
+        MarksBottomSheetFragment.newInstance(marks).show(getSupportFragmentManager(), "marks_bottom_sheet_dialog_tag");
     }
 
     private void bindViews() {
@@ -1075,7 +1079,7 @@ public class EvritReaderActivity extends BaseReaderActivity implements
         pageLoadingBar = (ProgressBar) findViewById(R.id.pageLoadingProgressBar);
         totalPagesProgress = (ProgressBar) findViewById(R.id.progressbar_total_pages);
         totalPagesProgress.setEnabled(false);
-        totalPagesProgress.getIndeterminateDrawable().setColorFilter(d.g.e.a.d(this, R.color.evrit_blue), PorterDuff.Mode.SRC_IN);
+        totalPagesProgress.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(this, R.color.evrit_blue), PorterDuff.Mode.SRC_IN);
         searchImage = findViewById(R.id.searchImageView);
         chaptersImage = findViewById(R.id.chaptersImageView);
         bookmarkImage = findViewById(R.id.barBookmark);
@@ -1127,29 +1131,29 @@ public class EvritReaderActivity extends BaseReaderActivity implements
             return;
         }
 
-        Fragment fragment = getSupportFragmentManager().c("search_fragment_tag");
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag("search_fragment_tag");
 
         if (fragment == null) {
-            fragment = SearchFragment.newInstance(bookData, epubFilePath, encryptionKey, deviceId, com.folioreader.util.c_2.a(epubFilePath), productId);
+            fragment = SearchFragment.newInstance(bookData, epubFilePath, encryptionKey, deviceId, FileUtil.getEpubFileName(epubFilePath), productId);
 
-            FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
-            fragmentTransaction.c(R.id.searchFragmentContainer, fragment, "search_fragment_tag");
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.add(R.id.searchFragmentContainer, fragment, "search_fragment_tag");
 
-            fragmentTransaction.g();
+            fragmentTransaction.commit();
 
 
         } else {
             FragmentTransaction transaction;
-            if (fragment.g0()) {
-                transaction = getSupportFragmentManager().a();
-                transaction.s(fragment);
+            if (fragment.isHidden()) {
+                transaction = getSupportFragmentManager().beginTransaction();
+                transaction.show(fragment);
 
             } else {
-                transaction = getSupportFragmentManager().a();
-                transaction.n(fragment);
+                transaction = getSupportFragmentManager().beginTransaction();
+                transaction.hide(fragment);
             }
 
-            transaction.i();
+            transaction.commitNow();
         }
     }
 
@@ -1175,15 +1179,15 @@ public class EvritReaderActivity extends BaseReaderActivity implements
 
     private void showChaptersSheet(int chaptersTabIndex) {
         ChaptersBottomSheetFragment fragment = (ChaptersBottomSheetFragment)
-                getSupportFragmentManager().c("chapters_bottom_sheet_dialog_tag");
+                getSupportFragmentManager().findFragmentByTag("chapters_bottom_sheet_dialog_tag");
         if (fragment != null) {
-            FragmentTransaction transaction = getSupportFragmentManager().a();
-            transaction.o(fragment);
-            transaction.i();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.remove(fragment);
+            transaction.commitNow();
         }
 
         fragment = ChaptersBottomSheetFragment.newInstance(bookData.chapters, chaptersTabIndex, findCurrentChapterIndex());
-        fragment.U1(getSupportFragmentManager(), "chapters_bottom_sheet_dialog_tag");
+        fragment.show(getSupportFragmentManager(), "chapters_bottom_sheet_dialog_tag");
     }
 
     /**
@@ -1208,7 +1212,7 @@ public class EvritReaderActivity extends BaseReaderActivity implements
      * page. Returns null while there is none.
      */
     private ReadingPageFragment getCurrentSpineFragment() {
-        for (Fragment fragment : getSupportFragmentManager().f()) {
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
             if (fragment instanceof ReadingPageFragment) {
                 ReadingPageFragment spineFragment = (ReadingPageFragment) fragment;
 
@@ -1305,7 +1309,7 @@ public class EvritReaderActivity extends BaseReaderActivity implements
 
         SettingsBottomSheetFragment fragment = new SettingsBottomSheetFragment();
 
-        fragment.T1(getSupportFragmentManager(), "settings_bottom_sheet_fragment_tag");
+        fragment.show(getSupportFragmentManager(), "settings_bottom_sheet_fragment_tag");
     }
 
     private void bindCloseSearchClick() {
@@ -1328,14 +1332,14 @@ public class EvritReaderActivity extends BaseReaderActivity implements
      * button dismisses it and hides the controls; otherwise it closes the reader.
      */
     private void onCloseSearchClicked(View v) {
-        Fragment fragment = (SearchFragment) getSupportFragmentManager().c("search_fragment_tag");
+        Fragment fragment = (SearchFragment) getSupportFragmentManager().findFragmentByTag("search_fragment_tag");
 
-        if (fragment == null || fragment.g0()) {
+        if (fragment == null || fragment.isHidden()) {
             closeReader();
         } else {
-            FragmentTransaction transaction = getSupportFragmentManager().a();
-            transaction.n(fragment);
-            transaction.i();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.hide(fragment);
+            transaction.commitNow();
 
             hideControlsIfShown();
         }
@@ -1473,7 +1477,7 @@ public class EvritReaderActivity extends BaseReaderActivity implements
 
                     viewPager.setCurrentItem(spineItemIndex);
 
-                    EventBus.c().k(new SeekToPageEvent(bookData.getSpineStartPage(spineIndex), spineIndex, progress));
+                    EventBus.getDefault().post(new SeekToPageEvent(bookData.getSpineStartPage(spineIndex), spineIndex, progress));
                 }
 
                 // Progress and the reset button are updated on every release, also before counting
@@ -1487,16 +1491,16 @@ public class EvritReaderActivity extends BaseReaderActivity implements
 
     private void showAddCommentDialog(String spineHref, String highlightId) {
         AddCommentDialogFragment fragment =
-                (AddCommentDialogFragment) getSupportFragmentManager().c("add_comment_fragment_dialog_tag");
+                (AddCommentDialogFragment) getSupportFragmentManager().findFragmentByTag("add_comment_fragment_dialog_tag");
 
         if (fragment != null) {
-            FragmentTransaction transaction = getSupportFragmentManager().a();
-            transaction.o(fragment);
-            transaction.i();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.remove(fragment);
+            transaction.commitNow();
         }
 
         AddCommentDialogFragment.newInstance(spineHref, highlightId)
-                .U1(getSupportFragmentManager(), "add_comment_fragment_dialog_tag");
+                .show(getSupportFragmentManager(), "add_comment_fragment_dialog_tag");
     }
 
     /**
@@ -1532,13 +1536,13 @@ public class EvritReaderActivity extends BaseReaderActivity implements
 
             @Override
             public void onError() {
-                m.a.a.e(new Throwable("onErrorCalculatingPages"));
+                Timber.e(new Throwable("onErrorCalculatingPages"));
             }
 
             @Override
             public void onBookPagesCalculated(int totalPagesCounter) {
 
-                m.a.a.a("onBookPagesCalculated() called with: totalPagesCounter = [" + totalPagesCounter + "]");
+                Timber.d("onBookPagesCalculated() called with: totalPagesCounter = [" + totalPagesCounter + "]");
 
                 seekBar.enableTouch();
                 seekBar.setMax(totalPagesCounter);
@@ -1550,7 +1554,7 @@ public class EvritReaderActivity extends BaseReaderActivity implements
                 // the one tracked so far.
                 bookPositionSaver.onPagesCalculated(book2, totalPagesCounter, currentPage);
 
-                EventBus.c().k(new PagesCalculatedEvent());
+                EventBus.getDefault().post(new PagesCalculatedEvent());
 
                 updatePopupOffset();
                 syncController.setBook(bookData);
@@ -1565,21 +1569,21 @@ public class EvritReaderActivity extends BaseReaderActivity implements
     }
 
     private void updateChapterPages(int chapterPosition, int chapterPageCount) {
-        ChaptersBottomSheetFragment fragment = (ChaptersBottomSheetFragment) getSupportFragmentManager().c("chapters_bottom_sheet_dialog_tag");
+        ChaptersBottomSheetFragment fragment = (ChaptersBottomSheetFragment) getSupportFragmentManager().findFragmentByTag("chapters_bottom_sheet_dialog_tag");
         if (fragment != null) {
             fragment.updateChapterPages(chapterPosition, chapterPageCount);
         }
     }
 
     private void updateSearchRotation(int margin) {
-        SearchFragment fragment = (SearchFragment) getSupportFragmentManager().c("search_fragment_tag");
-        if (fragment != null && !fragment.g0()) {
+        SearchFragment fragment = (SearchFragment) getSupportFragmentManager().findFragmentByTag("search_fragment_tag");
+        if (fragment != null && !fragment.isHidden()) {
             fragment.onRotationChanged(display.getRotation(), margin);
         }
     }
 
     private void updateSearchResults(int spineIndex, int spinePageCount) {
-        SearchFragment fragment = (SearchFragment) getSupportFragmentManager().c("search_fragment_tag");
+        SearchFragment fragment = (SearchFragment) getSupportFragmentManager().findFragmentByTag("search_fragment_tag");
         if (fragment != null) {
             fragment.onSpinePageCountChanged(spineIndex, spinePageCount);
         }
@@ -1688,8 +1692,8 @@ public class EvritReaderActivity extends BaseReaderActivity implements
     }
 
     private boolean isSearchFragmentShown() {
-        Fragment fragment = (SearchFragment) getSupportFragmentManager().c("search_fragment_tag");
-        return fragment != null && !fragment.g0();
+        Fragment fragment = (SearchFragment) getSupportFragmentManager().findFragmentByTag("search_fragment_tag");
+        return fragment != null && !fragment.isHidden();
     }
 
     @Override
@@ -1951,12 +1955,12 @@ public class EvritReaderActivity extends BaseReaderActivity implements
 
         // For anchor and internal links the pager item is reversed in horizontal mode, while the
         // fragment lookup uses the plain spine index.
-        pageLoadingController.handle(bookData.spines, uri, com.folioreader.util.c_2.a(epubFilePath), new LinkHandler.Callback() {
+        pageLoadingController.handle(bookData.spines, uri, FileUtil.getEpubFileName(epubFilePath), new LinkHandler.Callback() {
 
             @Override
             public void onError() {
 
-                m.a.a.e(new Throwable("onError called with uri - " + String.valueOf(uri)));
+                Timber.e(new Throwable("onError called with uri - " + String.valueOf(uri)));
 
                 if (!isFinishing() && isActivityDestroyed()) {
                 }
@@ -1982,7 +1986,7 @@ public class EvritReaderActivity extends BaseReaderActivity implements
                 if (fragment != null) {
                     fragment.scrollToElement(anchor);
                 } else {
-                    m.a.a.e(new Throwable("fragment is null after setting it current item, wtf?"));
+                    Timber.e(new Throwable("fragment is null after setting it current item, wtf?"));
                 }
 
                 resetImage.setVisibility(View.VISIBLE);
@@ -1998,7 +2002,7 @@ public class EvritReaderActivity extends BaseReaderActivity implements
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    m.a.a.b(e);
+                    Timber.w(e);
                 }
             }
 
@@ -2019,7 +2023,7 @@ public class EvritReaderActivity extends BaseReaderActivity implements
                 if (fragment != null) {
                     fragment.scrollToHref(oldHref);
                 } else {
-                    m.a.a.e(new Throwable("can't find fragment after setting it as current item, wtf?"));
+                    Timber.e(new Throwable("can't find fragment after setting it as current item, wtf?"));
                 }
 
                 resetImage.setVisibility(View.VISIBLE);
@@ -2031,15 +2035,15 @@ public class EvritReaderActivity extends BaseReaderActivity implements
                     return;
                 }
 
-                m.a.a.a("onNoteLoaded() called with: note = [" + note + "]");
+                Timber.d("onNoteLoaded() called with: note = [" + note + "]");
                 // The existing note dialog and the new one share one transaction and one tag.
-                FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
-                GeneralMessageDialogFragment existingFragment = (GeneralMessageDialogFragment) getSupportFragmentManager().c("general_message_dialog_fragment_tag");
+                FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+                GeneralMessageDialogFragment existingFragment = (GeneralMessageDialogFragment) getSupportFragmentManager().findFragmentByTag("general_message_dialog_fragment_tag");
                 if (existingFragment != null) {
-                    fragmentTransaction.o(existingFragment);
+                    fragmentTransaction.remove(existingFragment);
                 }
                 GeneralMessageDialogFragment fragment = GeneralMessageDialogFragment.newNoteInstance(note);
-                fragment.S1(fragmentTransaction, "general_message_dialog_fragment_tag");
+                fragment.show(fragmentTransaction, "general_message_dialog_fragment_tag");
             }
         });
     }
@@ -2050,7 +2054,7 @@ public class EvritReaderActivity extends BaseReaderActivity implements
      */
     private ReadingPageFragment findFragmentForPage(int spinePosition) {
         ReadingPageFragment fragment = null;
-        for (Fragment candidate : getSupportFragmentManager().f()) {
+        for (Fragment candidate : getSupportFragmentManager().getFragments()) {
             if (candidate instanceof ReadingPageFragment) {
                 boolean matchesPage = ((ReadingPageFragment) candidate).isForSpine(spinePosition);
                 if (matchesPage) {
@@ -2064,7 +2068,7 @@ public class EvritReaderActivity extends BaseReaderActivity implements
 
     private ReadingPageFragment findVisibleFragmentForPage(int spinePosition) {
         ReadingPageFragment fragment = null;
-        for (Fragment candidate : getSupportFragmentManager().f()) {
+        for (Fragment candidate : getSupportFragmentManager().getFragments()) {
             if (candidate instanceof ReadingPageFragment) {
                 boolean matchesPage = ((ReadingPageFragment) candidate).isForSpine(spinePosition);
                 if (matchesPage) {
@@ -2205,7 +2209,7 @@ public class EvritReaderActivity extends BaseReaderActivity implements
                 bookPositionSaver.saveProgress(book2);
             }
         } else {
-            m.a.a.e(new RuntimeException("fragment is null after setting it current item, wtf?"));
+            Timber.e(new RuntimeException("fragment is null after setting it current item, wtf?"));
         }
 
         resetImage.setVisibility(View.VISIBLE);
@@ -2226,14 +2230,14 @@ public class EvritReaderActivity extends BaseReaderActivity implements
                 bookPositionSaver.saveProgress(book2);
             }
         } else {
-            m.a.a.e(new Throwable("fragment is null after setting it current item, wtf?"));
+            Timber.e(new Throwable("fragment is null after setting it current item, wtf?"));
         }
 
-        SearchFragment searchFragment = (SearchFragment) getSupportFragmentManager().c("search_fragment_tag");
+        SearchFragment searchFragment = (SearchFragment) getSupportFragmentManager().findFragmentByTag("search_fragment_tag");
         if (searchFragment != null) {
-            FragmentTransaction transaction = getSupportFragmentManager().a();
-            transaction.n(searchFragment);
-            transaction.i();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.hide(searchFragment);
+            transaction.commitNow();
         }
 
         resetImage.setVisibility(View.VISIBLE);
@@ -2298,7 +2302,7 @@ public class EvritReaderActivity extends BaseReaderActivity implements
                 bookPositionSaver.saveProgress(book2);
             }
         } else {
-            m.a.a.e(new Throwable("fragment is null after setting it current item, wtf?"));
+            Timber.e(new Throwable("fragment is null after setting it current item, wtf?"));
         }
 
         resetImage.setVisibility(View.VISIBLE);
@@ -2340,7 +2344,7 @@ public class EvritReaderActivity extends BaseReaderActivity implements
                 bookPositionSaver.saveProgress(book2);
             }
         } else {
-            m.a.a.e(new Throwable("fragment is null after setting it current item, wtf?"));
+            Timber.e(new Throwable("fragment is null after setting it current item, wtf?"));
         }
 
         dismissSettingsSheet();
@@ -2367,7 +2371,7 @@ public class EvritReaderActivity extends BaseReaderActivity implements
                 bookPositionSaver.saveProgress(book2);
             }
         } else {
-            m.a.a.e(new Throwable("fragment is null after setting it current item, wtf?"));
+            Timber.e(new Throwable("fragment is null after setting it current item, wtf?"));
         }
 
         dismissSettingsSheet();
@@ -2414,10 +2418,10 @@ public class EvritReaderActivity extends BaseReaderActivity implements
     }
 
     public void dismissSettingsSheet() {
-        SettingsBottomSheetFragment fragment = (SettingsBottomSheetFragment) getSupportFragmentManager().c("settings_bottom_sheet_fragment_tag");
+        SettingsBottomSheetFragment fragment = (SettingsBottomSheetFragment) getSupportFragmentManager().findFragmentByTag("settings_bottom_sheet_fragment_tag");
 
         if (fragment != null) {
-            fragment.K1();
+            fragment.dismiss();
         }
     }
 
@@ -2453,23 +2457,23 @@ public class EvritReaderActivity extends BaseReaderActivity implements
             return;
         }
 
-        Fragment fragment = (SearchFragment) getSupportFragmentManager().c("search_fragment_tag");
-        if (fragment == null || fragment.g0()) {
+        Fragment fragment = (SearchFragment) getSupportFragmentManager().findFragmentByTag("search_fragment_tag");
+        if (fragment == null || fragment.isHidden()) {
             closeReader();
         } else {
-            FragmentTransaction transaction = getSupportFragmentManager().a();
-            transaction.n(fragment);
-            transaction.i();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.hide(fragment);
+            transaction.commitNow();
         }
     }
 
     @Override
     protected void onDestroy() {
-        epubServer.A();
+        epubServer.stop();
         PageCountCalculator.release();
 
         // Pairs with the registration at the start of onCreate.
-        EventBus.c().q(this);
+        EventBus.getDefault().unregister(this);
 
         dismissSelectionPopup();
 
@@ -2587,12 +2591,12 @@ public class EvritReaderActivity extends BaseReaderActivity implements
 
         // Update search fragment theme
         SearchFragment searchFragment =
-                (SearchFragment) getSupportFragmentManager().c("search_fragment_tag");
+                (SearchFragment) getSupportFragmentManager().findFragmentByTag("search_fragment_tag");
         if (searchFragment != null) {
-            FragmentTransaction transaction = getSupportFragmentManager().a();
-            transaction.k(searchFragment);
-            transaction.f(searchFragment);
-            transaction.g();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.detach(searchFragment);
+            transaction.attach(searchFragment);
+            transaction.commit();
         }
 
         // update autoscroll theme

@@ -20,6 +20,11 @@ public class LastBookPositionDialog extends DialogFragment {
         void onLastBookPositionLoaded(BookPosition bookPosition);
     }
 
+    /** The EPUB reader's side of it (epub): a host that is not a Callback goes there itself. */
+    public interface Listener {
+        void goToPosition(BookPosition bookPosition);
+    }
+
     public static LastBookPositionDialog newInstance(BookPosition bookPosition) {
         Bundle arguments = new Bundle();
         arguments.putParcelable(ARG_BOOK_POSITION, bookPosition);
@@ -34,7 +39,13 @@ public class LastBookPositionDialog extends DialogFragment {
         return new AlertDialog.Builder(requireContext())
                 .setTitle(R.string.last_book_position_title)
                 .setMessage(getString(R.string.last_book_position_message, bookPosition.spineIndex + 1))
-                .setPositiveButton(R.string.last_book_position_go, (dialog, which) -> ((Callback) requireActivity()).onLastBookPositionLoaded(bookPosition))
+                .setPositiveButton(R.string.last_book_position_go, (dialog, which) -> {
+                    if (requireActivity() instanceof Callback) {
+                        ((Callback) requireActivity()).onLastBookPositionLoaded(bookPosition);
+                    } else {
+                        ((Listener) requireActivity()).goToPosition(bookPosition);
+                    }
+                })
                 .setNegativeButton(R.string.last_book_position_stay, null)
                 .create();
     }

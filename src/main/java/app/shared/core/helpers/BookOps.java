@@ -1,0 +1,273 @@
+package app.shared.core.helpers;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import com.dorsavex.evrit.reader.epub.ui.main_screen.EvritReaderActivity;
+import com.dorsavex.evritViewer.R;
+
+import java.io.File;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import app.shared.core.account.Credentials;
+import app.shared.core.api.ShelfApi;
+import app.shared.core.api.listeners.SyncListener;
+import app.shared.core.api.models.Book;
+import app.shared.core.api.models.Shelf;
+import app.shared.core.api.responses.ActionResult;
+import app.shared.core.data.local.ShelfRepository;
+import app.shared.core.data.state.LoadingState;
+import app.shared.core.utils.AppUtils;
+import app.shared.core.utils.DeviceUtils;
+import app.shared.core.utils.PrefsManager;
+import lib.reader.core.util.AppSettings;
+import o.DownloadWorkers;
+import timber.log.Timber;
+
+/**
+ * What the library does with one book: open it in its reader, download it, move it to or from
+ * the finished-reading shelf (freeze), add it to or remove it from a user shelf, return a loan.
+ */
+public final class BookOps
+{
+    /**
+     * Request code of a reader opened from the library; the readers are started with 0.
+     */
+    public static final int REQUEST_BOOK_DETAIL = 0;
+
+    public interface OperationCallback
+    {
+        void onResult(boolean success);
+    }
+
+    public interface ReturnCallback
+    {
+        void onResult(boolean success);
+    }
+
+    public interface DownloadCallback
+    {
+        void onResult(boolean success);
+
+        void onCancel();
+
+        void onFailure();
+    }
+
+    private BookOps()
+    {
+    }
+
+    /**
+     * The book the app reopens at its next start.
+     */
+    public static void setCurrentBook(Context context, Book book)
+    {
+        if (book != null)
+        {
+            PrefsManager.get(context).putInt(AppSettings.KEY_LAST_BOOK, book.getId());
+        }
+    }
+
+    /**
+     * Marks the book opened and starts its reader.
+     */
+    public static void notifyOpened(Activity activity, Book book)
+    {
+        ShelfRepository.get(activity).setOpened(book, AppUtils.getNow());
+        openReader(activity, book);
+    }
+
+    /**
+     * A loan has expired once its end date lies in the past. The date is the server's text,
+     * for example 2024-03-05T14:07:09; a book with no or an unreadable date has not expired.
+     */
+    public static boolean isLoanExpired(Book book)
+    {
+        if (!book.isLendingItem() || book.lendingEndDate == null || book.lendingEndDate.isEmpty())
+        {
+            return false;
+        }
+        try
+        {
+            Date end = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(book.lendingEndDate);
+            return end != null && end.getTime() < System.currentTimeMillis();
+        }
+        catch (ParseException e)
+        {
+            Timber.w(e, "lending end date %s", book.lendingEndDate);
+            return false;
+        }
+    }
+
+    /**
+     * An expired loan goes back to the store: the book's file and row are removed here.
+     */
+    public static void returnLoanedBook(Activity activity, ViewGroup root, Book book, ReturnCallback callback)
+    {
+        deleteBookFile(activity, book);
+        ShelfRepository.get(activity).deleteBook(book);
+        callback.onResult(true);
+    }
+
+    /**
+     * Moves the book to the finished-reading shelf (frozen) or back to the library. The server
+     * is told first; only its success changes the local row.
+     */
+    public static void setFrozen(final Activity activity, final Book book, final ViewGroup root, final boolean frozen,
+                                 final OperationCallback callback)
+    {
+        if (!AppUtils.isOnline(activity))
+        {
+            DialogHelper.showMessageDialog(activity, root, activity.getString(R.string.dialog_message_no_connection));
+            callback.onResult(false);
+            return;
+        }
+        Credentials credentials = PrefsManager.get(activity).getAccount();
+        ShelfApi.freezeBook(credentials.token, credentials.username, credentials.password,
+                DeviceUtils.getUserId(), DeviceUtils.getToken(), DeviceUtils.getLanguage(),
+                DeviceUtils.getDeviceModel(), DeviceUtils.getAppVersion(), book.getId(), book.productFormat, frozen,
+                new SyncListener()
+                {
+                    @Override
+                    public void onError(String errorMessage)
+                    {
+                        callback.onResult(false);
+                    }
+
+                    @Override
+                    public void onSuccess(ActionResult response)
+                    {
+                        book.setReading(frozen);
+                        ShelfRepository.get(activity).updateReading(book, frozen);
+                        callback.onResult(true);
+                    }
+
+                    @Override
+                    public void onFailure(String message)
+                    {
+                        callback.onResult(false);
+                    }
+                });
+    }
+
+    public static boolean isSharedOnShelf(Shelf shelf, int bookId)
+    {
+        return shelf.getBookIds() != null && shelf.getBookIds().contains(bookId);
+    }
+
+    /**
+     * Adds the book to the shelf here and on the server.
+     */
+    public static void addToShelf(Context context, Shelf shelf, int bookId, SyncListener listener)
+    {
+        List<Integer> bookIds = shelf.getBookIds() == null ? new ArrayList<Integer>() : shelf.getBookIds();
+        if (!bookIds.contains(bookId))
+        {
+            bookIds.add(bookId);
+        }
+        shelf.setBookIds(bookIds);
+        ShelfRepository.get(context).updateShelfBooks(shelf.getInfo().getName(), bookIds);
+        Credentials credentials = PrefsManager.get(context).getAccount();
+        ShelfApi.addBookToShelf(credentials.token, credentials.username, credentials.password,
+                DeviceUtils.getUserId(), DeviceUtils.getToken(), DeviceUtils.getLanguage(),
+                DeviceUtils.getDeviceModel(), DeviceUtils.getAppVersion(), shelf.getInfo().getId(), bookId, listener);
+    }
+
+    public static void removeFromShelf(Context context, Shelf shelf, int bookId, SyncListener listener)
+    {
+        List<Integer> bookIds = shelf.getBookIds() == null ? new ArrayList<Integer>() : shelf.getBookIds();
+        bookIds.remove(Integer.valueOf(bookId));
+        shelf.setBookIds(bookIds);
+        ShelfRepository.get(context).updateShelfBooks(shelf.getInfo().getName(), bookIds);
+        Credentials credentials = PrefsManager.get(context).getAccount();
+        ShelfApi.removeBookFromShelf(credentials.token, credentials.username, credentials.password,
+                DeviceUtils.getUserId(), DeviceUtils.getToken(), DeviceUtils.getLanguage(),
+                DeviceUtils.getDeviceModel(), DeviceUtils.getAppVersion(), shelf.getInfo().getId(), bookId, listener);
+    }
+
+    /**
+     * Starts the book's download and marks it loading. The download itself is the job of the
+     * download workers, queued by o.DownloadWorkers; their end comes back on the main thread.
+     */
+    public static void downloadBook(Book book, ViewGroup root, Activity activity, final DownloadCallback callback)
+    {
+        if (!AppUtils.isOnline(activity))
+        {
+            DialogHelper.showMessageDialog(activity, root, activity.getString(R.string.dialog_message_no_connection));
+            callback.onFailure();
+            return;
+        }
+        LoadingState.set(book.getId(), true);
+        DownloadWorkers.downloadBook(activity, book.getId(), book.getFormat(), new DownloadWorkers.Listener()
+        {
+            @Override
+            public void onResult(boolean success)
+            {
+                callback.onResult(success);
+            }
+
+            @Override
+            public void onCancel()
+            {
+                callback.onCancel();
+            }
+        });
+    }
+
+    /**
+     * Where the download workers put a book: the app's files folder, "Books/" and the book's file
+     * name, as the EPUB reader reads it.
+     */
+    public static File getBookFile(Context context, Book book)
+    {
+        return new File(new File(context.getFilesDir(), "Books"), book.getFileName());
+    }
+
+    public static void deleteBookFile(Context context, Book book)
+    {
+        File file = getBookFile(context, book);
+        if (file.exists() && !file.delete())
+        {
+            Timber.w("could not delete %s", file);
+        }
+    }
+
+    /**
+     * Opens the book's reader as o.NovaHomeBadger.openBookReader does (that class does not compile:
+     * it rests on about twenty missing obfuscated classes): PDF, audio book (format 1), else EPUB.
+     * The readers are named, not referenced, so the library does not wait for their parts to
+     * compile. The intents carry what the readers' own createIntent/start put in: the book as
+     * "book_extra_key" (PdfReaderActivity; EvritReaderActivity also reads "book_product_id", and its
+     * createIntent adds the file path, the book's key and the device id, which its part provides),
+     * the book id as "key_book_id" (AudioPlayerActivity).
+     */
+    static void openReader(Activity activity, Book book)
+    {
+        if (book.isPdf())
+        {
+            Intent intent = new Intent().setClassName(activity, PDF_READER).putExtra("book_extra_key", book);
+            activity.startActivityForResult(intent, REQUEST_BOOK_DETAIL, null);
+        }
+        else if (book.isAudioBook())
+        {
+            Intent intent = new Intent().setClassName(activity, AUDIO_PLAYER).putExtra("key_book_id", book.getId());
+            activity.startActivity(intent, null);
+        }
+        else
+        {
+            activity.startActivityForResult(EvritReaderActivity.createIntent(activity, book), REQUEST_BOOK_DETAIL, null);
+        }
+    }
+
+    static final String PDF_READER = "com.dorsavex.evrit.reader.pdf.ui.PdfReaderActivity";
+    static final String AUDIO_PLAYER = "com.dorsavex.evrit.audio_book.ui.AudioPlayerActivity";
+    static final String EPUB_READER = "com.dorsavex.evrit.reader.epub.ui.main_screen.EvritReaderActivity";
+}

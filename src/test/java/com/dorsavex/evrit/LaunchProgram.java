@@ -1,0 +1,100 @@
+package com.dorsavex.evrit;
+
+import android.app.Activity;
+import android.preference.PreferenceManager;
+import android.text.TextUtils;
+
+import com.dorsavex.evrit.new_design.onboarding.CheckEmailActivity;
+import com.dorsavex.evrit.new_design.onboarding.LoginActivity;
+import com.dorsavex.evrit.new_design.onboarding.RegistrationActivity;
+import com.dorsavex.evritViewer.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.FileDescriptor;
+import java.io.FileOutputStream;
+import java.io.PrintStream;
+
+import lib.reader.core.util.AppSettings;
+import stubs.server.StoreServer;
+
+/**
+ * The start command (README): the launcher activity under Robolectric, with the backend stand-in
+ * running on a free loopback port. It follows the screens the app opens and prints the one it
+ * reaches: the activity and the texts on it.
+ *
+ * Optional: -Dlaunch.email=... [-Dlaunch.password=...] goes through onboarding on the app's own
+ * screens (check the email, then register a new account or sign in), and -Dlaunch.restart=true
+ * then starts the app again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchProgram {
+    // AppClass silences System.out, so the screens are printed straight to the process's stdout.
+    private final PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true);
+
+    @Test
+    public void launch() throws Exception {
+        StoreServer server = StoreServer.start(0);
+        try {
+            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                    .putString("server_base_url", server.baseUrl()).commit();
+            out.println("backend stand-in: " + server.baseUrl());
+            Activity screen = Screens.follow(Screens.launch());
+            String email = System.getProperty("launch.email");
+            if (email != null && screen instanceof CheckEmailActivity) {
+                print(screen);
+                screen = onboard(screen, email, System.getProperty("launch.password", ""));
+            }
+            if (Boolean.getBoolean("launch.restart")) {
+                print(screen);
+                out.println("-- restart");
+                screen = Screens.follow(Screens.launch());
+            }
+            print(screen);
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Types the email, then the password on the login or registration screen, and submits. */
+    private Activity onboard(Activity screen, String email, String password) throws Exception {
+        Screens.type(screen, R.id.edittext_check_email_email, email);
+        Screens.click(screen, R.id.button_check_email_registration_or_login);
+        if (!Screens.waitFor(Screens::startedNext)) {
+            return screen;
+        }
+        screen = Screens.follow(screen);
+        print(screen);
+        if (screen instanceof LoginActivity) {
+            Screens.type(screen, R.id.edittext_login_password, password);
+            Screens.click(screen, R.id.button_login_login);
+        } else if (screen instanceof RegistrationActivity) {
+            Screens.type(screen, R.id.edittext_registration_password, password);
+            Screens.type(screen, R.id.edittext_registration_password_confirmation, password);
+            Screens.click(screen, R.id.registration_checkbox_terms);
+            Screens.click(screen, R.id.button_registration_registration);
+        } else {
+            return screen;
+        }
+        if (!Screens.waitFor(Screens::startedNext)) {
+            return screen;
+        }
+        // A new account is signed in in the background; its token arrives after the library opens.
+        Screens.waitFor(() -> !TextUtils.isEmpty(AppSettings.getInstance(RuntimeEnvironment.getApplication()).getUserData().token));
+        return Screens.follow(screen);
+    }
+
+    private void print(Activity screen) {
+        out.println("== " + screen.getClass().getName() + (screen.isFinishing() ? " (finishing)" : ""));
+        for (String text : Screens.texts(screen)) {
+            out.println("   " + text);
+        }
+        if (ShadowToast.getTextOfLatestToast() != null) {
+            out.println("   toast: " + ShadowToast.getTextOfLatestToast());
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package com.dorsavex.evrit.audio_book
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import android.preference.PreferenceManager
+import android.support.v4.media.session.PlaybackStateCompat
+import androidx.media.MediaBrowserServiceCompat
+import app.shared.core.api.models.Book
+import app.shared.core.data.local.ShelfRepository
+import com.dorsavex.evrit.audio_book.player.AudioService
+import com.dorsavex.evrit.audio_book.ui.AudioPlayerViewModel
+import com.dorsavex.evrit.viewer.AppClass
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import lib.reader.core.model.UserData
+import lib.reader.core.util.AppSettings
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import player.SleepTimer
+import player.SleepTimerMode
+import shared.common.app.data.ApiClient
+import stubs.server.StoreServer
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class AudioPlayerTest {
+    private lateinit var server: StoreServer
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        server = StoreServer.start(0)
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(ApiClient.PREF_BASE_URL, server.baseUrl()).commit()
+        ApiClient.init(app)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    @Test
+    fun audioBookFromTheServerListsItsChaptersPlaysSeeksChangesChapterSleepsAndKeepsABookmark() {
+        // a new account owns the sample audio book 1003 ("Evening Stories", two WAV chapters of 1.5 s)
+        val answer = ApiClient.getInstance().post("user/RegisterUser",
+            JSONObject().put("Email", "listener@example.com").put("Password", "secret12"))
+        AppSettings.getInstance(app).setUserData(UserData().apply {
+            email = "listener@example.com"
+            token = answer.getJSONObject("user").getString("token")
+        })
+        ShelfRepository.get(app).saveBooks(listOf(Book().apply {
+            productId = 1003
+            productFormat = 1
+            name = "Evening Stories"
+            authors = listOf("Lena Ford")
+            isFixedLayout = false
+            isLendingItem = false
+            isFreeBook = false
+            publishers = listOf()
+            categories = listOf()
+            narrators = listOf("Sam Ortiz")
+            duration = 3000L
+            totalFileSize = 0L
+        }))
+        // the host's audio output: every source plays 1.5 s
+        ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(1500, 0) }
+        shadowOf(app.packageManager).setPackagesForUid(android.os.Process.myUid(), app.packageName)
+        val service = Robolectric.buildService(AudioService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AudioService::class.java),
+            service.onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)))
+
+        val player = AudioPlayerViewModel(app, 1003)
+        runBlocking { player.loadBook() }
+        waitUntil { player.chapters.value != null }
+        assertEquals(listOf("Chapter 1", "Chapter 2"), player.chapters.value!!.map { it.chapterName })
+
+        player.play()
+        waitUntil { player.playbackState.value == PlaybackStateCompat.STATE_PLAYING }
+        player.pause()
+        waitUntil { player.playbackState.value == PlaybackStateCompat.STATE_PAUSED }
+        player.seekTo(700)
+        waitUntil { player.progress.value?.position == 700L }
+        player.skipToChapter(1)
+        waitUntil { player.progress.value?.chapterIndex == 1 && player.progress.value!!.isPlaying }
+
+        // one second of playing time, then the timer pauses the chapter before its end
+        SleepTimer.start(SleepTimerMode.Duration(1000, 1003))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200))
+        waitUntil { player.playbackState.value == PlaybackStateCompat.STATE_PAUSED }
+        assertEquals(1, player.progress.value!!.chapterIndex)
+        assertTrue(SleepTimer.mode().value === SleepTimerMode.None)
+
+        val bookmark = player.newBookmark()!!
+        runBlocking { withContext(Dispatchers.IO) { AudioPlayerViewModel.SaveBookmarkTask(player, bookmark)(this) } }
+        val stored = runBlocking {
+            withContext(Dispatchers.IO) { AppClass.getInstance().getRepository().getBookDao().getBookmarks(1003, 1) }
+        }
+        assertEquals(1, stored.size)
+        assertEquals("Chapter 2", stored[0].chapterTitle)
+    }
+
+    // the service loads on background threads and reports through the main looper
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+}

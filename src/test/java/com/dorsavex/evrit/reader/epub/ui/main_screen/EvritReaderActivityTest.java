@@ -1,0 +1,207 @@
+package com.dorsavex.evrit.reader.epub.ui.main_screen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorsavex.evrit.new_design.library.BaseBookAdapter;
+import com.dorsavex.evrit.new_design.library.ViewerActivity;
+import com.dorsavex.evrit.reader.epub.ui.main_screen.chapters.ChaptersBottomSheetFragment;
+import com.dorsavex.evrit.reader.epub.ui.main_screen.spine_fragment.ReadingPageFragment;
+import com.dorsavex.evritViewer.R;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.shared.core.api.models.Book;
+import app.shared.core.data.local.ShelfRepository;
+import lib.reader.core.model.UserData;
+import lib.reader.core.util.AppSettings;
+import shared.common.app.data.ApiClient;
+import stubs.server.StoreServer;
+import timber.log.Timber;
+
+/**
+ * J5: a book downloaded from the backend stand-in opens from the library in the EPUB reader,
+ * which serves it through its local EPUB server: the first chapter's text, the next chapter and
+ * back, the table of contents, a bookmark and a highlight sent to the server, and the reader
+ * reopening where it was left.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EvritReaderActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private StoreServer server;
+    private String token;
+
+    @Before
+    public void signInAndDownload() throws Exception {
+        // AppClass's crash-report tree needs a FirebaseApp, which does not run here (see claims: onboard)
+        Timber.uprootAll();
+        server = StoreServer.start(0);
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(ApiClient.PREF_BASE_URL, server.baseUrl()).commit();
+        ApiClient api = ApiClient.getInstance();
+        token = api.post("user/RegisterUser", new JSONObject().put("Email", "reader@example.com").put("Password", "secret1"))
+                .getJSONObject("user").getString("token");
+        UserData user = new UserData();
+        user.email = "reader@example.com";
+        user.token = token;
+        user.deviceId = "device-1";
+        AppSettings.getInstance(app).setUserData(user);
+        JSONObject download = api.post("book/BookDownloadRequest", new JSONObject().put("Token", token)
+                .put("ProductID", 1001).put("ProductFormat", 0)).getJSONObject("data");
+        api.download(download.getString("downloadLink"), download.getString("downloadToken"), new File(new File(app.getFilesDir(), "Books"), "1001.epub"));
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void downloadedBookOpensFromTheLibraryPagesMarksAndReopensWhereItWasLeft() throws Exception {
+        Intent open = openFromLibrary();
+        ActivityController<EvritReaderActivity> controller = Robolectric.buildActivity(EvritReaderActivity.class, open).setup();
+        EvritReaderActivity reader = controller.get();
+        assertTrue(waitFor(() -> pageText(reader).contains("The lamp at the end of the pier was lit every evening")));
+        assertEquals("The Lighthouse Keeper", ((TextView) reader.findViewById(R.id.labelTextView)).getText().toString());
+
+        reader.goToNextSpine();
+        assertTrue(waitFor(() -> pageText(reader).contains("On the third night the wind turned")));
+        reader.goToPreviousSpine();
+        assertTrue(waitFor(() -> pageText(reader).contains("The lamp at the end of the pier")));
+
+        // the table of contents lists the chapters; choosing one goes there
+        reader.findViewById(R.id.chaptersImageView).performClick();
+        settle();
+        ChaptersBottomSheetFragment toc = (ChaptersBottomSheetFragment) reader.getSupportFragmentManager().findFragmentByTag("chapters_bottom_sheet_dialog_tag");
+        RecyclerView chapters = toc.requireView().findViewById(R.id.reader_chapters_list);
+        chapters.measure(0, 0);
+        chapters.layout(0, 0, 600, 800);
+        assertEquals(3, chapters.getAdapter().getItemCount());
+        assertEquals("Morning", ((TextView) chapters.getChildAt(2).findViewById(R.id.reader_chapter_title)).getText().toString());
+        chapters.getChildAt(2).performClick();
+        assertTrue(waitFor(() -> pageText(reader).contains("When the clouds broke")));
+
+        // a bookmark (the toolbar's button) and a highlight (as the page's script reports a
+        // selection made one) reach the server
+        reader.findViewById(R.id.barBookmark).performClick();
+        currentPage(reader).onHighlightCreated("every boat was counted", "highlight-1", "c3p1");
+        assertTrue(waitFor(() -> serverMarks().contains("\"bookmark\"") && serverMarks().contains("every boat was counted")));
+
+        reader.goToPreviousSpine();
+        assertTrue(waitFor(() -> pageText(reader).contains("On the third night")));
+        controller.pause().stop().destroy();
+        assertTrue(waitFor(() -> serverPosition().optInt("spineIndex", -1) == 1));
+
+        EvritReaderActivity reopened = Robolectric.buildActivity(EvritReaderActivity.class, open).setup().get();
+        assertTrue(waitFor(() -> pageText(reopened).contains("On the third night the wind turned")));
+    }
+
+    /** The library (signed in), its book marked downloaded, tapped: the intent it starts. */
+    private Intent openFromLibrary() {
+        ViewerActivity library = Robolectric.buildActivity(ViewerActivity.class).setup().get();
+        RecyclerView books = library.findViewById(R.id.recyclerview_new_viewer);
+        assertTrue(waitFor(() -> books.getAdapter() != null && books.getAdapter().getItemCount() == 3));
+        Book epub = ShelfRepository.get(app).getBook(1001);
+        ShelfRepository.get(app).updateDownloaded(epub, true);
+        library.findViewById(R.id.toolbar_icon_refresh).performClick();
+        assertTrue(waitFor(() -> ((BaseBookAdapter) books.getAdapter()).books.stream().anyMatch(b -> b.getId() == 1001 && b.isAvailable())));
+        int position = 0;
+        while (((BaseBookAdapter) books.getAdapter()).books.get(position).getId() != 1001) {
+            position++;
+        }
+        books.measure(0, 0);
+        books.layout(0, 0, 1080, 1920);
+        books.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(EvritReaderActivity.class.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    private static ReadingPageFragment currentPage(EvritReaderActivity reader) {
+        for (Fragment fragment : reader.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ReadingPageFragment && ((ReadingPageFragment) fragment).isCurrentPage()) {
+                return (ReadingPageFragment) fragment;
+            }
+        }
+        return null;
+    }
+
+    /** What the current page's web view was given to show. */
+    private static String pageText(EvritReaderActivity reader) {
+        ReadingPageFragment page = currentPage(reader);
+        if (page == null || page.getView() == null) {
+            return "";
+        }
+        WebView web = (WebView) ((ViewGroup) page.getView()).getChildAt(0);
+        ShadowWebView.LoadDataWithBaseURL data = shadowOf(web).getLastLoadDataWithBaseURL();
+        return data != null ? data.data : "";
+    }
+
+    private String serverMarks() {
+        try {
+            JSONArray marks = ApiClient.getInstance().post("book/GetBookMarkings", new JSONObject().put("Token", token)
+                    .put("BookID", 1001).put("ProductFormat", 0)).getJSONArray("markings");
+            return marks.toString();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private JSONObject serverPosition() {
+        try {
+            JSONObject position = ApiClient.getInstance().post("book/GetReadingPosition", new JSONObject().put("Token", token)
+                    .put("ProductID", 1001).put("ProductFormat", 0)).optJSONObject("position");
+            return position != null ? position : new JSONObject();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Lets the main thread run (the reader's work comes back to it) until the condition holds. */
+    private static boolean waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 100; i++) {
+            settle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return false;
+    }
+}
