@@ -106,11 +106,13 @@ class AudioPlayerTest {
 
         val bookmark = player.newBookmark()!!
         runBlocking { withContext(Dispatchers.IO) { AudioPlayerViewModel.SaveBookmarkTask(player, bookmark)(this) } }
-        val stored = runBlocking {
-            withContext(Dispatchers.IO) { AppClass.getInstance().getRepository().getBookDao().getBookmarks(1003, 1) }
-        }
+        val repository = AppClass.getInstance().getRepository()
+        val stored = runBlocking { withContext(Dispatchers.IO) { repository.getBookDao().getBookmarks(1003, 1) } }
         assertEquals(1, stored.size)
         assertEquals("Chapter 2", stored[0].chapterTitle)
+        // and queued for the next marks sync
+        val queued = runBlocking { withContext(Dispatchers.IO) { repository.getUnsyncedMarkingDao().getAll() } }
+        assertEquals(listOf(stored[0].id), queued.filter { it.bookId == 1003 && it.objectType == "bookmark" }.map { it.id })
     }
 
     // the service loads on background threads and reports through the main looper

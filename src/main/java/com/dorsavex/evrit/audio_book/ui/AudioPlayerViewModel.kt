@@ -15,6 +15,7 @@ import app.shared.core.data.local.ShelfRepository
 import com.dorsavex.evrit.audio_book.player.AudioService
 import com.dorsavex.evrit.database.entities.AudioChapter
 import com.dorsavex.evrit.database.entities.BookDataEntity
+import com.dorsavex.evrit.database.entities.UnsyncedMarking
 import com.dorsavex.evrit.viewer.AppClass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -141,16 +142,32 @@ class AudioPlayerViewModel(context: Context, val bookId: Int) : ViewModel() {
         browser.disconnect()
     }
 
-    /** Stores a new or edited bookmark (the activity launches it on the IO dispatcher). */
+    /**
+     * Stores a new or edited bookmark and queues it for the next marks sync (the activity launches
+     * it on the IO dispatcher).
+     */
     class SaveBookmarkTask(private val viewModel: AudioPlayerViewModel, private val bookmark: BookDataEntity) :
         suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(scope: CoroutineScope) {
-            val bookDao = AppClass.getInstance().getRepository().getBookDao()
+            val repository = AppClass.getInstance().getRepository()
+            val bookDao = repository.getBookDao()
             if (bookmark.id == 0L) {
                 bookmark.id = bookDao.insert(bookmark)
             } else {
                 bookDao.update(bookmark)
             }
+            val marking = UnsyncedMarking()
+            marking.id = bookmark.id
+            marking.itemServerID = bookmark.itemServerID
+            marking.bookId = bookmark.bookId
+            marking.productFormat = bookmark.productFormat
+            marking.date = bookmark.date
+            marking.chapter = bookmark.chapter
+            marking.chapterTitle = bookmark.chapterTitle
+            marking.objectType = bookmark.objectType
+            marking.commentText = bookmark.commentText
+            marking.position = bookmark.position
+            repository.getUnsyncedMarkingDao().insert(marking)
         }
     }
 }

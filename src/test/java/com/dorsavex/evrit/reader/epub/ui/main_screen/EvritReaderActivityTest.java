@@ -118,8 +118,9 @@ public class EvritReaderActivityTest {
         controller.pause().stop().destroy();
         assertTrue(waitFor(() -> serverPosition().optInt("spineIndex", -1) == 1));
 
-        EvritReaderActivity reopened = Robolectric.buildActivity(EvritReaderActivity.class, open).setup().get();
-        assertTrue(waitFor(() -> pageText(reopened).contains("On the third night the wind turned")));
+        ActivityController<EvritReaderActivity> again = Robolectric.buildActivity(EvritReaderActivity.class, open).setup();
+        assertTrue(waitFor(() -> pageText(again.get()).contains("On the third night the wind turned")));
+        again.pause().stop().destroy();
     }
 
     /** The library (signed in), its book marked downloaded, tapped: the intent it starts. */
