@@ -29,6 +29,10 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import lib.DecodeState;
+import lib.ReflectionCache;
+import timber.log.Timber;
+
 public final class AesCrypt
 {
     private static final byte[] lookupTable;
@@ -64,7 +68,7 @@ public final class AesCrypt
             encoded = Base64.encodeToString(encryptBytes(deriveKey(key), AesCrypt.zeroIv, plaintext.getBytes("UTF-8")), 2);
         }
         catch (UnsupportedEncodingException exception) {
-            Loggers.forTag("AESCrypt").logError(exception);
+            Timber.tag("AESCrypt").e(exception);
             throw new GeneralSecurityException(exception);
         }
         counter = AesCrypt.offsetA + 11;
@@ -118,7 +122,7 @@ public final class AesCrypt
                 return new String(plainBytes, "UTF-8");
             }
             catch (UnsupportedEncodingException exception) {
-                Loggers.forTag("AESCrypt").logError(exception);
+                Timber.tag("AESCrypt").e(exception);
                 throw new GeneralSecurityException(exception);
             }
         }
@@ -132,7 +136,7 @@ public final class AesCrypt
     private static void buildLookupString(final int start, final int length, final char key, final Object[] out) {
         try {
             final int n = 2 % 2;
-            final IndexHolder holder = new IndexHolder();
+            final DecodeState holder = new DecodeState();
             final long[] values = new long[length];
             holder.index = 0;
             Throwable error;

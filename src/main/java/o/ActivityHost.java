@@ -2,6 +2,7 @@ package o;
 
 import android.app.Activity;
 import android.content.Intent;
+import com.google.android.gms.common.api.internal.LifecycleCallback;
 
 /**
  * Gives access to the host activity, lets callers find and add lifecycle callbacks by string key,

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Arrays;
+import com.google.android.gms.common.api.Api;
 
 public final class ApiKey<O extends Api.ApiOptions> {
     public final Api<O> api;

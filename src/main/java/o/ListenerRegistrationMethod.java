@@ -1,6 +1,7 @@
 package o;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.common.api.Api;
 
 /**
  * Subclasses register against the client and complete the Boolean task.

@@ -1,6 +1,7 @@
 package o;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.Result;
 
 public abstract class PendingResult<R extends Result> {
     public abstract void setResultCallback(ResultCallback2<? super R> resultCallback);

@@ -6,6 +6,8 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
+import lib.ReflectionCache;
+
 public final class ReadOnlyClassToSerializerMapBucket implements Runnable {
     private static final byte[] ENCODED = {};
     private static final int ENCODED_SEED;
@@ -18,11 +20,11 @@ public final class ReadOnlyClassToSerializerMapBucket implements Runnable {
     public final void run() {
         try {
             try {
-                Object cached = accessgetCurrentActivityNamep.addField.get(-1585052605);
+                Object cached = ReflectionCache.addField.get(-1585052605);
                 if (cached == null) {
                     int classId = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 2437;
                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                    Class target = (Class) accessgetCurrentActivityNamep.cancel(classId,
+                    Class target = (Class) ReflectionCache.cancel(classId,
                             7 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
                             (char) (TextUtils.indexOf("", "", 0) + 10222));
                     byte first = (byte) -ENCODED[7];
@@ -30,7 +32,7 @@ public final class ReadOnlyClassToSerializerMapBucket implements Runnable {
                     Object[] name = new Object[1];
                     decode(first, second, (byte) second, name);
                     cached = target.getMethod((String) name[0], (Class<?>[]) null);
-                    accessgetCurrentActivityNamep.addField.put(-1585052605, cached);
+                    ReflectionCache.addField.put(-1585052605, cached);
                 }
                 ((Method) cached).invoke(null, (Object[]) null);
                 return;

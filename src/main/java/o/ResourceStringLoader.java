@@ -22,7 +22,7 @@ public final class ResourceStringLoader {
     if (context != null) {
       this.resources = context.getResources();
       // The package is read from a known resource id, so name lookups resolve in that package.
-      this.packageName = this.resources.getResourcePackageName(com.onesignal.R.string.common_google_play_services_unknown_issue);
+      this.packageName = this.resources.getResourcePackageName(com.onesignal.core.R.string.common_google_play_services_unknown_issue);
       return;
     }
     throw new NullPointerException("null reference");

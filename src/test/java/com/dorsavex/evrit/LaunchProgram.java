@@ -64,28 +64,37 @@ public class LaunchProgram {
     private Activity onboard(Activity screen, String email, String password) throws Exception {
         Screens.type(screen, R.id.edittext_check_email_email, email);
         Screens.click(screen, R.id.button_check_email_registration_or_login);
-        if (!Screens.waitFor(Screens::startedNext)) {
+        if (!answered(screen, R.id.textview_check_email_errors)) {
             return screen;
         }
         screen = Screens.follow(screen);
         print(screen);
+        int errorView;
         if (screen instanceof LoginActivity) {
             Screens.type(screen, R.id.edittext_login_password, password);
             Screens.click(screen, R.id.button_login_login);
+            errorView = R.id.textview_login_errors;
         } else if (screen instanceof RegistrationActivity) {
             Screens.type(screen, R.id.edittext_registration_password, password);
             Screens.type(screen, R.id.edittext_registration_password_confirmation, password);
             Screens.click(screen, R.id.registration_checkbox_terms);
             Screens.click(screen, R.id.button_registration_registration);
+            errorView = R.id.textview_registration_errors;
         } else {
             return screen;
         }
-        if (!Screens.waitFor(Screens::startedNext)) {
+        if (!answered(screen, errorView)) {
             return screen;
         }
         // A new account is signed in in the background; its token arrives after the library opens.
         Screens.waitFor(() -> !TextUtils.isEmpty(AppSettings.getInstance(RuntimeEnvironment.getApplication()).getUserData().token));
         return Screens.follow(screen);
+    }
+
+    /** Waits until the screen opened the next one (true) or shows an error (false). */
+    private static boolean answered(Activity screen, int errorView) throws InterruptedException {
+        Screens.waitFor(() -> Screens.startedNext() || screen.findViewById(errorView).isShown());
+        return Screens.startedNext();
     }
 
     private void print(Activity screen) {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorsavex.evrit.new_design.custom_views.BookBadgeView;
 import com.dorsavex.evritViewer.R;
 
 import app.shared.core.api.models.Book;
@@ -25,6 +26,7 @@ public class BookViewHolder extends RecyclerView.ViewHolder
     final TextView authors;
     final CheckBox selection;
     final ProgressBar progress;
+    final BookBadgeView badge;
 
     BookViewHolder(View itemView)
     {
@@ -34,6 +36,7 @@ public class BookViewHolder extends RecyclerView.ViewHolder
         authors = (TextView) itemView.findViewById(R.id.textview_book_author_new_library);
         selection = (CheckBox) itemView.findViewById(R.id.checkbox_book_edit_new_library);
         progress = (ProgressBar) itemView.findViewById(R.id.progressbar_book_download_new_library);
+        badge = (BookBadgeView) itemView.findViewById(R.id.book_badge_new_library);
     }
 
     void bind(Book book, boolean editMode, boolean selected)
@@ -45,5 +48,11 @@ public class BookViewHolder extends RecyclerView.ViewHolder
         selection.setVisibility(editMode ? View.VISIBLE : View.GONE);
         selection.setChecked(selected);
         progress.setVisibility(LoadingState.isLoading(book.getId()) ? View.VISIBLE : View.GONE);
+        // A loaned book shows the loan badge, a free one the free badge; the badge keeps its last
+        // look for NONE, so it is hidden then.
+        BookBadgeView.BadgeType type = book.isLoaned() ? BookBadgeView.BadgeType.LOANED
+                : book.isFree() ? BookBadgeView.BadgeType.FREE : BookBadgeView.BadgeType.NONE;
+        badge.setType(type);
+        badge.setVisibility(type == BookBadgeView.BadgeType.NONE ? View.GONE : View.VISIBLE);
     }
 }

@@ -1,0 +1,102 @@
+package com.dorsavex.evrit.new_design.onboarding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.preference.PreferenceManager;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import com.dorsavex.evrit.Screens;
+import com.dorsavex.evrit.new_design.library.ViewerActivity;
+import com.dorsavex.evritViewer.R;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import lib.reader.core.util.AppSettings;
+import shared.common.app.data.ApiClient;
+import stubs.server.StoreServer;
+
+/** J2: from the launcher through the onboarding screens to the library, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private StoreServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StoreServer.start(0);
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("server_base_url", server.baseUrl()).commit();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private String token() {
+        return AppSettings.getInstance(app).getUserData().token;
+    }
+
+    private Activity submitEmail(Activity checkEmail, String email) throws Exception {
+        Screens.type(checkEmail, R.id.edittext_check_email_email, email);
+        Screens.click(checkEmail, R.id.button_check_email_registration_or_login);
+        assertTrue(Screens.waitFor(Screens::startedNext));
+        return Screens.follow(checkEmail);
+    }
+
+    private void assertLibraryOpensSignedIn() throws Exception {
+        assertTrue(Screens.waitFor(() -> Screens.startedNext() && !TextUtils.isEmpty(token())));
+        assertEquals(ViewerActivity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aNewUserRegistersAndReachesTheLibrary() throws Exception {
+        Activity screen = Screens.follow(Screens.launch());
+        assertTrue(screen instanceof CheckEmailActivity);
+
+        // A malformed address is refused on the screen; nothing is sent and nothing opens.
+        Screens.type(screen, R.id.edittext_check_email_email, "reader@example");
+        Screens.click(screen, R.id.button_check_email_registration_or_login);
+        assertEquals(app.getString(R.string.validation_email_invalid),
+                ((TextView) screen.findViewById(R.id.textview_check_email_errors)).getText().toString());
+        assertFalse(Screens.startedNext());
+
+        screen = submitEmail(screen, "new.reader@example.com");
+        assertTrue(screen instanceof RegistrationActivity);
+        Screens.type(screen, R.id.edittext_registration_password, "secret1");
+        Screens.type(screen, R.id.edittext_registration_password_confirmation, "secret1");
+        Screens.click(screen, R.id.registration_checkbox_terms);
+        Screens.click(screen, R.id.button_registration_registration);
+        assertLibraryOpensSignedIn();
+    }
+
+    @Test
+    public void anExistingUserSignsInAfterAWrongPassword() throws Exception {
+        ApiClient.getInstance().post("user/RegisterUser",
+                new JSONObject().put("Email", "known@example.com").put("Password", "secret1"));
+        Activity screen = submitEmail(Screens.follow(Screens.launch()), "known@example.com");
+        assertTrue(screen instanceof LoginActivity);
+
+        Screens.type(screen, R.id.edittext_login_password, "wrong12");
+        Screens.click(screen, R.id.button_login_login);
+        TextView error = screen.findViewById(R.id.textview_login_errors);
+        assertTrue(Screens.waitFor(() -> error.isShown()));
+        assertEquals("Wrong email or password", error.getText().toString());
+
+        Screens.type(screen, R.id.edittext_login_password, "secret1");
+        Screens.click(screen, R.id.button_login_login);
+        assertLibraryOpensSignedIn();
+    }
+}

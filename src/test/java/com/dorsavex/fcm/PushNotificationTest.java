@@ -1,0 +1,104 @@
+package com.dorsavex.fcm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import com.dorsavex.evrit.viewer.NotificationActivity;
+import com.dorsavex.evrit.viewer.SplashActivity;
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lib.reader.core.model.UserData;
+import lib.reader.core.util.AppSettings;
+import lib.reader.core.util.setup.AppSetup;
+import shared.common.app.data.ApiClient;
+import stubs.server.StoreServer;
+import timber.log.Timber;
+
+/**
+ * J8: a push message and a new token, handed to FCMService by hand (no push server here). A plain
+ * Application: AppClass's Crashlytics log tree needs a FirebaseApp, which is not set up here.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PushNotificationTest {
+    private final List<String> logged = new ArrayList<>();
+    private StoreServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StoreServer.start(0);
+        Application app = RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putString(ApiClient.PREF_BASE_URL, server.baseUrl()).commit();
+        ApiClient.init(app);
+        AppSetup.init(app);
+        Timber.plant(new Timber.Tree() {
+            @Override
+            protected void log(int priority, String tag, String message, Throwable t) {
+                logged.add(message);
+            }
+        });
+    }
+
+    @After
+    public void tearDown() {
+        Timber.uprootAll();
+        server.stop();
+    }
+
+    @Test
+    public void tokenIsRegisteredAndTappedNotificationStoresLinkAndOpensSplash() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        JSONObject registered = ApiClient.getInstance().post("user/RegisterUser",
+                new JSONObject().put("Email", "reader@example.com").put("Password", "secret1"));
+        UserData user = new UserData();
+        user.email = "reader@example.com";
+        user.token = registered.getJSONObject("user").getString("token");
+        AppSettings.getInstance(app).setUserData(user);
+
+        FCMService service = Robolectric.setupService(FCMService.class);
+        service.onNewToken("push-token-1");
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);
+        assertEquals("push-token-1", prefs.getString("key_fcm_token", null));
+        assertTrue(logged.toString(), logged.contains("FCM token registered"));
+
+        service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
+                .addData("link", "evrit://book/1001")
+                .addData("payload", "{\"title\":\"A new book\",\"body\":\"It is in your library\"}")
+                .build());
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        assertEquals(1, shadowOf(manager).size());
+        Notification notification = shadowOf(manager).getNotification(0);
+        assertEquals("A new book", notification.extras.getString(Notification.EXTRA_TITLE));
+
+        Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(NotificationActivity.class.getName(), tap.getComponent().getClassName());
+        NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class, tap).create().get();
+        assertTrue(activity.isFinishing());
+        assertEquals("evrit://book/1001", prefs.getString(AppSettings.KEY_LINK, null));
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(started.getBooleanExtra("EXTRA_OPENED_BY_NOTIFICATION", false));
+    }
+}
