@@ -1,6 +1,7 @@
 package app;
 
 import java.io.Closeable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Closeables
 {
@@ -19,8 +20,8 @@ public final class Closeables
                         closeable.close();
                     }
                     catch (final Throwable closeFailure) {
-                        NullChecks.checkNotNull((Object)cause, "");
-                        NullChecks.checkNotNull((Object)closeFailure, "");
+                        Intrinsics.checkNotNull((Object)cause, "");
+                        Intrinsics.checkNotNull((Object)closeFailure, "");
                         // Throwable rejects suppressing itself, so a close failure that is the
                         // cause is skipped.
                         if (cause != closeFailure) {

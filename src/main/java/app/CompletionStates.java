@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CompletionStates {
     public static final <T> Object toState(Object obj, UnaryFunction<? super Throwable, UnitValue> onCancellation) {
         Throwable exception = ResultValue.exceptionOrNull(obj);
@@ -14,7 +16,7 @@ public final class CompletionStates {
                 cause = StackTraceRecovery.recoverFromStackFrame(cause, (StackFrameNode) continuation);
             }
             Throwable exception = cause;
-            Checks.checkNotNullParameter((Object) exception, "");
+            Intrinsics.checkNotNullParameter((Object) exception, "");
             return ResultValue.of(new ResultValue.Failure(exception));
         }
         ResultValue.Companion companion = ResultValue.companion;

@@ -124,7 +124,7 @@ public final class ContentInfoWrapper {
         private final ContentInfo.Builder builder;
 
         PlatformBuilder(ClipData clipData, int i) {
-            this.builder = ContentInfoHelper.createBuilder(clipData, i);
+            this.builder = new ContentInfo.Builder(clipData, i);
         }
 
         @Override

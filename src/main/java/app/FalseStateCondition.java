@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FalseStateCondition extends StateCondition {
     @Override
     public final boolean matchesValue(Object obj) {
@@ -8,12 +10,12 @@ public final class FalseStateCondition extends StateCondition {
 
     public FalseStateCondition(ConditionContext context) {
         super(context);
-        Checks.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     @Override
     public final boolean matchesSnapshot(StateSnapshot snapshot) {
-        Checks.checkNotNullParameter(snapshot, "");
+        Intrinsics.checkNotNullParameter(snapshot, "");
         return snapshot.state.flag;
     }
 }

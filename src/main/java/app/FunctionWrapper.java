@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class FunctionWrapper
     implements DataObserver, FunctionHolder
 {
@@ -9,7 +11,7 @@ final class FunctionWrapper
     {
         if((obj instanceof DataObserver) && (obj instanceof FunctionHolder))
         {
-            return Checks.areEqual((FunctionBase) function, ((FunctionHolder) obj).getFunction());
+            return Intrinsics.areEqual((FunctionBase) function, ((FunctionHolder) obj).getFunction());
         } else
         {
             return false;
@@ -38,7 +40,7 @@ final class FunctionWrapper
 
     FunctionWrapper(UnaryFunction function)
     {
-        Checks.checkParameterNotNull(function, "");
+        Intrinsics.checkNotNullParameter(function, "");
         this.function = function;
     }
 }

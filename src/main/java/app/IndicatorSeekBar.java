@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IndicatorSeekBar extends BaseSeekBar implements SeekBar.OnSeekBarChangeListener {
     private Dimensions.BubbleSize bubbleSize;
@@ -29,21 +30,21 @@ public final class IndicatorSeekBar extends BaseSeekBar implements SeekBar.OnSee
 
     public IndicatorSeekBar(Context context) {
         super(context);
-        Checks.checkNotNull(context, "");
+        Intrinsics.checkNotNull(context, "");
         init(context);
     }
 
     public IndicatorSeekBar(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Checks.checkNotNull(context, "");
-        Checks.checkNotNull(attributeSet, "");
+        Intrinsics.checkNotNull(context, "");
+        Intrinsics.checkNotNull(attributeSet, "");
         init(context);
     }
 
     public IndicatorSeekBar(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        Checks.checkNotNull(context, "");
-        Checks.checkNotNull(attributeSet, "");
+        Intrinsics.checkNotNull(context, "");
+        Intrinsics.checkNotNull(attributeSet, "");
         init(context);
     }
 
@@ -57,7 +58,7 @@ public final class IndicatorSeekBar extends BaseSeekBar implements SeekBar.OnSee
     }
 
     public final void setCustomSeekbarOnChangeListener(SeekCallback seekCallback) {
-        Checks.checkNotNull(seekCallback, "");
+        Intrinsics.checkNotNull(seekCallback, "");
         seekListener = seekCallback;
     }
 
@@ -65,17 +66,17 @@ public final class IndicatorSeekBar extends BaseSeekBar implements SeekBar.OnSee
     public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
         SeekCallback seekCallback = seekListener;
         if (seekCallback != null) {
-            Checks.checkNotNull(seekBar);
+            Intrinsics.checkNotNull(seekBar);
             seekCallback.onSeekProgress(seekBar, i, z);
         }
         String str = textFor(getProgress());
         TextView textView = bubbleText;
-        Checks.checkNotNull(textView);
+        Intrinsics.checkNotNull(textView);
         textView.setText(str);
         PopupWindow popupWindow = popup;
         if (popupWindow != null) {
             View view = (View) seekBar;
-            Checks.checkNotNull(seekBar);
+            Intrinsics.checkNotNull(seekBar);
             popupWindow.update(view, computeBubbleX(seekBar), computeBubbleY(seekBar), -2, -2);
         }
     }
@@ -84,13 +85,13 @@ public final class IndicatorSeekBar extends BaseSeekBar implements SeekBar.OnSee
     public final void onStartTrackingTouch(SeekBar seekBar) {
         SeekCallback seekCallback = seekListener;
         if (seekCallback != null) {
-            Checks.checkNotNull(seekBar);
+            Intrinsics.checkNotNull(seekBar);
             seekCallback.onSeekStart(seekBar);
         }
         PopupWindow popupWindow = popup;
         if (popupWindow != null && !popupWindow.isShowing()) {
             TextView textView = bubbleText;
-            Checks.checkNotNull(textView);
+            Intrinsics.checkNotNull(textView);
             textView.setText(textFor(getProgress()));
             PopupWindow popupWindow2 = popup;
             if (popupWindow2 != null) {
@@ -104,7 +105,7 @@ public final class IndicatorSeekBar extends BaseSeekBar implements SeekBar.OnSee
     private String textFor(int i) {
         if (textConvertor != null) {
             Mapper<? super Integer, String> convertor = textConvertor;
-            Checks.checkNotNull(convertor);
+            Intrinsics.checkNotNull(convertor);
             return (String) convertor.invoke(Integer.valueOf(i));
         }
         return String.valueOf(((float) (i + 10)) / 20.0f);
@@ -114,7 +115,7 @@ public final class IndicatorSeekBar extends BaseSeekBar implements SeekBar.OnSee
     public final void onStopTrackingTouch(SeekBar seekBar) {
         SeekCallback seekCallback = seekListener;
         if (seekCallback != null) {
-            Checks.checkNotNull(seekBar);
+            Intrinsics.checkNotNull(seekBar);
             seekCallback.onSeekStop(seekBar);
         }
         PopupWindow popupWindow = popup;
@@ -131,7 +132,7 @@ public final class IndicatorSeekBar extends BaseSeekBar implements SeekBar.OnSee
         int round = (int) (((long) seekBar.getPaddingLeft()) + ((seekBar.getMax() == 0 ? seekBar.getProgress() : seekBar.getMax()) != 0 ? (((Math.round(((double) seekBar.getWidth()) * 1.0d) - ((long) seekBar.getPaddingLeft())) - ((long) seekBar.getPaddingRight())) * ((long) seekBar.getProgress())) / ((long) (seekBar.getMax() == 0 ? seekBar.getProgress() : seekBar.getMax())) : 0));
         Dimensions.BubbleSize bubbleSize3 = bubbleSize;
         if (bubbleSize3 == null) {
-            Checks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             bubbleSize2 = null;
         } else {
             bubbleSize2 = bubbleSize3;
@@ -144,7 +145,7 @@ public final class IndicatorSeekBar extends BaseSeekBar implements SeekBar.OnSee
         int height = seekBar.getHeight();
         Dimensions.BubbleSize bubbleSize3 = bubbleSize;
         if (bubbleSize3 == null) {
-            Checks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             bubbleSize2 = null;
         } else {
             bubbleSize2 = bubbleSize3;
@@ -154,13 +155,13 @@ public final class IndicatorSeekBar extends BaseSeekBar implements SeekBar.OnSee
 
     private Dimensions.BubbleSize measureBubble() {
         PopupWindow popupWindow = popup;
-        Checks.checkNotNull(popupWindow);
+        Intrinsics.checkNotNull(popupWindow);
         popupWindow.getContentView().measure(0, 0);
         PopupWindow popupWindow2 = popup;
-        Checks.checkNotNull(popupWindow2);
+        Intrinsics.checkNotNull(popupWindow2);
         int measuredWidth = popupWindow2.getContentView().getMeasuredWidth();
         PopupWindow popupWindow3 = popup;
-        Checks.checkNotNull(popupWindow3);
+        Intrinsics.checkNotNull(popupWindow3);
         return new Dimensions.BubbleSize(measuredWidth, popupWindow3.getContentView().getMeasuredHeight());
     }
 

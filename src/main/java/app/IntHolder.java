@@ -1,6 +1,9 @@
 package app;
 
-public class IntHolder {
+/**
+ * Holds a single int field with no accessors in this class.
+ */
+public final class IntHolder {
 
     private int value;
 

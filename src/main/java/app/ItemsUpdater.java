@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ItemsUpdater extends ArityLambda
     implements UnaryFunction
@@ -18,7 +19,7 @@ final class ItemsUpdater extends ArityLambda
         AudioBookItemsViewModel model = AudioBookItemsDialogFragment.getViewModel(fragment);
         if(model == null)
         {
-            Checks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             model = null;
         }
         // current selection, or null when none was set yet
@@ -32,9 +33,9 @@ final class ItemsUpdater extends ArityLambda
         {
             selectedId = 0;
         }
-        Checks.checkValueNotNull(list, "");
+        Intrinsics.checkNotNullExpressionValue(list, "");
         Iterable iterable = (Iterable) list;
-        Checks.checkParameterNotNull(iterable, "");
+        Intrinsics.checkNotNullParameter(iterable, "");
         int capacity;
         if(iterable instanceof Collection)
         {
@@ -51,7 +52,7 @@ final class ItemsUpdater extends ArityLambda
 
         List updated = (List) mapped;
         BaseListAdapter listAdapter = AudioBookItemsDialogFragment.getAdapter(fragment);
-        Checks.checkParameterNotNull(updated, "");
+        Intrinsics.checkNotNullParameter(updated, "");
         listAdapter.submitList(updated);
         // only the first list update moves the list to the selected item
         if(pendingScroll.value)

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ListenerRegistrationTask implements Runnable {
 
     public final TrackedComponent component;
@@ -11,12 +13,12 @@ public final class ListenerRegistrationTask implements Runnable {
     @Override
     public final void run() {
         TrackedComponent component = this.component;
-        NullChecks.checkNotNull(component, "");
+        Intrinsics.checkNotNull(component, "");
         EventTracker tracker = component.tracker;
         EventTracker.Listener listener = component.trackerListener;
         if (listener == null) {
             // the listener is initialised late; reading it before that fails
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             listener = null;
         }
         tracker.register(listener);

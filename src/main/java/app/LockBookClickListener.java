@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends LOCK_UNLOCK_BOOK to the view's action listener on click; ignored when no listener is set.
@@ -11,7 +12,7 @@ public final class LockBookClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BookActionsView actionsView = target;
-        NullChecks.checkNotNull((Object)actionsView, "");
+        Intrinsics.checkNotNull((Object)actionsView, "");
         BookActionsView.ActionListener listener = actionsView.actionListener;
         if (listener != null) {
             listener.onAction(BookActionsView.Action.LOCK_UNLOCK_BOOK);

@@ -3,22 +3,23 @@ package app;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkCompat {
 
     public static final void unregisterCallback(ConnectivityManager connectivityManager, ConnectivityManager.NetworkCallback networkCallback) {
-        NullChecks.requireNonNull(connectivityManager, "");
-        NullChecks.requireNonNull(networkCallback, "");
+        Intrinsics.checkNotNull(connectivityManager, "");
+        Intrinsics.checkNotNull(networkCallback, "");
         connectivityManager.unregisterNetworkCallback(networkCallback);
     }
 
     public static final NetworkCapabilities getCapabilities(ConnectivityManager connectivityManager, Network network) {
-        NullChecks.requireNonNull(connectivityManager, "");
+        Intrinsics.checkNotNull(connectivityManager, "");
         return connectivityManager.getNetworkCapabilities(network);
     }
 
     public static final boolean hasCapability(NetworkCapabilities networkCapabilities, int i) {
-        NullChecks.requireNonNull(networkCapabilities, "");
+        Intrinsics.checkNotNull(networkCapabilities, "");
         return networkCapabilities.hasCapability(i);
     }
 }

@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
+import androidx.core.app.NavUtils;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -25,10 +27,10 @@ public final class ParentStackBuilder implements Iterable<Intent> {
     public final ParentStackBuilder addParentStack(ComponentName componentName) {
         int size = this.intents.size();
         try {
-            Intent parent = NavigationUtils.getParentActivityIntent(this.sourceContext, componentName);
+            Intent parent = NavUtils.getParentActivityIntent(this.sourceContext, componentName);
             while (parent != null) {
                 this.intents.add(size, parent);
-                parent = NavigationUtils.getParentActivityIntent(this.sourceContext, parent.getComponent());
+                parent = NavUtils.getParentActivityIntent(this.sourceContext, parent.getComponent());
             }
             return this;
         } catch (PackageManager.NameNotFoundException e) {

@@ -6,6 +6,8 @@ import android.os.Build;
 import android.util.Log;
 import android.util.StateSet;
 
+import androidx.core.graphics.ColorUtils;
+
 public final class RippleColorUtils {
     public static final boolean ENABLED = true;
     private static final int[] HOVERED_FOCUSED_STATE = new int[]{16843623, 16842908};
@@ -59,7 +61,7 @@ public final class RippleColorUtils {
             colorForState = colorStateList.getColorForState(stateSet, colorStateList.getDefaultColor());
         }
         if (ENABLED) {
-            return ColorAlphaUtil.withAlpha(colorForState, Math.min(Color.alpha(colorForState) << 1, 255));
+            return ColorUtils.setAlphaComponent(colorForState, Math.min(Color.alpha(colorForState) << 1, 255));
         }
         return colorForState;
     }

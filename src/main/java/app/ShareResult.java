@@ -3,6 +3,7 @@ package app;
 import android.content.Intent;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One of three outcomes: Failed with a code, Ready with an intent and file, or the Empty
@@ -32,8 +33,8 @@ public abstract class ShareResult {
         public Ready(Intent intent, File file) {
             super((byte) 0);
             // Both intent and file go through the parameter check before either field is set.
-            NullChecks.checkParameter(intent, "");
-            NullChecks.checkParameter(file, "");
+            Intrinsics.checkNotNullParameter(intent, "");
+            Intrinsics.checkNotNullParameter(file, "");
             this.intent = intent;
             this.file = file;
         }

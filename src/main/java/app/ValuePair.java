@@ -1,6 +1,7 @@
 package app;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValuePair<A, B> implements Serializable
 {
@@ -67,10 +68,10 @@ public final class ValuePair<A, B> implements Serializable
                 return false;
             }
             final ValuePair pair = (ValuePair)o;
-            if (!Checks.areEqual(this.first, pair.first)) {
+            if (!Intrinsics.areEqual(this.first, pair.first)) {
                 return false;
             }
-            if (!Checks.areEqual(this.second, pair.second)) {
+            if (!Intrinsics.areEqual(this.second, pair.second)) {
                 return false;
             }
         }

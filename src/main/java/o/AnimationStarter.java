@@ -2,6 +2,7 @@ package o;
 
 import android.view.animation.Animation;
 import android.widget.ImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimationStarter implements Runnable {
     private ImageView imageView;
@@ -12,7 +13,7 @@ public final class AnimationStarter implements Runnable {
      * view.
      */
     public final void run() {
-        setImageLevel.getDrawableState(this.animation, "");
+        Intrinsics.checkNotNullParameter(this.animation, "");
         this.imageView.startAnimation(this.animation);
     }
 

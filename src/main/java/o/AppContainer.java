@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the application's service graph from a context and the AppRuntime services. Several parts
@@ -29,21 +30,21 @@ public final class AppContainer {
     public AppContainer(Context context) {
         // Each required dependency is checked at once, so a missing service fails construction
         // instead of surfacing later.
-        NullChecks.checkParameterNotNull(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         AppConfig appConfig = AppRuntime.getInstance().services.config;
-        NullChecks.checkValueNotNull(appConfig, "");
+        Intrinsics.checkNotNullExpressionValue(appConfig, "");
         this.config = appConfig;
         BuildInfo runtimeBuildInfo = AppRuntime.getInstance().buildInfo;
-        NullChecks.checkValueNotNull(runtimeBuildInfo, "");
+        Intrinsics.checkNotNullExpressionValue(runtimeBuildInfo, "");
         this.buildInfo = runtimeBuildInfo;
         ConnectionListener connectionListener = ListenerProvider.getListener();
-        NullChecks.checkValueNotNull(connectionListener, "");
+        Intrinsics.checkNotNullExpressionValue(connectionListener, "");
         this.listener = connectionListener;
         this.settings = AppRuntime.getInstance().services.settings;
         // Needs settings and buildInfo, so it must come after both are read.
         this.connector = new Connector(this.settings, this.buildInfo);
         ValueSerializer valueSerializer = ValueSerializer.getInstance();
-        NullChecks.checkValueNotNull(valueSerializer, "");
+        Intrinsics.checkNotNullExpressionValue(valueSerializer, "");
         this.serializer = valueSerializer;
         // Created only once. Later containers share the handler built with the first container's
         // serializer.
@@ -51,7 +52,7 @@ public final class AppContainer {
             EventHandler.instance = new EventHandler(this.serializer);
         }
         EventHandler eventHandler = EventHandler.instance;
-        NullChecks.checkValueNotNull(eventHandler, "");
+        Intrinsics.checkNotNullExpressionValue(eventHandler, "");
         this.handler = eventHandler;
         AppIdConfig idConfig = new AppIdConfig(context);
         this.appIdConfig = idConfig;
@@ -64,7 +65,7 @@ public final class AppContainer {
             ArrayDeserializer.instance = new ArrayDeserializer(this.config, this.buildInfo, this.listener, this.handler, this.connector, this.appIdConfig, this.channelRestorer);
         }
         ArrayDeserializer arrayDeserializer = ArrayDeserializer.instance;
-        NullChecks.checkValueNotNull(arrayDeserializer, "");
+        Intrinsics.checkNotNullExpressionValue(arrayDeserializer, "");
         this.deserializer = arrayDeserializer;
         // Per-container, built from this container's idConfig and restorer.
         BeanTypeResolver resolver = new BeanTypeResolver(this.buildInfo, this.listener, this.config, this.handler, this.connector, idConfig, restorer);
@@ -93,7 +94,7 @@ public final class AppContainer {
         // The cast requires the AppRuntime instance to be a Context; anything else throws
         // ClassCastException here.
         FormatVisitor formatVisitor = FormatVisitor.getInstance((Context) AppRuntime.getInstance());
-        NullChecks.checkValueNotNull(formatVisitor, "");
+        Intrinsics.checkNotNullExpressionValue(formatVisitor, "");
         this.visitor = formatVisitor;
     }
 }

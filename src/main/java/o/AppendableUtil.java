@@ -1,10 +1,11 @@
 package o;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 public class AppendableUtil {
     public static final <T> void appendValue(Appendable appendable, T value, Mapper<? super T, ? extends CharSequence> transform) throws IOException {
-        NullChecks.checkNotNull(appendable, "");
+        Intrinsics.checkNotNull(appendable, "");
         // A supplied transform always takes precedence. Without one, null and CharSequence values
         // append directly, Character appends as a char, and anything else goes through
         // String.valueOf.

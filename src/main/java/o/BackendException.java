@@ -6,6 +6,7 @@ import android.text.SpannableString;
 import android.widget.TextView;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackendException {
 
@@ -21,8 +22,8 @@ public final class BackendException {
          * "there" gets B.
          */
         public static void applyFontSpans(TextView textView, int... fontIds) {
-            setImageLevel.getDrawableState(textView, "");
-            setImageLevel.getDrawableState((Object) fontIds, "");
+            Intrinsics.checkNotNullParameter(textView, "");
+            Intrinsics.checkNotNullParameter((Object) fontIds, "");
             HashMap fontsByIndex = new HashMap();
             int i = 0;
             for (int fontId : fontIds) {
@@ -31,7 +32,7 @@ public final class BackendException {
             }
             try {
                 Context context = textView.getContext();
-                setImageLevel.IEventNotifier((Object) context, "");
+                Intrinsics.checkNotNullExpressionValue((Object) context, "");
                 Spannable spannable = buildSpannable(context, textView.getText().toString(), fontsByIndex);
                 textView.setText((CharSequence) spannable, TextView.BufferType.SPANNABLE);
             } catch (Exception e) {
@@ -47,7 +48,7 @@ public final class BackendException {
                 // Catches the counter wrapping past the int maximum.
                 if (i >= 0) {
                     FontSpanner fontSpanner = BackendException.fontSpanner;
-                    setImageLevel.getDrawableState(fontsByIndex, "");
+                    Intrinsics.checkNotNullParameter(fontsByIndex, "");
                     int intValue = ((Number) isFireOSDeviceType.getDrawableState(fontsByIndex, Integer.valueOf(i))).intValue();
                     if (findSymbol.getObbDir((CharSequence) str, (CharSequence) word, false)) {
                         int start = findSymbol.IEventNotifier(str, word, 0, false);

@@ -53,7 +53,7 @@ public abstract class BlockBuffer implements ByteDigest {
     }
 
     @Override
-    public final void update(byte in) {
+    public final void updateByte(byte in) {
         byte[] buf = this.buffer;
         int pos = this.bufferPos;
         this.bufferPos = pos + 1;
@@ -80,9 +80,9 @@ public abstract class BlockBuffer implements ByteDigest {
     public final void finish() {
         long count = this.byteCount;
         // padding: a single 0x80 byte, then zeros up to the block boundary
-        update((byte) Byte.MIN_VALUE);
+        updateByte((byte) Byte.MIN_VALUE);
         while (this.bufferPos != 0) {
-            update((byte) 0);
+            updateByte((byte) 0);
         }
         appendLength(count << 3);
         onFinish();

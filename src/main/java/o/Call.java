@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Call extends withFilterId {
     private formatHeader<?> IEventNotifier;
 
@@ -11,10 +13,10 @@ public final class Call extends withFilterId {
     public final Object invoke(Object l) {
         formatHeader<?> header = this.IEventNotifier;
         isInitialStickyBroadcast getDrawableState = this.getDrawableState;
-        // When the field is null, setImageLevel.IEventNotifier("") is called and work continues
+        // When the field is null, Intrinsics.throwUninitializedPropertyAccessException("") is called and work continues
         // with null.
         if (getDrawableState == null) {
-            setImageLevel.IEventNotifier("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             getDrawableState = null;
         }
         header.getDrawableState(header.dispatchDisplayHint((_readMore) getDrawableState));
@@ -33,7 +35,7 @@ public final class Call extends withFilterId {
         formatHeader<?> header = this.IEventNotifier;
         isInitialStickyBroadcast getDrawableState = this.getDrawableState;
         if (getDrawableState == null) {
-            setImageLevel.IEventNotifier("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             getDrawableState = null;
         }
         header.getDrawableState(header.dispatchDisplayHint((_readMore) getDrawableState));

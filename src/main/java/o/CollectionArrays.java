@@ -4,12 +4,13 @@ import java.lang.reflect.Array;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CollectionArrays {
     private static final Object[] EMPTY = new Object[0];
 
     public static final Object[] toArray(Collection<?> collection) {
-        NullChecks.checkParameter(collection, "");
+        Intrinsics.checkNotNullParameter(collection, "");
         int size = collection.size();
         if (size == 0) {
             return EMPTY;
@@ -36,10 +37,10 @@ public final class CollectionArrays {
                     }
                 }
                 objArr = Arrays.copyOf(objArr, i3);
-                NullChecks.checkExpressionValue(objArr, "");
+                Intrinsics.checkNotNullExpressionValue(objArr, "");
             } else if (!it.hasNext()) {
                 objArr = Arrays.copyOf(objArr, i2);
-                NullChecks.checkExpressionValue(objArr, "");
+                Intrinsics.checkNotNullExpressionValue(objArr, "");
                 break;
             }
             i = i2;
@@ -48,7 +49,7 @@ public final class CollectionArrays {
     }
 
     public static final Object[] toArray(Collection<?> collection, Object[] objArr) {
-        NullChecks.checkParameter(collection, "");
+        Intrinsics.checkNotNullParameter(collection, "");
         int size = collection.size();
         if (size != 0) {
             Iterator<?> it = collection.iterator();
@@ -72,21 +73,21 @@ public final class CollectionArrays {
                                 }
                             }
                             objArr2 = Arrays.copyOf(objArr2, i3);
-                            NullChecks.checkExpressionValue(objArr2, "");
+                            Intrinsics.checkNotNullExpressionValue(objArr2, "");
                         } else if (!it.hasNext()) {
                             if (objArr2 == objArr) {
                                 objArr[i2] = null;
                                 return objArr;
                             }
                             Object[] copyOf = Arrays.copyOf(objArr2, i2);
-                            NullChecks.checkExpressionValue(copyOf, "");
+                            Intrinsics.checkNotNullExpressionValue(copyOf, "");
                             return copyOf;
                         }
                         i = i2;
                     }
                 } else {
                     Object newInstance = Array.newInstance(objArr.getClass().getComponentType(), size);
-                    NullChecks.checkValue(newInstance, "");
+                    Intrinsics.checkNotNullExpressionValue(newInstance, "");
                     Object[] objArr3 = (Object[]) newInstance;
                     while (true) {
                         int i4 = i + 1;
@@ -104,10 +105,10 @@ public final class CollectionArrays {
                                 }
                             }
                             objArr3 = Arrays.copyOf(objArr3, i5);
-                            NullChecks.checkExpressionValue(objArr3, "");
+                            Intrinsics.checkNotNullExpressionValue(objArr3, "");
                         } else if (!it.hasNext()) {
                             Object[] copyOf2 = Arrays.copyOf(objArr3, i4);
-                            NullChecks.checkExpressionValue(copyOf2, "");
+                            Intrinsics.checkNotNullExpressionValue(copyOf2, "");
                             return copyOf2;
                         }
                         i = i4;

@@ -3,6 +3,7 @@ package o;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry set view of a {@link CompactMap}.
@@ -20,7 +21,7 @@ public final class CompactMapEntrySet<K, V> extends AbstractEntrySet {
      *          to decorate.
      */
     public CompactMapEntrySet(CompactMap<K, V> map) {
-        Checks.checkNotNull(map, "");
+        Intrinsics.checkNotNull(map, "");
         this.map = map;
     }
 
@@ -43,7 +44,7 @@ public final class CompactMapEntrySet<K, V> extends AbstractEntrySet {
      * contained.
      */
     @Override public boolean contains(Map.Entry entry) {
-        Checks.checkNotNull(entry, "");
+        Intrinsics.checkNotNull(entry, "");
         return map.containsEntry(entry);
     }
 
@@ -66,7 +67,7 @@ public final class CompactMapEntrySet<K, V> extends AbstractEntrySet {
      * @see java.util.AbstractSet#containsAll(Collection)
      */
     @Override public boolean containsAll(Collection c) {
-        Checks.checkNotNull(c, "");
+        Intrinsics.checkNotNull(c, "");
         return map.containsAllEntries(c);
     }
 
@@ -74,7 +75,7 @@ public final class CompactMapEntrySet<K, V> extends AbstractEntrySet {
      * Removes the entry only when the map holds its key with an equal value.
      */
     @Override public boolean remove(Map.Entry entry) {
-        Checks.checkNotNull(entry, "");
+        Intrinsics.checkNotNull(entry, "");
         // A read-only map rejects removal before any lookup, even for an absent entry.
         if (map.readOnly) {
             throw new UnsupportedOperationException();
@@ -86,8 +87,8 @@ public final class CompactMapEntrySet<K, V> extends AbstractEntrySet {
         }
         V[] values = map.valuesArray;
         // A key was found, so a values array is expected to exist.
-        Checks.assertNotNull(values);
-        if (!Checks.areEqual(values[index], entry.getValue())) {
+        Intrinsics.checkNotNull(values);
+        if (!Intrinsics.areEqual(values[index], entry.getValue())) {
             return false;
         }
         // Key and value leave together, which is why the value had to match first.
@@ -99,7 +100,7 @@ public final class CompactMapEntrySet<K, V> extends AbstractEntrySet {
      * @see java.util.AbstractSet#removeAll(Collection)
      */
     @Override public boolean removeAll(Collection c) {
-        Checks.checkNotNull(c, "");
+        Intrinsics.checkNotNull(c, "");
         if (map.readOnly) {
             throw new UnsupportedOperationException();
         }
@@ -112,7 +113,7 @@ public final class CompactMapEntrySet<K, V> extends AbstractEntrySet {
      * @see java.util.AbstractSet#retainAll(Collection)
      */
     @Override public boolean retainAll(Collection c) {
-        Checks.checkNotNull(c, "");
+        Intrinsics.checkNotNull(c, "");
         if (map.readOnly) {
             throw new UnsupportedOperationException();
         }
@@ -124,7 +125,7 @@ public final class CompactMapEntrySet<K, V> extends AbstractEntrySet {
      */
     @Override public boolean add(Object o) {
         // Adding through this view is never supported, whatever the argument.
-        Checks.checkNotNull((Map.Entry) o, "");
+        Intrinsics.checkNotNull((Map.Entry) o, "");
         throw new UnsupportedOperationException();
     }
 
@@ -132,7 +133,7 @@ public final class CompactMapEntrySet<K, V> extends AbstractEntrySet {
      * @see java.util.AbstractSet#addAll(Collection)
      */
     @Override public boolean addAll(Collection c) {
-        Checks.checkNotNull(c, "");
+        Intrinsics.checkNotNull(c, "");
         throw new UnsupportedOperationException();
     }
 }

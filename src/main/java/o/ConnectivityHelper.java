@@ -2,11 +2,12 @@ package o;
 
 import android.net.ConnectivityManager;
 import android.net.Network;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectivityHelper {
     public static final Network getActiveNetwork(ConnectivityManager connectivityManager) {
         // The setImageLevel call always runs before the active network is read.
-        setImageLevel.getDrawableState(connectivityManager, "");
+        Intrinsics.checkNotNullParameter(connectivityManager, "");
         return connectivityManager.getActiveNetwork();
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import android.view.View;
 import android.widget.PopupWindow;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DismissPopupClickListener implements View.OnClickListener {
     private AppPopupWindow popupWindow;
@@ -9,7 +10,7 @@ public final class DismissPopupClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PopupWindow popup = this.popupWindow;
-        NullChecks.checkNotNullParameter(popup, "");
+        Intrinsics.checkNotNullParameter(popup, "");
         popup.dismiss();
     }
 

@@ -6,6 +6,8 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -77,7 +79,7 @@ public final class DrawableHelper {
       return new Rect(insets.left, insets.top, insets.right, insets.bottom);
     } else {
       // Older APIs unwrap the drawable first and read the insets by reflection.
-      drawable = DrawableUnwrapper.unwrap(drawable);
+      drawable = DrawableCompat.unwrap(drawable);
       return OpticalInsetsReflection.toRect(drawable);
     }
   }

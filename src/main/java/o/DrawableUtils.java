@@ -6,6 +6,8 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.view.Gravity;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+
 import java.util.Arrays;
 
 public final class DrawableUtils {
@@ -26,9 +28,9 @@ public final class DrawableUtils {
             return null;
         }
         if (tint != null) {
-            drawable = DrawableTinting.wrap(drawable).mutate();
+            drawable = DrawableCompat.wrap(drawable).mutate();
             if (tintMode != null) {
-                DrawableTinting.setTintMode(drawable, tintMode);
+                DrawableCompat.setTintMode(drawable, tintMode);
             }
         }
         return drawable;

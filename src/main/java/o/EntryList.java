@@ -1,5 +1,7 @@
 package o;
 
+import com.google.common.base.Preconditions;
+
 import java.util.AbstractMap;
 import java.util.Objects;
 
@@ -14,7 +16,7 @@ final class EntryList extends ListBase {
     @Override
     public final Object get(int i) {
         // Throws for an index outside [0, size).
-        Checks.checkElementIndex(i, PackedMap.sizeOf(this.map), "index");
+        Preconditions.checkElementIndex(i, PackedMap.sizeOf(this.map), "index");
         // Index i uses slots 2i and 2i+1, so i = 2 reads slots 4 and 5; a null key or value
         // throws.
         Object key = Objects.requireNonNull(PackedMap.entriesOf(this.map)[i + i]);

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries a report so it can be run later or on another thread.
@@ -21,7 +22,7 @@ final class ErrorDispatchTask
     ErrorDispatchTask(String message, ErrorReporter reporter, int statusCode, Throwable throwable, byte[] payload, Map extras, ErrorListener listener) {
         // The reporter is checked at construction, so a missing reporter fails there and not when
         // run.
-        Checks.checkNotNull(reporter);
+        Intrinsics.checkNotNull(reporter);
         this.reporter = reporter;
         this.statusCode = statusCode;
         this.throwable = throwable;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Pairs a throwable with a context; every Context call goes to the wrapped context, so the
  * exception never shows up in lookups or folds.
@@ -32,7 +34,7 @@ public final class ExceptionContext implements Context {
     }
 
     @Override
-    public final <R> R fold(R r, Operation<? super R, ? super Context.Element, ? extends R> operation) {
+    public final <R> R fold(R r, Function2<? super R, ? super Context.Element, ? extends R> operation) {
         return this.context.fold(r, operation);
     }
 }

@@ -3,6 +3,8 @@ package o;
 import java.io.File;
 import java.io.IOException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class FileOperationException extends IOException {
     private final File element;
     private final File fromFile;
@@ -21,7 +23,7 @@ public class FileOperationException extends IOException {
      */
     private static String describe(File element, File fromFile, String module) {
         // Only the first file is required; null parts are left out.
-        NullChecks.checkParameterNotNull(element, "");
+        Intrinsics.checkNotNullParameter(element, "");
         StringBuilder pageSize = new StringBuilder(element.toString());
         if (fromFile != null) {
             pageSize.append(new StringBuilder(" -> ").append(fromFile).toString());
@@ -30,7 +32,7 @@ public class FileOperationException extends IOException {
             pageSize.append(new StringBuilder(": ").append(module).toString());
         }
         String sb = pageSize.toString();
-        NullChecks.checkValueNotNull(sb, "");
+        Intrinsics.checkNotNullExpressionValue(sb, "");
         return sb;
     }
 }

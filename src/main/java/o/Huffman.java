@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable record whose Parcel form has no field names or tags. writeToParcel and
@@ -292,8 +293,8 @@ public final class Huffman implements Parcelable {
             String value = primaryDetails.parseVibrationPattern;
             int intValue;
             if (value != null) {
-                setImageLevel.getDrawableState(value, "");
-                setImageLevel.getDrawableState(value, "");
+                Intrinsics.checkNotNullParameter(value, "");
+                Intrinsics.checkNotNullParameter(value, "");
                 dispatchGenericMotionEvent.getObbDir(10);
                 // Parses the value as a base-10 int; a malformed or overflowing value gives 0.
                 int length = value.length();
@@ -302,7 +303,7 @@ public final class Huffman implements Parcelable {
                 parse: {
                     if (length != 0) {
                         char first = value.charAt(0);
-                        int firstCompare = setImageLevel.dispatchDisplayHint(first, 48);
+                        int firstCompare = Intrinsics.areEqual(first, 48);
                         // For an unsigned or '+' value the bound is -Integer.MAX_VALUE. A leading
                         // '-' widens it to Integer.MIN_VALUE.
                         int limit = -2147483647;

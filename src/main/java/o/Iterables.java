@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public class Iterables extends Utils {
     /**
@@ -11,8 +12,8 @@ public class Iterables extends Utils {
      * destination.
      */
     public static final <T, C extends Collection<? super T>> C copyInto(Source<? extends T> receiver, C destination) {
-        Checks.notNull(receiver, "");
-        Checks.notNull(destination, "");
+        Intrinsics.checkNotNullParameter(receiver, "");
+        Intrinsics.checkNotNullParameter(destination, "");
         Iterator<? extends T> iterator = receiver.iterator();
         while (iterator.hasNext()) {
             destination.add(iterator.next());
@@ -21,8 +22,8 @@ public class Iterables extends Utils {
     }
 
     public static final <T> List<T> toList(Source<? extends T> receiver) {
-        Checks.notNull(receiver, "");
-        Checks.notNull(receiver, "");
+        Intrinsics.checkNotNullParameter(receiver, "");
+        Intrinsics.checkNotNullParameter(receiver, "");
         // Collects into a fresh ArrayList, iterating the receiver once, before Lists.copyOfList.
         return Lists.copyOfList((List) SourceFunctions.copyInto(receiver, (Collection) new ArrayList()));
     }

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class JsonBackReference extends ViewDataBinding {
@@ -22,10 +23,10 @@ public abstract class JsonBackReference extends ViewDataBinding {
 
     /**
      * Inflates with no parent and without attaching, so the caller must add the root view.
-     * setMenuPrepared.IEventNotifier() runs first.
+     * DataBindingUtil.getDefaultComponent() runs first.
      */
     public static JsonBackReference inflate(LayoutInflater layoutInflater) {
-        setMenuPrepared.IEventNotifier();
+        DataBindingUtil.getDefaultComponent();
         return (JsonBackReference) ViewDataBinding.inflateInternal(layoutInflater, 2131558434, null, false, null);
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonIgnoreProperties {
   /**
@@ -9,7 +10,7 @@ public final class JsonIgnoreProperties {
    */
   public static final void setSavedStateOwner(View setViewTreeSavedStateRegistryOwner,
       getContextResources savedStateRegistryOwner) {
-    setImageLevel.getDrawableState(setViewTreeSavedStateRegistryOwner, "");
+    Intrinsics.checkNotNullParameter(setViewTreeSavedStateRegistryOwner, "");
     setViewTreeSavedStateRegistryOwner
         .setTag(com.onesignal.R.id.view_tree_saved_state_registry_owner, savedStateRegistryOwner);
   }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class LaissezFaireSubTypeValidator {
     private final Integer value;
 
@@ -32,7 +34,7 @@ public abstract class LaissezFaireSubTypeValidator {
         private final Integer value;
         public Failed(Integer i, Exception exc) {
             super(i, (byte) 0);
-            setImageLevel.getDrawableState(exc, "");
+            Intrinsics.checkNotNullParameter(exc, "");
             this.value = i;
             this.error = exc;
         }

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LeafNode implements View.OnClickListener {
     private getTemplateName dialog;
@@ -12,7 +13,7 @@ public final class LeafNode implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         getTemplateName dialog = this.dialog;
-        setImageLevel.getDrawableState(dialog, "");
+        Intrinsics.checkNotNullParameter(dialog, "");
         getTemplateName.cancel listener = dialog.IEventNotifier_3;
         if (listener != null) {
             listener.getObbDir();

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every Continuation getter throws a NullPointerException. Only onStart and onStop do work, and
@@ -35,7 +36,7 @@ class LifecycleForwarder implements Continuation {
     }
 
     LifecycleForwarder(NotificationTracker notificationTracker) {
-        Checks.checkNotNull(notificationTracker);
+        Intrinsics.checkNotNull(notificationTracker);
         this.tracker = notificationTracker;
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 final class LocationKey {
     private final ConnectionOutcome result;
     private final int code;
@@ -8,7 +10,7 @@ final class LocationKey {
      * The outcome goes through Checks.notNull; code is stored as given.
      */
     LocationKey(ConnectionOutcome connectionOutcome, int code) {
-        Checks.notNull(connectionOutcome);
+        Preconditions.checkNotNull(connectionOutcome);
         this.result = connectionOutcome;
         this.code = code;
     }

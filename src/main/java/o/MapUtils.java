@@ -2,10 +2,11 @@ package o;
 
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 public class MapUtils {
     public static final <K, V> V getOrThrow(Map<K, ? extends V> map, K key) {
-        Checks.checkNotNull((Object) map, "");
+        Intrinsics.checkNotNull((Object) map, "");
         if (map instanceof DefaultValueMap) {
             return (V) ((DefaultValueMap) map).getDefaultValue();
         }

@@ -8,6 +8,8 @@ import android.widget.PopupWindow;
 
 import androidx.databinding.ViewDataBinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Full-screen popup whose text, button visibility and outside-click behaviour all come from a
  * Content value fixed at construction.
@@ -20,10 +22,10 @@ public final class MessagePopup extends PopupWindow {
         // Content view is null here and set below once the binding is inflated; -1 is MATCH_PARENT
         // for both width and height, and true makes the window focusable.
         super((View) null, -1, -1, true);
-        NullChecks.checkParameter(content2, "");
+        Intrinsics.checkNotNullParameter(content2, "");
         this.content = content2;
-        ViewDataBinding viewBinding = BindingInflater.inflate(LayoutInflater.from(context), 2131558445, null, false);
-        NullChecks.checkExpression(viewBinding, "");
+        ViewDataBinding viewBinding = PopupMessageBinding.inflate(LayoutInflater.from(context), 2131558445, null, false);
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "");
         this.binding = (PopupMessageBinding) viewBinding;
         setContentView(this.binding.rootView);
         this.binding.setContent(content2);
@@ -64,10 +66,10 @@ public final class MessagePopup extends PopupWindow {
         }
 
         private Content(String str, String str2, String str3, String str4, boolean z, boolean z2, boolean z3) {
-            NullChecks.checkParameter(str, "");
-            NullChecks.checkParameter(str2, "");
-            NullChecks.checkParameter(str3, "");
-            NullChecks.checkParameter(str4, "");
+            Intrinsics.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(str2, "");
+            Intrinsics.checkNotNullParameter(str3, "");
+            Intrinsics.checkNotNullParameter(str4, "");
             this.title = str;
             this.body = str2;
             this.negativeBtnText = str3;
@@ -129,16 +131,16 @@ public final class MessagePopup extends PopupWindow {
                 return false;
             }
             Content content = (Content) obj;
-            if (!NullChecks.areEqual(this.title, content.title)) {
+            if (!Intrinsics.areEqual(this.title, content.title)) {
                 return false;
             }
-            if (!NullChecks.areEqual(this.body, content.body)) {
+            if (!Intrinsics.areEqual(this.body, content.body)) {
                 return false;
             }
-            if (!NullChecks.areEqual(this.negativeBtnText, content.negativeBtnText)) {
+            if (!Intrinsics.areEqual(this.negativeBtnText, content.negativeBtnText)) {
                 return false;
             }
-            if (!NullChecks.areEqual(this.positiveBtnText, content.positiveBtnText)) {
+            if (!Intrinsics.areEqual(this.positiveBtnText, content.positiveBtnText)) {
                 return false;
             }
             if (this.dismissOnClickOutside != content.dismissOnClickOutside) {
@@ -162,15 +164,15 @@ public final class MessagePopup extends PopupWindow {
             }
 
             public static Content createDefault(Context context) {
-                NullChecks.checkParameter(context, "");
+                Intrinsics.checkNotNullParameter(context, "");
                 String string = "\u05d4\u05d5\u05e8\u05d3\u05ea \u05e1\u05e4\u05e8 \u05e9\u05de\u05e2";
-                NullChecks.checkExpression(string, "");
+                Intrinsics.checkNotNullExpressionValue(string, "");
                 String string2 = "\u05d4\u05d7\u05d9\u05d1\u05d5\u05e8 \u05e9\u05dc\u05da \u05dc\u05d0\u05d9\u05e0\u05d8\u05e8\u05e0\u05d8 \u05d4\u05d5\u05d0 \u05d3\u05e8\u05da \u05d4\u05e8\u05e9\u05ea \u05d4\u05e1\u05dc\u05d5\u05dc\u05e8\u05d9\u05ea. \u05de\u05d5\u05de\u05dc\u05e5 \u05dc\u05d4\u05d5\u05e8\u05d9\u05d3 \u05d0\u05ea \u05d4\u05e1\u05e4\u05e8 \u05e2\u05dc \u05d2\u05d1\u05d9 \u05e8\u05e9\u05ea \u05d0\u05dc\u05d7\u05d5\u05d8\u05d9\u05ea (wi-fi) \u05db\u05d3\u05d9 \u05dc\u05d4\u05d9\u05de\u05e0\u05e2 \u05de\u05e2\u05d9\u05db\u05d5\u05d1\u05d9\u05dd \u05d5\u05d7\u05d9\u05d5\u05d1\u05d9\u05dd \u05e0\u05d5\u05e1\u05e4\u05d9\u05dd \u05e9\u05dc \u05d7\u05d1\u05e8\u05d5\u05ea \u05d4\u05e1\u05dc\u05d5\u05dc\u05e8. \u05dc\u05d4\u05de\u05e9\u05d9\u05da \u05d1\u05d4\u05d5\u05e8\u05d3\u05d4?";
-                NullChecks.checkExpression(string2, "");
+                Intrinsics.checkNotNullExpressionValue(string2, "");
                 String string3 = "\u05dc\u05d4\u05d5\u05e8\u05d9\u05d3 \u05e2\u05db\u05e9\u05d9\u05d5";
-                NullChecks.checkExpression(string3, "");
+                Intrinsics.checkNotNullExpressionValue(string3, "");
                 String string4 = "\u05dc\u05d4\u05d5\u05e8\u05d9\u05d3 \u05de\u05d0\u05d5\u05d7\u05e8 \u05d9\u05d5\u05ea\u05e8";
-                NullChecks.checkExpression(string4, "");
+                Intrinsics.checkNotNullExpressionValue(string4, "");
                 String str = string4;
                 // Mask 96 is 32|64, so both buttons end up visible and dismissOnClickOutside stays
                 // true as passed.
@@ -178,17 +180,17 @@ public final class MessagePopup extends PopupWindow {
             }
 
             public static Content createWithTime(Context context, long j) {
-                NullChecks.checkParameter(context, "");
+                Intrinsics.checkNotNullParameter(context, "");
                 String string = "\u05d4\u05d5\u05e8\u05d3\u05ea \u05d4\u05e1\u05e4\u05e8 \u05e0\u05db\u05e9\u05dc\u05d4";
-                NullChecks.checkExpression(string, "");
+                Intrinsics.checkNotNullExpressionValue(string, "");
                 // The count is multiplied by 8 before wrapping, e.g. 1000 becomes 8000; values at
                 // or above 2^60 overflow the shift.
                 String string2 = context.getString(2131952232, new Object[]{Long.valueOf(new ByteCount(j << 3).value)});
-                NullChecks.checkExpression(string2, "");
+                Intrinsics.checkNotNullExpressionValue(string2, "");
                 String string3 = "\u05dc\u05e0\u05e1\u05d5\u05ea \u05e9\u05d5\u05d1";
-                NullChecks.checkExpression(string3, "");
+                Intrinsics.checkNotNullExpressionValue(string3, "");
                 String string4 = "\u05de\u05d0\u05d5\u05d7\u05e8 \u05d9\u05d5\u05ea\u05e8";
-                NullChecks.checkExpression(string4, "");
+                Intrinsics.checkNotNullExpressionValue(string4, "");
                 String str = string4;
                 // Mask 112 is 16|32|64, so dismissOnClickOutside becomes false and both buttons
                 // visible.
@@ -198,7 +200,7 @@ public final class MessagePopup extends PopupWindow {
     }
 
     public final void show(View view) {
-        NullChecks.checkParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         // Gravity 17 is CENTER, so the popup is centred on the window of the given view with no
         // offset.
         super.showAtLocation(view, 17, 0, 0);

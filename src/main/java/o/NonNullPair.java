@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both fields are final, so the pair is fixed after construction.
  */
@@ -8,8 +10,8 @@ public final class NonNullPair {
     public final JsonMapFormatVisitor second;
 
     public NonNullPair(Huffman first, JsonMapFormatVisitor second) {
-        setImageLevel.getDrawableState(first, "");
-        setImageLevel.getDrawableState(second, "");
+        Intrinsics.checkNotNullParameter(first, "");
+        Intrinsics.checkNotNullParameter(second, "");
         this.first = first;
         this.second = second;
     }

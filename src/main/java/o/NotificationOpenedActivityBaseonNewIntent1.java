@@ -2,6 +2,7 @@ package o;
 
 import android.view.View;
 import android.widget.PopupWindow;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationOpenedActivityBaseonNewIntent1 implements View.OnClickListener {
 
@@ -10,7 +11,7 @@ public final class NotificationOpenedActivityBaseonNewIntent1 implements View.On
     @Override
     public final void onClick(View view) {
         PopupWindow window = this.popup;
-        setImageLevel.getDrawableState(window, "");
+        Intrinsics.checkNotNullParameter(window, "");
         window.dismiss();
     }
 

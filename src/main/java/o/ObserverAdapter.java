@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ObserverAdapter implements ValueObserver, DelegateProvider {
     private final PlaybackStateCompatCustomAction delegate;
 
@@ -15,7 +17,7 @@ final class ObserverAdapter implements ValueObserver, DelegateProvider {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof ValueObserver) && (obj instanceof DelegateProvider) && Checks.areEqual((CallbackFunction) this.delegate, ((DelegateProvider) obj).getDelegate());
+        return (obj instanceof ValueObserver) && (obj instanceof DelegateProvider) && Intrinsics.areEqual((CallbackFunction) this.delegate, ((DelegateProvider) obj).getDelegate());
     }
 
     @Override
@@ -24,7 +26,7 @@ final class ObserverAdapter implements ValueObserver, DelegateProvider {
     }
 
     ObserverAdapter(PlaybackStateCompatCustomAction function) {
-        Checks.checkNotNull(function, "");
+        Intrinsics.checkNotNull(function, "");
         this.delegate = function;
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class OutcomeEvent {
     private OutcomeEvent() {
@@ -19,7 +20,7 @@ public abstract class OutcomeEvent {
 
         public dispatchDisplayHint(List<? extends ClassSerializer> list, int value) {
             super((byte) 0);
-            setImageLevel.getDrawableState((Object) list, "");
+            Intrinsics.checkNotNullParameter((Object) list, "");
             // The caller's list is stored as given, not copied.
             this.IEventNotifier = (List<ClassSerializer>) list;
             this.cancel = value;
@@ -35,7 +36,7 @@ public abstract class OutcomeEvent {
          */
         public cancel(List<? extends ClassSerializer> list, Integer value) {
             super((byte) 0);
-            setImageLevel.getDrawableState((Object) list, "");
+            Intrinsics.checkNotNullParameter((Object) list, "");
             this.getObbDir = (List<ClassSerializer>) list;
             this.cancel = value;
         }

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayProgress implements Parcelable {
     public static final Parcelable.Creator<PlayProgress> CREATOR = new PlayProgressCreator();
@@ -35,7 +36,7 @@ public final class PlayProgress implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        NullChecks.checkParameter(parcel, "");
+        Intrinsics.checkNotNullParameter(parcel, "");
         // This write order must match the read order in createFromParcel: bookId, chapterIndex,
         // position, total.
         parcel.writeInt(this.bookId);
@@ -102,7 +103,7 @@ public final class PlayProgress implements Parcelable {
     public static final class PlayProgressCreator implements Parcelable.Creator<PlayProgress> {
         @Override
         public final PlayProgress createFromParcel(Parcel parcel) {
-            NullChecks.checkParameter(parcel, "");
+            Intrinsics.checkNotNullParameter(parcel, "");
             // Java evaluates arguments left to right, so the reads happen in the order they were
             // written.
             return new PlayProgress(parcel.readInt(), parcel.readInt(), parcel.readLong(), parcel.readLong());

@@ -3,6 +3,7 @@ package o;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PropertiesObject {
     private final List<Registration<?>> entries = new ArrayList<>();
@@ -12,12 +13,12 @@ public final class PropertiesObject {
      * JsonSetterValue, or the cast fails.
      */
     public final <T extends Model> void addEntry(TypeRef<T> typeRef, PlaybackStateCompatCustomAction<? super CreationContext, ? extends T> factory) {
-        NullChecks.checkParameter(typeRef, "");
-        NullChecks.checkParameter(factory, "");
+        Intrinsics.checkNotNullParameter(typeRef, "");
+        Intrinsics.checkNotNullParameter(factory, "");
         List<Registration<?>> list = this.entries;
-        NullChecks.checkParameter(typeRef, "");
+        Intrinsics.checkNotNullParameter(typeRef, "");
         Class javaClass = ((JsonSetterValue) typeRef).getJavaClass();
-        NullChecks.checkValue(javaClass, "");
+        Intrinsics.checkNotNullExpressionValue(javaClass, "");
         list.add(new Registration<>(javaClass, factory));
     }
 

@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PushObserver {
     private static final String TAG;
 
     static {
         // Computed once when the class loads; every getTag call returns it.
         String tag = saveHierarchyState.cancel("WorkConstraintsTracker");
-        setImageLevel.IEventNotifier(tag, "");
+        Intrinsics.checkNotNullExpressionValue(tag, "");
         TAG = tag;
     }
 

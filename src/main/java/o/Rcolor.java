@@ -1,24 +1,26 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Rcolor implements ComponentRegistrar.IEventNotifier {
     private final accessupdateSafeAreaInsets<?>[] entries;
 
     public Rcolor(final accessupdateSafeAreaInsets<?>... array) {
-        setImageLevel.getDrawableState(array, "");
+        Intrinsics.checkNotNullParameter(array, "");
         this.entries = array;
     }
 
     @Override
     public final <T extends _startNegativeNumber> T getObbDir(final Class<T> clazz, final getUri arguments) {
-        setImageLevel.getDrawableState(clazz, "");
-        setImageLevel.getDrawableState(arguments, "");
+        Intrinsics.checkNotNullParameter(clazz, "");
+        Intrinsics.checkNotNullParameter(arguments, "");
         final accessupdateSafeAreaInsets<?>[] entries = this.entries;
         final int length = entries.length;
         int i = 0;
         _startNegativeNumber initializer = null;
         while (i < length) {
             final accessupdateSafeAreaInsets<?> entry = entries[i];
-            if (setImageLevel.dispatchDisplayHint(entry.dispatchDisplayHint, clazz)) {
+            if (Intrinsics.areEqual(entry.dispatchDisplayHint, clazz)) {
                 final Object created = entry.getDrawableState.invoke(arguments);
                 if (created instanceof _startNegativeNumber) {
                     initializer = (_startNegativeNumber)created;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReceiverTag {
     private static final String TAG;
 
@@ -10,7 +12,7 @@ public final class ReceiverTag {
     static {
         // The tag is built once, when the class loads, and checked before it is stored.
         String tag = LogTags.withPrefix("BrdcstRcvrCnstrntTrckr");
-        NullChecks.checkValue(tag, "");
+        Intrinsics.checkNotNullExpressionValue(tag, "");
         TAG = tag;
     }
 }

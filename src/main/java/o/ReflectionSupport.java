@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReflectionSupport
 {
     private static final boolean SUPPORTED;
@@ -13,7 +15,7 @@ public final class ReflectionSupport
         }
         catch (final Throwable t) {
             final Outcome.Companion companion = Outcome.COMPANION;
-            NullChecks.checkNotNull((Object)t, "");
+            Intrinsics.checkNotNull((Object)t, "");
             outcome = Outcome.of((Object)new Outcome.Failure(t));
         }
         // Computed once at class load and never changed afterwards.

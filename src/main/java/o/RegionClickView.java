@@ -4,14 +4,15 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegionClickView extends BaseRegionView {
     private final RegionTouchHandler regionDetector;
 
     public RegionClickView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        NullChecks.checkParameter(context, "");
-        NullChecks.checkParameter(attributeSet, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(attributeSet, "");
         this.regionDetector = new RegionTouchHandler((View) this);
     }
 
@@ -26,7 +27,7 @@ public final class RegionClickView extends BaseRegionView {
 
     public final void setOnRegionClickListener(RegionTouchHandler.OnRegionClickListener listener) {
         // A null listener is rejected before it replaces the current one.
-        NullChecks.checkParameter(listener, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         this.regionDetector.listener = listener;
     }
 }

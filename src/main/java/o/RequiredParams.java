@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 /**
  * Immutable. Every with* method builds a new instance through the constructor, so the range checks
  * run again.
@@ -18,20 +20,20 @@ final class RequiredParams {
     final Long extraValue;
 
     RequiredParams(String owner, String name, long count, long after, long interval, long limit, long offset, Long offsetMarker, Long extraId, Long extraValue, Boolean flag) {
-        Checks.checkNotNull(owner);
-        Checks.checkNotNull(name);
+        Preconditions.checkNotNull(owner);
+        Preconditions.checkNotNull(name);
         boolean offsetValid = false;
         // count, after, interval and offset must be zero or more. limit has no range check here.
         boolean valid = count >= 0;
-        Checks.checkArgument(valid);
+        Preconditions.checkArgument(valid);
         valid = after >= 0;
-        Checks.checkArgument(valid);
+        Preconditions.checkArgument(valid);
         valid = interval >= 0;
-        Checks.checkArgument(valid);
+        Preconditions.checkArgument(valid);
         if (offset >= 0) {
             offsetValid = true;
         }
-        Checks.checkArgument(offsetValid);
+        Preconditions.checkArgument(offsetValid);
         this.owner = owner;
         this.name = name;
         this.count = count;

@@ -1,13 +1,14 @@
 package o;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourceFormatter implements Formatters.NumberPairFormatter {
     private final Context context;
 
     public ResourceFormatter(Context context) {
         // The context is kept for every later format call.
-        NullChecks.checkParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         this.context = context;
     }
 
@@ -16,7 +17,7 @@ public final class ResourceFormatter implements Formatters.NumberPairFormatter {
         // Both numbers are passed as decimal Strings, so the resource's placeholders must accept
         // string arguments.
         String string = context.getString(2131952132, String.valueOf(first), String.valueOf(second));
-        NullChecks.checkValue(string, "");
+        Intrinsics.checkNotNullExpressionValue(string, "");
         return string;
     }
 }

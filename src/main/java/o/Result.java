@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A result is kept as its raw value; a Failure marks failure and Closed adds an optional cause.
  */

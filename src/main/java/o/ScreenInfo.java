@@ -5,6 +5,8 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 
+import com.dorsavex.evritViewer.R;
+
 public final class ScreenInfo {
 
     public Context context;
@@ -30,12 +32,12 @@ public final class ScreenInfo {
     }
 
     public final int actionBarHeight() {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, Styleables.ActionBar.attrs, com.onesignal.R.attr.actionBarStyle, 0);
-        int height = obtainStyledAttributes.getLayoutDimension(Styleables.ActionBar.height, 0);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, R.styleable.ActionBar, R.attr.actionBarStyle, 0);
+        int height = obtainStyledAttributes.getLayoutDimension(R.styleable.ActionBar_height, 0);
         Resources resources = context.getResources();
         // Without embedded tabs, the height is capped at the stacked maximum height.
-        if (!context.getResources().getBoolean(com.onesignal.R.bool.abc_action_bar_embed_tabs)) {
-            height = Math.min(height, resources.getDimensionPixelSize(com.onesignal.R.dimen.abc_action_bar_stacked_max_height));
+        if (!context.getResources().getBoolean(R.bool.abc_action_bar_embed_tabs)) {
+            height = Math.min(height, resources.getDimensionPixelSize(R.dimen.abc_action_bar_stacked_max_height));
         }
         // The styled attributes are recycled only after every read from them is done.
         obtainStyledAttributes.recycle();

@@ -4,6 +4,7 @@ import android.os.Parcelable;
 import android.view.View;
 
 import java.util.Collection;
+import androidx.core.util.Pair;
 
 /**
  * As a Parcelable, implementations can be written to and restored from an Android Parcel.

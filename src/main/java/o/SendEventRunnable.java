@@ -2,6 +2,7 @@ package o;
 
 import android.os.Bundle;
 import android.os.RemoteException;
+import kotlin.jvm.internal.Intrinsics;
 
 final class SendEventRunnable implements Runnable {
   
@@ -21,7 +22,7 @@ final class SendEventRunnable implements Runnable {
     }
     
     try {
-      Checks.checkNotNull(params);
+      Intrinsics.checkNotNull(params);
       service.setDefaultEventParameters(bundle, params);
     } catch (RemoteException e) {
       this.holder.loggerRef.getLogger().errorLog().errorWithCause("Failed to send default event parameters to service", e);

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SingleEvent<T> extends FirebaseCommonRegistrar<T> {
     private final AtomicBoolean pending = new AtomicBoolean(false);
@@ -11,8 +12,8 @@ public final class SingleEvent<T> extends FirebaseCommonRegistrar<T> {
 
     @Override
     public final void observe(ObserverOwner observerOwner, final ValueObserver<? super T> observer) {
-        Checks.checkNotNull(observerOwner, "");
-        Checks.checkNotNull(observer, "");
+        Intrinsics.checkNotNull(observerOwner, "");
+        Intrinsics.checkNotNull(observer, "");
         if (this.observerCount > 0) {
             AppLog.warn(getClass().getSimpleName(), "Multiple observers registered but only one will be notified of changes.");
         }

@@ -1,6 +1,7 @@
 package o;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 public class Spdy3Writer {
 	// Reflective lookup of Throwable.addSuppressed(Throwable); null when it is not available.
@@ -11,20 +12,20 @@ public class Spdy3Writer {
 		static {
 			new SuppressedMethods();
 			Method[] methods = Throwable.class.getMethods();
-			Checks.checkValue(methods, "");
+			Intrinsics.checkNotNullExpressionValue(methods, "");
 			int length = methods.length;
 			Method method = null;
 			int i = 0;
 			while (i < length) {
 				method = methods[i];
-				if (Checks.equal((Object) method.getName(), (Object) "addSuppressed")) {
+				if (Intrinsics.areEqual((Object) method.getName(), (Object) "addSuppressed")) {
 					Class[] parameterTypes = method.getParameterTypes();
-					Checks.checkValue(parameterTypes, "");
+					Intrinsics.checkNotNullExpressionValue(parameterTypes, "");
 					Object[] objArr = parameterTypes;
-					Checks.checkParameter(objArr, "");
+					Intrinsics.checkNotNullParameter(objArr, "");
 					// Only an overload taking exactly one Throwable parameter matches.
 					Object obj = objArr.length == 1 ? objArr[0] : null;
-					if (Checks.equal(obj, (Object) Throwable.class)) {
+					if (Intrinsics.areEqual(obj, (Object) Throwable.class)) {
 						break;
 					}
 				}
@@ -39,7 +40,7 @@ public class Spdy3Writer {
 			// Scans for getSuppressed; the result is not kept.
 			int length2 = methods.length;
 			for (i = 0; i < length2; i++) {
-				if (Checks.equal(methods[i].getName(), "getSuppressed")) {
+				if (Intrinsics.areEqual(methods[i].getName(), "getSuppressed")) {
 					break;
 				}
 			}
@@ -47,8 +48,8 @@ public class Spdy3Writer {
 	}
 	public void addSuppressedSafely(Throwable cause, Throwable suppressed) {
 		try {
-			Checks.checkParameter((Object) cause, "");
-			Checks.checkParameter((Object) suppressed, "");
+			Intrinsics.checkNotNullParameter((Object) cause, "");
+			Intrinsics.checkNotNullParameter((Object) suppressed, "");
 			Method method = SuppressedMethods.ADD_SUPPRESSED;
 			// Where addSuppressed is not available, this call does nothing.
 			if (method != null) {

@@ -2,12 +2,13 @@ package o;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StdKeyDeserializerEnumKD extends recover {
     @Override
     public final Random dispatchDisplayHint() {
         ThreadLocalRandom current = ThreadLocalRandom.current();
-        setImageLevel.IEventNotifier(current, "");
+        Intrinsics.checkNotNullExpressionValue(current, "");
         return current;
     }
 

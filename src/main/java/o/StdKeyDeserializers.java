@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class StdKeyDeserializers extends isInitialStickyBroadcast implements setAutoScrollEnabled {
     // True when some ancestor in the parent chain reports K_().
     private final boolean ancestorHandles;
@@ -18,7 +20,7 @@ public class StdKeyDeserializers extends isInitialStickyBroadcast implements set
         while (owner != null) {
             isInitialStickyBroadcast parent = owner.getDrawableState;
             if (parent == null) {
-                setImageLevel.IEventNotifier("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 break;
             }
             if (parent.K_()) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StorageNotLowTrackerTag {
 
   private static final String value;
@@ -11,7 +13,7 @@ public final class StorageNotLowTrackerTag {
   static {
     // Built once when the class loads; getValue returns that same string.
     String state = LogTags.withPrefix("StorageNotLowTracker");
-    NullChecks.checkNotNullValue(state, "");
+    Intrinsics.checkNotNullExpressionValue(state, "");
     value = state;
   }
 }

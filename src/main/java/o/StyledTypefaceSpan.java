@@ -4,6 +4,7 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.text.style.TypefaceSpan;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StyledTypefaceSpan extends TypefaceSpan {
     private final Typeface font;
@@ -28,7 +29,7 @@ public final class StyledTypefaceSpan extends TypefaceSpan {
     // Fakes the bold and italic styles of the paint's current typeface that the new typeface lacks.
     private static void applyStyle(Paint paint, Typeface typeface) {
         Typeface currentTypeface = paint.getTypeface();
-        setImageLevel.IEventNotifier(currentTypeface, "");
+        Intrinsics.checkNotNullExpressionValue(currentTypeface, "");
         // This gives the style bits the current typeface has and the new one lacks. For example, a
         // BOLD_ITALIC (3) current typeface and an ITALIC (2) new one give 3 & ~2 = 1, so only bold
         // is faked.

@@ -4,6 +4,9 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.util.Pair;
 
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.io.Closeable;
 import java.util.List;
 
@@ -16,7 +19,7 @@ public interface SupportDatabase extends Closeable {
 
     void beginTransactionNonExclusive();
 
-    SupportSqliteStatement compileStatement(String sql);
+    SupportSQLiteStatement compileStatement(String sql);
 
     void endTransaction();
 
@@ -36,7 +39,7 @@ public interface SupportDatabase extends Closeable {
 
     boolean isReadOnly();
 
-    Cursor query(SupportSqliteQuery query);
+    Cursor query(SupportSQLiteQuery query);
 
     Cursor rawQuery(String sql);
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class TaskCompletionSource extends ViewDataBinding {
@@ -13,7 +14,7 @@ public abstract class TaskCompletionSource extends ViewDataBinding {
     public final TextView parseVibrationPattern;
 
     public static TaskCompletionSource inflate(LayoutInflater layoutInflater) {
-        setMenuPrepared.IEventNotifier();
+        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and no attach. The cast fails if that layout yields a different
         // binding type.
         return (TaskCompletionSource) ViewDataBinding.inflateInternal(layoutInflater, 2131558499, null, false, null);

@@ -1,6 +1,7 @@
 package o;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TempFile
   extends FileEntry
@@ -14,6 +15,6 @@ public final class TempFile
   {
     super(paramFile, null, paramString);
     // The null check runs only after the superclass constructor has already received paramFile.
-    NullChecks.requireParameter(paramFile, "");
+    Intrinsics.checkNotNullParameter(paramFile, "");
   }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreadLocalRandomSource
   extends PlatformRandom
@@ -14,7 +15,7 @@ public final class ThreadLocalRandomSource
   public final Random getRandom()
   {
     Object random = this.randomHolder.get();
-    NullChecks.checkValue(random, "");
+    Intrinsics.checkNotNullExpressionValue(random, "");
     return (Random)random;
   }
 }

@@ -1,11 +1,13 @@
 package o;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 final class TimeThrottle {
     private long lastTime;
     private final Session session;
 
     public TimeThrottle(Session session) {
-        Checks.notNull(session);
+        Preconditions.checkNotNull(session);
         this.session = session;
     }
 

@@ -2,6 +2,7 @@ package o;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TypedMap {
   /**
@@ -21,7 +22,7 @@ public abstract class TypedMap {
     @Override
     public final <T> T get(final TypedKey<T> key) {
       // A null key is rejected even though every key yields null.
-      NullChecks.checkNotNull(key, "");
+      Intrinsics.checkNotNull(key, "");
       return null;
     }
 

@@ -4,6 +4,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
+import androidx.core.view.WindowInsetsControllerCompat;
+
 public final class WindowInsetsHelper {
     /**
      * From API 30 the window API is used. Earlier versions toggle the decor view's system UI flags
@@ -17,8 +19,8 @@ public final class WindowInsetsHelper {
         }
     }
 
-    public static SystemBarsController createInsetsController(Window window, View view) {
-        return new SystemBarsController(window, view);
+    public static WindowInsetsControllerCompat createInsetsController(Window window, View view) {
+        return new WindowInsetsControllerCompat(window, view);
     }
 
     static class LegacyImpl {

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class _optimizedStreamFromURL extends hasKeyDeserializers {
     public final setValid state = new setValid();
 
     @Override
     public final boolean cancel(getValueHandler handler) {
-        setImageLevel.getDrawableState(handler, "");
+        Intrinsics.checkNotNullParameter(handler, "");
         if (withBeanProperties.cancel().dispatchDisplayHint().cancel(handler)) {
             return true;
         }
@@ -18,11 +20,11 @@ public final class _optimizedStreamFromURL extends hasKeyDeserializers {
 
     @Override
     public final void getDrawableState(getValueHandler handler, Runnable runnable) {
-        setImageLevel.getDrawableState(handler, "");
-        setImageLevel.getDrawableState(runnable, "");
+        Intrinsics.checkNotNullParameter(handler, "");
+        Intrinsics.checkNotNullParameter(runnable, "");
         setValid state = this.state;
-        setImageLevel.getDrawableState(handler, "");
-        setImageLevel.getDrawableState(runnable, "");
+        Intrinsics.checkNotNullParameter(handler, "");
+        Intrinsics.checkNotNullParameter(runnable, "");
         hasKeyDeserializers dispatcher = withBeanProperties.cancel().dispatchDisplayHint();
         if (!dispatcher.cancel(handler) && !state.IEventNotifier && state.getDrawableState) {
             if (!state.getObbDir.offer(runnable)) {

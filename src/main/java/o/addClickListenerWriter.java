@@ -7,6 +7,7 @@ import android.net.Uri;
 import java.io.Closeable;
 import java.io.File;
 import java.io.OutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 final class addClickListenerWriter extends setSupportCheckMarkTintMode implements getRoute {
    private int label;
@@ -46,7 +47,7 @@ final class addClickListenerWriter extends setSupportCheckMarkTintMode implement
 
          ContentResolver resolver = this.context.getContentResolver();
          Uri uri = Uri.fromFile(this.file);
-         setImageLevel.IEventNotifier(uri, "");
+         Intrinsics.checkNotNullExpressionValue(uri, "");
          OutputStream stream = resolver.openOutputStream(uri);
          restoreSummary summary = null;
          if (stream != null) {
@@ -55,7 +56,7 @@ final class addClickListenerWriter extends setSupportCheckMarkTintMode implement
             try {
                stream.write(new byte[]{});
                byte[] bytes = task.IEventNotifier.getBytes(NotificationLifecycleServicenotificationOpened1.getObbDir);
-               setImageLevel.IEventNotifier(bytes, "");
+               Intrinsics.checkNotNullExpressionValue(bytes, "");
                stream.write(bytes);
             } catch (Throwable error) {
                try {

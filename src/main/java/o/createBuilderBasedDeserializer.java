@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class createBuilderBasedDeserializer {
    public static final createBuilderBasedDeserializer INSTANCE;
@@ -20,9 +21,9 @@ public final class createBuilderBasedDeserializer {
     * context and result are checked.
     */
    public final File getNoBackupDir(Context context) {
-      setImageLevel.checkParameterNotNull(context, "");
+      Intrinsics.checkNotNullParameter(context, "");
       File noBackupFilesDir = context.getNoBackupFilesDir();
-      setImageLevel.checkValueNotNull(noBackupFilesDir, "");
+      Intrinsics.checkNotNullExpressionValue(noBackupFilesDir, "");
       return noBackupFilesDir;
    }
 }

@@ -3,6 +3,7 @@ package o;
 import android.os.Bundle;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class format implements setStartIconTintList.getObbDir {
     public Bundle savedState;
@@ -11,8 +12,8 @@ public final class format implements setStartIconTintList.getObbDir {
     public final setStartIconTintList source;
 
     public format(setStartIconTintList source, accessscheduleBackground background) {
-        setImageLevel.getDrawableState(source, "");
-        setImageLevel.getDrawableState(background, "");
+        Intrinsics.checkNotNullParameter(source, "");
+        Intrinsics.checkNotNullParameter(background, "");
         this.source = source;
         this.tree = (TreeNode) new CreatorCandidateParam((findModules) new format$getDrawableState(background));
     }
@@ -29,7 +30,7 @@ public final class format implements setStartIconTintList.getObbDir {
         for (Map.Entry<String, getProvider> entry : iterable) {
             String str = (String) entry.getKey();
             Bundle childState = ((getProvider) entry.getValue()).dispatchDisplayHint.saveState();
-            if (!setImageLevel.dispatchDisplayHint(childState, Bundle.EMPTY)) {
+            if (!Intrinsics.areEqual(childState, Bundle.EMPTY)) {
                 bundle.putBundle(str, childState);
             }
         }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class getAddress extends InAppHydrator {
     private final getTextOffset<restoreSummary> getDrawableState;
 
@@ -17,7 +19,7 @@ final class getAddress extends InAppHydrator {
             usesPadding.cancel(intercepted, setUncaughtExceptionHandler.getObbDir(restoreSummary.dispatchDisplayHint));
         } catch (Throwable th) {
             setUncaughtExceptionHandler.IEventNotifier companion2 = setUncaughtExceptionHandler.cancel;
-            setImageLevel.getDrawableState(th, "");
+            Intrinsics.checkNotNullParameter(th, "");
             resumeWith(setUncaughtExceptionHandler.getObbDir(new setUncaughtExceptionHandler.getDrawableState(th)));
             throw th;
         }

@@ -3,6 +3,7 @@ package o;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class getBigDecimalProperty implements Runnable {
 
@@ -19,7 +20,7 @@ public final class getBigDecimalProperty implements Runnable {
         View itemView;
         RecyclerView recyclerView = this.recyclerView;
         int i = this.position;
-        setImageLevel.getDrawableState(recyclerView, "");
+        Intrinsics.checkNotNullParameter(recyclerView, "");
         RecyclerView.ViewHolder viewHolder = recyclerView.getDrawableState(i);
         if (!(viewHolder == null || (itemView = viewHolder.itemView) == null)) {
             int height = itemView.getHeight();

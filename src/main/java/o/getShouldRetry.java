@@ -3,6 +3,7 @@ package o;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thread-safe registry keyed by _parseIntPrimitive; every read and write holds the lock object.
@@ -20,7 +21,7 @@ public final class getShouldRetry {
      */
     public final construct getDrawableState(_parseIntPrimitive _parseintprimitive) {
         construct construct;
-        setImageLevel.getDrawableState(_parseintprimitive, "");
+        Intrinsics.checkNotNullParameter(_parseintprimitive, "");
         synchronized (this.cancel) {
             Map<_parseIntPrimitive, construct> map = this.dispatchDisplayHint;
             construct = map.get(_parseintprimitive);
@@ -37,7 +38,7 @@ public final class getShouldRetry {
      */
     public final construct getObbDir(_parseIntPrimitive _parseintprimitive) {
         construct remove;
-        setImageLevel.getDrawableState(_parseintprimitive, "");
+        Intrinsics.checkNotNullParameter(_parseintprimitive, "");
         synchronized (this.cancel) {
             remove = this.dispatchDisplayHint.remove(_parseintprimitive);
         }
@@ -50,12 +51,12 @@ public final class getShouldRetry {
      */
     public final List<construct> getObbDir(String str) {
         List<construct> cancel;
-        setImageLevel.getDrawableState(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         synchronized (this.cancel) {
             // Collect the entries whose key matches the given string, then drop them from the map
             Map<_parseIntPrimitive, construct> matching = new LinkedHashMap<>();
             for (Map.Entry<_parseIntPrimitive, construct> entry : this.dispatchDisplayHint.entrySet()) {
-                if (setImageLevel.dispatchDisplayHint(entry.getKey().cancel, str)) {
+                if (Intrinsics.areEqual(entry.getKey().cancel, str)) {
                     matching.put(entry.getKey(), entry.getValue());
                 }
             }
@@ -70,7 +71,7 @@ public final class getShouldRetry {
 
     public final boolean IEventNotifier(_parseIntPrimitive _parseintprimitive) {
         boolean containsKey;
-        setImageLevel.getDrawableState(_parseintprimitive, "");
+        Intrinsics.checkNotNullParameter(_parseintprimitive, "");
         synchronized (this.cancel) {
             containsKey = this.dispatchDisplayHint.containsKey(_parseintprimitive);
         }
@@ -82,8 +83,8 @@ public final class getShouldRetry {
      * entry.
      */
     public final construct IEventNotifier(NameTransformer nameTransformer) {
-        setImageLevel.getDrawableState(nameTransformer, "");
-        setImageLevel.getDrawableState(nameTransformer, "");
+        Intrinsics.checkNotNullParameter(nameTransformer, "");
+        Intrinsics.checkNotNullParameter(nameTransformer, "");
         return getDrawableState(new _parseIntPrimitive(nameTransformer.OverwritingInputMerger, nameTransformer.setIconSize));
     }
 }

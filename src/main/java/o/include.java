@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class include
 {
     public final String name;
     public final boolean enabled;
     
     public include(final String name, final boolean enabled) {
-        setImageLevel.getDrawableState(name, "");
+        Intrinsics.checkNotNullParameter(name, "");
         this.name = name;
         this.enabled = enabled;
     }

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.MenuItem;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public interface ioException {
     void onItemHovered(MenuBuilder menuBuilder, MenuItem menuItem);

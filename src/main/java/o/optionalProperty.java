@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class optionalProperty {
     public static final <T> Class<T> getDrawableState(withDateFormat<T> format) {
-        setImageLevel.getDrawableState((Object) format, "");
+        Intrinsics.checkNotNullParameter((Object) format, "");
         Class type = ((JsonSetterValue) format).IEventNotifier();
         if (!type.isPrimitive()) {
-            setImageLevel.getObbDir((Object) type, "");
+            Intrinsics.checkNotNull((Object) type, "");
             return type;
         }
         String name = type.getName();
@@ -67,7 +69,7 @@ public final class optionalProperty {
                     break;
             }
         }
-        setImageLevel.getObbDir((Object) type, "");
+        Intrinsics.checkNotNull((Object) type, "");
         return type;
     }
 }

@@ -2,11 +2,12 @@ package o;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public class setResultExtras extends enableDefaultTypingAsProperty {
     public static final <T> boolean getDrawableState(Collection<? super T> collection, Iterable<? extends T> iterable) {
-        setImageLevel.getDrawableState(collection, "");
-        setImageLevel.getDrawableState(iterable, "");
+        Intrinsics.checkNotNullParameter(collection, "");
+        Intrinsics.checkNotNullParameter(iterable, "");
         // A Collection argument is handed to addAll in one call, and its result is returned
         // directly.
         if (iterable instanceof Collection) {

@@ -1,12 +1,13 @@
 package o;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class setTickMarkTintList {
     public static final setWebView IEventNotifier(_refinePropertyInclusion inclusion) {
-        setImageLevel.getDrawableState(inclusion, "");
+        Intrinsics.checkNotNullParameter(inclusion, "");
         _outputRawMultiByteChar certificatePinner = inclusion.getCertificatePinner();
-        setImageLevel.getDrawableState(certificatePinner, "");
+        Intrinsics.checkNotNullParameter(certificatePinner, "");
         while (true) {
             androidx.lifecycle.LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl = (androidx.lifecycle.LifecycleCoroutineScopeImpl) certificatePinner.scopeRef.get();
             if (lifecycleCoroutineScopeImpl != null) {

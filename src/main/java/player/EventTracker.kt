@@ -18,6 +18,12 @@ object EventTracker {
         record("sleep_timer", option.name)
     }
 
+    /** A screen came to the front. */
+    @JvmStatic
+    fun report(activity: android.app.Activity) {
+        record("screen", activity.javaClass.simpleName)
+    }
+
     @JvmStatic
     fun recentEvents(): List<String> = synchronized(recent) { recent.toList() }
 

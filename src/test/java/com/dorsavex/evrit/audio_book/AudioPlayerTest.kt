@@ -3,12 +3,19 @@ package com.dorsavex.evrit.audio_book
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
+import android.content.res.Resources
 import android.os.Looper
 import android.preference.PreferenceManager
 import android.support.v4.media.session.PlaybackStateCompat
 import androidx.media.MediaBrowserServiceCompat
 import app.shared.core.api.models.Book
 import app.shared.core.data.local.ShelfRepository
+import androidx.recyclerview.widget.RecyclerView
+import com.dorsavex.evrit.Screens
+import com.dorsavex.evrit.audio_book.ui.AudioPlayerActivity
+import com.dorsavex.evrit.new_design.library.BaseBookAdapter
+import com.dorsavex.evrit.new_design.library.ViewerActivity
+import com.dorsavex.evritViewer.R
 import com.dorsavex.evrit.audio_book.player.AudioService
 import com.dorsavex.evrit.audio_book.ui.AudioPlayerViewModel
 import com.dorsavex.evrit.viewer.AppClass
@@ -20,6 +27,7 @@ import lib.reader.core.util.AppSettings
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -34,6 +42,7 @@ import player.SleepTimer
 import player.SleepTimerMode
 import shared.common.app.data.ApiClient
 import stubs.server.StoreServer
+import timber.log.Timber
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -113,6 +122,40 @@ class AudioPlayerTest {
         // and queued for the next marks sync
         val queued = runBlocking { withContext(Dispatchers.IO) { repository.getUnsyncedMarkingDao().getAll() } }
         assertEquals(listOf(stored[0].id), queued.filter { it.bookId == 1003 && it.objectType == "bookmark" }.map { it.id })
+    }
+
+    @Test
+    fun theLibraryOpensTheAudioBookInThePlayerWhichStopsAtItsHiddenStrings() {
+        Timber.uprootAll() // AppClass's Crashlytics tree needs a Firebase project, which no test has
+        val answer = ApiClient.getInstance().post("user/RegisterUser",
+            JSONObject().put("Email", "listener@example.com").put("Password", "secret12"))
+        AppSettings.getInstance(app).setUserData(AppSettings.getInstance(app).getUserData().apply {
+            email = "listener@example.com"
+            token = answer.getJSONObject("user").getString("token")
+        })
+        val library = Screens.follow(Screens.launch())
+        assertTrue(library is ViewerActivity)
+        val books = library.findViewById<RecyclerView>(R.id.recyclerview_new_viewer)!!
+        val adapter = { books.adapter as BaseBookAdapter? }
+        assertTrue(Screens.waitFor { adapter()?.books?.size == 3 })
+        ShelfRepository.get(app).updateDownloaded(ShelfRepository.get(app).getBook(1003), true)
+        Screens.click(library, R.id.toolbar_icon_refresh)
+        assertTrue(Screens.waitFor { adapter()!!.books.any { it.getId() == 1003 && it.isAvailable() } })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        val row = adapter()!!.books.indexOfFirst { it.getId() == 1003 }
+        books.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(AudioPlayerActivity::class.java.name, opened.component!!.className)
+        assertEquals(1003, opened.getIntExtra("key_book_id", 0))
+        // The player's onCreate (runOnCreate) reads the seeds of its hidden strings from string
+        // resources 0x7f130229/22b/22e, which the first commit does not define (the tables are
+        // empty): it stops there, before its integrity checks, super.onCreate and the player UI.
+        val stop = assertThrows(Resources.NotFoundException::class.java) {
+            Robolectric.buildActivity(AudioPlayerActivity::class.java, opened).setup()
+        }
+        assertTrue(stop.message!!.contains("0x7f130229"))
+        assertTrue(stop.stackTrace.any { it.methodName == "runOnCreate" })
     }
 
     // the service loads on background threads and reports through the main looper

@@ -43,8 +43,4 @@ public class Analytics {
     public void trackLoginSuccess() {
         track("login_success");
     }
-
-    public void trackLogout() {
-        track("logout");
-    }
 }

@@ -13,6 +13,7 @@ import android.support.v4.media.session.PlaybackStateCompat
 import androidx.media.MediaBrowserServiceCompat
 import app.shared.core.api.models.Book
 import app.shared.core.data.local.ShelfRepository
+import com.dorsavex.evrit.audio_book.ui.PlayerState
 import com.dorsavex.evrit.database.entities.AudioChapter
 import com.dorsavex.evrit.viewer.AppClass
 import kotlinx.coroutines.Dispatchers
@@ -286,6 +287,7 @@ class AudioService : MediaBrowserServiceCompat() {
             prepareChapter(chapterIndex + 1, 0L, true)
         } else {
             saveProgress()
+            currentBook?.let { PlayerState.setFinishedBookId(it.getId()) }
             publish(PlaybackStateCompat.STATE_STOPPED)
         }
     }

@@ -79,7 +79,6 @@ class AudioPlayFragment : Fragment() {
                 host?.onPlaybackCompleted()
             }
         }
-        viewModel.errors.observe(viewLifecycleOwner) { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() }
 
         playPause.setOnClickListener {
             if (viewModel.playbackState.value == PlaybackStateCompat.STATE_PLAYING) viewModel.pause() else viewModel.play()

@@ -30,6 +30,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.activity.ComponentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.LifecycleOwner
@@ -39,6 +40,28 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import android.support.v4.media.MediaBrowserCompat
+import android.widget.ArrayAdapter
+import androidx.core.view.GestureDetectorCompat
+import androidx.core.view.WindowCompat
+import app.shared.core.api.models.Book
+import app.shared.core.callbacks.library.ThemeType
+import app.shared.core.data.local.ShelfRepository
+import app.shared.core.user.UserManager
+import app.shared.core.utils.DeviceUtils
+import app.shared.core.utils.PrefsManager
+import com.dorsavex.evrit.database.dao.BookDao
+import com.dorsavex.evrit.database.dao.ProgressDao
+import com.dorsavex.evrit.database.entities.BookDataEntity
+import com.dorsavex.evrit.reader.config.ConfigurationManager
+import com.dorsavex.evrit.reader.epub.events.ThemeChangedEvent
+import com.dorsavex.evrit.reader.epub.theme.EpubLoader
+import com.dorsavex.evrit.viewer.AppClass
+import common.DownloadRepository
+import org.greenrobot.eventbus.EventBus
+import player.EventTracker
+import shared.common.app.core.AppExecutors
+import shared.common.app.core.NetworkMonitor
 import com.dorsavex.evritViewer.databinding.ActivityAudioPlayerBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import java.lang.reflect.Constructor
@@ -49,8 +72,6 @@ import lib.CipherState
 import lib.DecodeState
 import lib.ReflectionCache
 import lib.SecurityCallback
-import o.BookmarkSyncRunnable
-import o.ConnectivityChecker
 import o.MessagePopup
 import player.SleepTimerDialog
 import protection.IntegrityEvent
@@ -68,16 +89,16 @@ class AudioPlayerActivity : AppCompatActivity(),
 
     private var bookId = 0
     private var binding: ActivityAudioPlayerBinding? = null
-    private var playerConnection: PlayerConnection? = null
+    private var playerConnection: MediaBrowserCompat? = null
     private lateinit var viewModel: AudioPlayerViewModel
-    private lateinit var themeSettings: ThemeSettings
-    private lateinit var featureSettings: FeatureSettings
-    private lateinit var userSession: UserSession
-    private lateinit var connectivityChecker: ConnectivityChecker
+    private lateinit var themeSettings: EpubLoader
+    private lateinit var featureSettings: ConfigurationManager
+    private lateinit var userSession: UserManager
+    private lateinit var connectivityChecker: NetworkMonitor
     private lateinit var bookSyncManager: BookSyncManager
-    private var playerSession: PlayerSession? = null
+    private var playerSession: PlayerState? = null
 
-    private lateinit var adapter: ItemsAdapter
+    private lateinit var adapter: ArrayAdapter<String>
     private var menuWidth: Int = 0
 
     private var optionsPopup: OptionsPopup? = null
@@ -87,24 +108,24 @@ class AudioPlayerActivity : AppCompatActivity(),
     private var actions: PlayerActions? = null
     private var actionsPopup: ActionsPopup? = null
 
-    private val displaySettings: DisplaySettings = DisplaySettings()
+    private val displaySettings: EpubLoader = EpubLoader.getInstance(PrefsManager.get(AppClass.getInstance()))
     private val progressStore: ProgressStore = ProgressStore()
     private val playerState: PlayerState = PlayerState()
 
     private var readerWordListPopup: PopupWindow? = null
 
-    private var playerLayout: PlayerLayout? = null
-    private var gestureHelper: GestureHelper? = null
+    private var playerLayout: ViewGroup? = null
+    private var gestureHelper: GestureDetectorCompat? = null
     private var popupWindow: BookProgressPopup? = null
     private var playerController: AudioPlayerController? = null
     private var fragmentHost: FragmentActivity? = null
-    private val hostInfo: HostInfo = HostInfo(App.getInstance())
-    private val bookRepository: BookRepository = hostInfo.bookRepository
-    private val bookmarkRepository: BookmarkRepository = hostInfo.bookmarkRepository
-    private val progressRepository: ProgressRepository = hostInfo.progressRepository
+    private val hostInfo: HostInfo = HostInfo(AppClass.getInstance())
+    private val bookRepository: ShelfRepository = hostInfo.bookRepository
+    private val bookmarkRepository: BookDao = hostInfo.bookmarkRepository
+    private val progressRepository: ProgressDao = hostInfo.progressRepository
     private val downloadRepository: DownloadRepository = hostInfo.downloadRepository
-    private val settingsRepository: SettingsRepository = hostInfo.settingsRepository
-    private val playerPreferences: PlayerPreferences = hostInfo.playerPreferences
+    private val settingsRepository: ConfigurationManager = hostInfo.settingsRepository
+    private val playerPreferences: PrefsManager = hostInfo.playerPreferences
 
     companion object dispatchDisplayHint {
         private var firstSeed: Long = 0L
@@ -136,9 +157,9 @@ class AudioPlayerActivity : AppCompatActivity(),
         }
 
         @JvmStatic
-        fun cancel(activity: AudioPlayerActivity): PlayerSession? {
+        fun cancel(activity: AudioPlayerActivity): PlayerState? {
             return dispatch(arrayOf<Any?>(activity), -8956133, 8956133,
-                    System.currentTimeMillis().toInt()) as PlayerSession?
+                    System.currentTimeMillis().toInt()) as PlayerState?
         }
 
         @JvmStatic
@@ -292,11 +313,11 @@ class AudioPlayerActivity : AppCompatActivity(),
             val i1 = flowState + 23
             flowCounter = i1 % 128
             val i2 = i1 % 2
-            val viewModelFactory = activity.viewModelFactory
-            PlayerViewModelFactory.setPosition(-1)
-            PlayerViewModelFactory.setProgress(99)
+            val viewModelFactory = activity.playerState
+            PlayerState.setPosition(-1)
+            PlayerState.setState(99)
             EventParams.clear()
-            EventParams.put("book_id", PlayerViewModelFactory.getBookId())
+            EventParams.put("book_id", PlayerState.getBookId())
             activity.finish()
             activity.overridePendingTransition(0, 2130772027)
             val i3 = flowState + 113
@@ -525,10 +546,10 @@ class AudioPlayerActivity : AppCompatActivity(),
         }
 
         @JvmStatic
-        fun showBookmarkEditPopup(activity: AudioPlayerActivity, bookmark: Bookmark) {
+        fun showBookmarkEditPopup(activity: AudioPlayerActivity, bookmark: BookDataEntity) {
             val i = 2 % 2
             val popup = BookmarkEditPopup(activity, bookmark)
-            popup.showAtLocation(activity.findViewById(android.R.id.content), 17, 0, 0)
+            popup.showAtLocation(activity.findViewById<View>(android.R.id.content), 17, 0, 0)
             val listener = BookmarkEditPopup.OnSaveListener { editedBookmark ->
                 val i3 = 2 % 2
                 val i4 = flowTock + 47
@@ -612,7 +633,7 @@ class AudioPlayerActivity : AppCompatActivity(),
                     val i4 = flowTock + 11
                     flowTick = i4 % 128
                     val i5 = i4 % 2
-                    val view: View
+                    val view: View?
                     val gravity: Int
                     val offset: Int
                     if (i5 != 0) {
@@ -643,10 +664,10 @@ class AudioPlayerActivity : AppCompatActivity(),
         }
 
         @JvmStatic
-        fun createPlayerController(activity: AudioPlayerActivity, book: AudioBook) {
+        fun createPlayerController(activity: AudioPlayerActivity, book: Book) {
             val i = 2 % 2
             val playbackManager = PlaybackManager.getInstance(activity.applicationContext)
-            val playerSettings = App.getInstance().services.playerSettings
+            val playerSettings = activity.playerPreferences
             activity.playerController = AudioPlayerController(playbackManager, book, activity, activity, playerSettings)
             val i1 = flowTock + 87
             flowTick = i1 % 128
@@ -674,7 +695,7 @@ class AudioPlayerActivity : AppCompatActivity(),
         }
 
         @JvmStatic
-        fun preferencesOf(activity: AudioPlayerActivity): PlayerPreferences {
+        fun preferencesOf(activity: AudioPlayerActivity): PrefsManager {
             val i = 2 % 2
             val i1 = flowTick + 21
             var i2 = i1 % 128
@@ -863,11 +884,10 @@ class AudioPlayerActivity : AppCompatActivity(),
                         }
                     }
                 }
-                val app = ReaderApplication.getInstance()
-                app.nightMode = app.applicationContext.resources.configuration.uiMode and 0x30
+                val app = AppClass.getInstance()
+                app.updateNightMode()
                 val themeSettings = activity.themeSettings
-                activity.setTheme(ThemeSettings.dispatch(arrayOf<Any?>(themeSettings), 2006253867, -2006253867,
-                    System.identityHashCode(themeSettings)) as Int)
+                activity.setTheme(themeSettings.getThemeRes())
                 activity.fitSystemWindows()
                 activity.`super$onCreate`(savedState)
                 val keyBytes = dataBytesA
@@ -1216,7 +1236,7 @@ class AudioPlayerActivity : AppCompatActivity(),
                         }
                     }
                     val context: Context = activity
-                    activity.requestedOrientation = if (DeviceInfo.isTablet(context)) -1 else 1
+                    activity.requestedOrientation = if (DeviceUtils.isTablet(context)) -1 else 1
                     activity.binding = ActivityAudioPlayerBinding.inflate(activity.layoutInflater)
                     lateinit var secondChecksums: Array<*>
                     run secondReady@{
@@ -1866,7 +1886,7 @@ class AudioPlayerActivity : AppCompatActivity(),
                     activity.viewModel.viewModelScope.launch(block = LoadBookTask(loadBookId, activity.viewModel))
                     val binding = activity.binding!!
                     val viewModel = activity.viewModel
-                    val bookState: LiveData<*> = viewModel.bookState
+                    val bookState: LiveData<Book> = viewModel.bookState
                     val owner = activity as LifecycleOwner
                     bookState.observe(owner, Observer(BookStateHandler(activity)))
                     viewModel.playbackState.observe(owner, Observer(PlaybackStateHandler(activity)))
@@ -1877,7 +1897,7 @@ class AudioPlayerActivity : AppCompatActivity(),
                     owner.lifecycleScope.launch(block = BindingStateTask(viewModel, binding))
                     PlaybackReceivers.register(context, ViewModelReceiverListener(activity.viewModel, activity))
                     val syncedBookId = activity.bookId
-                    if (activity.featureSettings.isAudioBookSyncEnabled() && activity.userSession.isLoggedIn()
+                    if (activity.featureSettings.isSyncEnabled() && activity.userSession.isLoggedIn()
                         && activity.connectivityChecker.isOnline()) {
                         val syncManager = activity.bookSyncManager
                         val request = SyncRequest(syncedBookId, 1)
@@ -1888,14 +1908,14 @@ class AudioPlayerActivity : AppCompatActivity(),
                         syncManager.callback = callback
                         syncManager.isSyncing = true
                         val executors: AppExecutors = syncManager.executors
-                        executors.background.execute(BookmarkSyncRunnable(syncManager, request))
+                        executors.networkIO().execute(BookmarkSyncRunnable(syncManager, request))
                     }
                     activity.viewModel.viewModelScope.launch(block = ViewModelSyncTask(activity.viewModel, null))
                     activity.viewModel.viewModelScope.launch(block = ViewModelWatchTask(activity.viewModel))
-                    PlayerSession.setActiveBook(activity.bookId)
-                    PlayerSession.setActiveState(1)
-                    ReaderApplication.getInstance()
-                    ReaderApplication.putSessionValue("book_id", PlayerSession.activeBookId())
+                    PlayerState.setBookId(activity.bookId)
+                    PlayerState.setState(1)
+                    AppClass.getInstance()
+                    EventParams.put("book_id", PlayerState.getBookId())
                     val step = branchSeed + 117
                     branchMix = step % 128
                     val flag = step % 2
@@ -2305,7 +2325,7 @@ class AudioPlayerActivity : AppCompatActivity(),
                                 return@guarded
                             }
                         }
-                        val host = activity as PromptHost
+                        val host = activity as ComponentActivity
                         StartupPrompts.getInstance().show(host, PromptCallback(host))
                         return null
                     }
@@ -2438,23 +2458,16 @@ class AudioPlayerActivity : AppCompatActivity(),
         flowState = step % 128
     }
 
-    override fun onThemeSelected(option: ThemeOption) {
+    override fun onThemeSelected(option: ThemeType) {
         // Order matters here. The theme is stored, then announced, then ThemeManager is rebuilt
         // from it, and setTheme is called before recreate so the rebuilt activity picks it up.
-        displaySettings.applyTheme(option)
-        AppEvents.getInstance().post(ThemeChangedEvent())
+        displaySettings.saveTheme(option)
+        EventBus.getDefault().post(ThemeChangedEvent())
         ThemeManager.reset()
-        ThemeManager.apply(displaySettings.currentTheme())
+        ThemeManager.apply(displaySettings.getTheme())
         val settings = displaySettings
-        // dispatch returns the theme resource id as an Int.
-        setTheme(
-            DisplaySettings.dispatch(
-                arrayOf<Any?>(settings),
-                2006253867,
-                -2006253867,
-                System.identityHashCode(settings),
-            ) as Int,
-        )
+        // the style resource of the stored theme
+        setTheme(settings.getThemeRes())
         recreate()
         val step = flowTurn + 85
         flowState = step % 128
@@ -2517,7 +2530,7 @@ class AudioPlayerActivity : AppCompatActivity(),
 
     public override fun onStop() {
         super.onStop()
-        val executors: AppExecutors = AppServices.getInstance().executors
+        val executors: AppExecutors = AppExecutors(AppClass.getInstance().executor)
         // Saving progress runs on the background executor after super.onStop, so onStop returns
         // before the save finishes.
         val runnable = Runnable {
@@ -2535,12 +2548,12 @@ class AudioPlayerActivity : AppCompatActivity(),
                 throw NullPointerException()
             }
         }
-        executors.background.execute(runnable)
+        executors.diskIO().execute(runnable)
         val step = flowState + 41
         flowTurn = step % 128
     }
 
-    override fun showBookStatus(book: AudioBook, formattedUntil: String, playingAudioBookId: String) {
+    override fun showBookStatus(book: Book, formattedUntil: String, playingAudioBookId: String) {
         // The same single-instance rule applies to the status popup.
         val window = statusPopup
         if (window != null) {
@@ -2574,7 +2587,7 @@ class AudioPlayerActivity : AppCompatActivity(),
         flowTurn = step % 128
     }
 
-    override fun showOptions(book: AudioBook) {
+    override fun showOptions(book: Book) {
         val step = flowTurn + 1
         flowState = step % 128
         val window = optionsPopup
@@ -2628,8 +2641,8 @@ class AudioPlayerActivity : AppCompatActivity(),
                 state = 99
             }
             PlayerState.setState(state)
-            AppServices.getInstance()
-            AppServices.record("book_id", PlayerState.getBookId())
+            AppClass.getInstance()
+            EventParams.put("book_id", PlayerState.getBookId())
             finish()
             // A 0 enter animation means no enter animation.
             overridePendingTransition(0, 2130772027)
@@ -2639,7 +2652,7 @@ class AudioPlayerActivity : AppCompatActivity(),
         // A value of -1 means no book has finished. It is set back to -1 below, so the archive
         // prompt shows once per finished book.
         if (finishedBookId != -1) {
-            val config = MessagePopup.Config(
+            val config = MessagePopup.Content(
                 "\u05d5\u05d6\u05d4 \u05e1\u05d5\u05e3 \u05d4\u05e1\u05d9\u05e4\u05d5\u05e8!",
                 "\u05de\u05e7\u05d5\u05d5\u05d9\u05dd \u05e9\u05e0\u05d4\u05e0\u05d9\u05ea.\n\u05de\u05d5\u05de\u05dc\u05e5 \u05dc\u05d4\u05e2\u05d1\u05d9\u05e8 \u05d0\u05ea \u05d4\u05e1\u05e4\u05e8 \u05dc\u05d0\u05e8\u05db\u05d9\u05d5\u05df, \u05db\u05d3\u05d9 \u05e9\u05dc\u05d0 \u05d9\u05ea\u05e4\u05d5\u05e1 \u05de\u05e7\u05d5\u05dd \u05e2\u05dc \u05d4\u05de\u05db\u05e9\u05d9\u05e8.\n\u05ea\u05de\u05d9\u05d3 \u05d0\u05e4\u05e9\u05e8 \u05dc\u05d4\u05d5\u05e8\u05d9\u05d3 \u05d0\u05d5\u05ea\u05d5 \u05e9\u05d5\u05d1 \u05d5\u05dc\u05d4\u05d0\u05d6\u05d9\u05df \u05de\u05d4\u05d4\u05ea\u05d7\u05dc\u05d4",
                 "\u05dc\u05d0 \u05db\u05e8\u05d2\u05e2",
@@ -2651,12 +2664,12 @@ class AudioPlayerActivity : AppCompatActivity(),
             )
             popup = MessagePopup(this, config)
             // The book is loaded on the calling thread before the prompt is wired up.
-            val book: AudioBook = AppDatabase.getInstance(this).bookDao.findBook(finishedBookId, 1)
-            popup.showIn(group)
+            val book: Book = ShelfRepository.get(this).getBook(finishedBookId)
+            popup.show(group)
             val task = ArchiveBookTask(this, book, group, onDone)
             // Confirming starts the archive task, and onDone fires from inside that task.
             // Dismissing without confirming leaves the activity open.
-            popup.binding.confirmButton.setOnClickListener(ArchiveClickListener(task, popup))
+            popup.binding.secondButton.setOnClickListener(ArchiveClickListener(task, popup))
             PlayerState.refresh()
             PlayerState.setFinishedBookId(-1)
         } else {
@@ -2963,7 +2976,7 @@ class AudioPlayerActivity : AppCompatActivity(),
             }
             throw e1
         }
-        ScreenTracker.report(this)
+        EventTracker.report(this)
     }
 
     public override fun onBackPressed() {
@@ -2991,6 +3004,11 @@ class AudioPlayerActivity : AppCompatActivity(),
             (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                 .invoke(null) as Context).applicationContext.applicationInfo.targetSdkVersion - 1377542458
         )
+    }
+
+    // The player lays its content out inside the system bars.
+    private fun fitSystemWindows() {
+        WindowCompat.setDecorFitsSystemWindows(window, true)
     }
 
     // Adds the fragment to the player container, optionally on the back stack.

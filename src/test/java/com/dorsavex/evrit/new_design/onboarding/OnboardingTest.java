@@ -2,11 +2,13 @@ package com.dorsavex.evrit.new_design.onboarding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.widget.TextView;
@@ -20,9 +22,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import lib.reader.core.model.UserData;
 import lib.reader.core.util.AppSettings;
 import shared.common.app.data.ApiClient;
 import stubs.server.StoreServer;
@@ -36,6 +41,10 @@ public class OnboardingTest {
     @Before
     public void startServer() throws Exception {
         server = StoreServer.start(0);
+        pointAppAtServer();
+    }
+
+    private void pointAppAtServer() {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("server_base_url", server.baseUrl()).commit();
     }
 
@@ -98,5 +107,24 @@ public class OnboardingTest {
         Screens.type(screen, R.id.edittext_login_password, "secret1");
         Screens.click(screen, R.id.button_login_login);
         assertLibraryOpensSignedIn();
+    }
+
+    @Test
+    public void aLogoutEndsTheSessionOnTheServerAndOnTheDevice() throws Exception {
+        String token = ApiClient.getInstance().post("user/RegisterUser",
+                new JSONObject().put("Email", "leaving@example.com").put("Password", "secret1"))
+                .getJSONObject("user").getString("token");
+        UserData user = AppSettings.getInstance(app).getUserData();
+        user.email = "leaving@example.com";
+        user.token = token;
+        AppSettings.getInstance(app).setUserData(user);
+
+        Robolectric.buildActivity(CheckEmailActivity.class,
+                new Intent(app, CheckEmailActivity.class).putExtra("LOGGED_OUT", true)).setup();
+        assertTrue(Screens.waitFor(() -> ShadowToast.getTextOfLatestToast() != null));
+        assertNull(token());
+        // The settings are cleared with the rest, the server's address with them.
+        pointAppAtServer();
+        assertFalse(ApiClient.getInstance().post("user/LogoutUser", new JSONObject().put("Token", token)).optBoolean("success"));
     }
 }

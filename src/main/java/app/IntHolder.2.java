@@ -1,8 +1,0 @@
-package app;
-
-/**
- * Holds a single int field with no accessors in this class.
- */
-public final class IntHolder {
-    private int value;
-}

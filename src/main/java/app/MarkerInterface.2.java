@@ -1,7 +1,0 @@
-package app;
-
-/**
- * Empty interface with no members.
- */
-public interface MarkerInterface {
-}

@@ -1,6 +1,0 @@
-package o;
-
-/**
- * Declares no members, so its instances hold no state.
- */
-public final class EmptyHolder {}
