@@ -2,10 +2,12 @@ package app.shared.core.helpers;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.view.ViewGroup;
 
 import com.dorsavex.evrit.reader.epub.ui.main_screen.EvritReaderActivity;
+import com.dorsavex.evrit.audio_book.ui.AudioPlayerActivity;
+import com.dorsavex.evrit.reader.epub.ui.main_screen.EvritReaderActivity;
+import com.dorsavex.evrit.reader.pdf.ui.PdfReaderActivity;
 import com.dorsavex.evritViewer.R;
 
 import java.io.File;
@@ -243,31 +245,20 @@ public final class BookOps
     /**
      * Opens the book's reader as o.NovaHomeBadger.openBookReader does (that class does not compile:
      * it rests on about twenty missing obfuscated classes): PDF, audio book (format 1), else EPUB.
-     * The readers are named, not referenced, so the library does not wait for their parts to
-     * compile. The intents carry what the readers' own createIntent/start put in: the book as
-     * "book_extra_key" (PdfReaderActivity; EvritReaderActivity also reads "book_product_id", and its
-     * createIntent adds the file path, the book's key and the device id, which its part provides),
-     * the book id as "key_book_id" (AudioPlayerActivity).
      */
     static void openReader(Activity activity, Book book)
     {
         if (book.isPdf())
         {
-            Intent intent = new Intent().setClassName(activity, PDF_READER).putExtra("book_extra_key", book);
-            activity.startActivityForResult(intent, REQUEST_BOOK_DETAIL, null);
+            activity.startActivityForResult(PdfReaderActivity.createIntent(activity, book), REQUEST_BOOK_DETAIL, null);
         }
         else if (book.isAudioBook())
         {
-            Intent intent = new Intent().setClassName(activity, AUDIO_PLAYER).putExtra("key_book_id", book.getId());
-            activity.startActivity(intent, null);
+            AudioPlayerActivity.start(activity, book.getId(), null);
         }
         else
         {
             activity.startActivityForResult(EvritReaderActivity.createIntent(activity, book), REQUEST_BOOK_DETAIL, null);
         }
     }
-
-    static final String PDF_READER = "com.dorsavex.evrit.reader.pdf.ui.PdfReaderActivity";
-    static final String AUDIO_PLAYER = "com.dorsavex.evrit.audio_book.ui.AudioPlayerActivity";
-    static final String EPUB_READER = "com.dorsavex.evrit.reader.epub.ui.main_screen.EvritReaderActivity";
 }

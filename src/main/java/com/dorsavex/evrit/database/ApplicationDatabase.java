@@ -9,12 +9,12 @@ import com.dorsavex.evrit.database.dao.BookDao;
 import com.dorsavex.evrit.database.dao.ChapterDao;
 import com.dorsavex.evrit.database.dao.LastSyncDateDao;
 import com.dorsavex.evrit.database.dao.UnsyncedMarkingDao;
+import com.dorsavex.evrit.database.dao.UnsyncedShelfDao;
 import com.dorsavex.evrit.database.entities.AudioChapter;
 import com.dorsavex.evrit.database.entities.BookDataEntity;
 import com.dorsavex.evrit.database.entities.BookLastSyncDate;
 import com.dorsavex.evrit.database.entities.ShelfEntry;
 import com.dorsavex.evrit.database.entities.UnsyncedMarking;
-import com.dorsavex.evrit.database.stores.ShelfDao;
 
 import o.TableMigrator;
 
@@ -54,5 +54,5 @@ public abstract class ApplicationDatabase extends RoomDatabase {
 
     public abstract UnsyncedMarkingDao unsyncedMarkingDao();
 
-    public abstract ShelfDao unsyncedShelfDao();
+    public abstract UnsyncedShelfDao unsyncedShelfDao();
 }

@@ -59,7 +59,7 @@ public class ApplicationRepository {
 
     /** Shelf changes waiting for the server. */
     public ShelfDao getShelfDao() {
-        return database.unsyncedShelfDao();
+        return new ShelfDao(database.unsyncedShelfDao(), executor);
     }
 
     /** Mark changes waiting for the server. */

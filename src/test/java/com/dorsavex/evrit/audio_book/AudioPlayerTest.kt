@@ -18,6 +18,12 @@ import com.dorsavex.evrit.new_design.library.ViewerActivity
 import com.dorsavex.evritViewer.R
 import com.dorsavex.evrit.audio_book.player.AudioService
 import com.dorsavex.evrit.audio_book.ui.AudioPlayerViewModel
+import com.dorsavex.evrit.audio_book.ui.BookSyncManager
+import com.dorsavex.evrit.audio_book.ui.BookmarkSyncRunnable
+import com.dorsavex.evrit.audio_book.ui.SyncRequest
+import app.shared.core.user.UserManager
+import app.shared.core.utils.PrefsManager
+import shared.common.app.core.AppExecutors
 import com.dorsavex.evrit.viewer.AppClass
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -122,6 +128,25 @@ class AudioPlayerTest {
         // and queued for the next marks sync
         val queued = runBlocking { withContext(Dispatchers.IO) { repository.getUnsyncedMarkingDao().getAll() } }
         assertEquals(listOf(stored[0].id), queued.filter { it.bookId == 1003 && it.objectType == "bookmark" }.map { it.id })
+
+        // the player's bookmark sync takes it to the server, which gives it its id
+        val sync = BookSyncManager(UserManager.getInstance(PrefsManager.get(app)), AppExecutors(AppClass.getInstance().executor))
+        var synced: Boolean? = null
+        sync.callback = object : BookSyncManager.Callback {
+            override fun onSyncFinished(success: Boolean, changedIds: List<Int>) {
+                synced = success
+            }
+        }
+        sync.executors.networkIO().execute(BookmarkSyncRunnable(sync, SyncRequest(1003, 1)))
+        waitUntil { synced != null }
+        assertEquals(true, synced)
+        val onServer = ApiClient.getInstance().post("book/GetBookMarkings", JSONObject()
+            .put("Token", AppSettings.getInstance(app).getUserData().token).put("BookID", 1003).put("ProductFormat", 1))
+            .getJSONArray("markings").getJSONObject(0)
+        assertEquals("Chapter 2", onServer.getString("ChapterTitle"))
+        val row = runBlocking { withContext(Dispatchers.IO) { repository.getBookDao().findById(stored[0].id) } }
+        assertEquals(onServer.getInt("ItemServerID"), row.itemServerID)
+        assertTrue(runBlocking { withContext(Dispatchers.IO) { repository.getUnsyncedMarkingDao().getAll() } }.none { it.bookId == 1003 })
     }
 
     @Test

@@ -14,6 +14,8 @@ import app.shared.core.api.models.Book
 import app.shared.core.utils.PrefsManager
 import com.dorsavex.evrit.reader.epub.theme.EpubLoader
 import com.dorsavex.evritViewer.R
+import shared.common.app.core.NetworkMonitor
+import shared.common.app.util.SettingsManager
 
 /** The speed and other options the player plays with. */
 data class PlaybackOptions(val speed: Float)
@@ -134,8 +136,7 @@ class StatusPopup(context: Context, book: Book, formattedUntil: String, playingA
             addRow(context.getString(R.string.audio_player_until, formattedUntil), false, null)
         }
         addRow(context.getString(R.string.audio_player_close), false) {
-            listener.onDismissed(shared.common.app.core.NetworkMonitor.getInstance(
-                shared.common.app.util.SettingsManager.getInstance(context)).isOnline())
+            listener.onDismissed(NetworkMonitor.getInstance(SettingsManager.getInstance(context)).isOnline())
         }
     }
 }

@@ -1,27 +1,43 @@
 package com.dorsavex.evrit.database.stores;
 
-import androidx.room.Dao;
-import androidx.room.Delete;
-import androidx.room.Insert;
-import androidx.room.OnConflictStrategy;
-import androidx.room.Query;
+import android.os.Looper;
 
+import com.dorsavex.evrit.database.dao.UnsyncedShelfDao;
 import com.dorsavex.evrit.database.entities.ShelfEntry;
 
 import java.util.List;
+import java.util.concurrent.Executor;
 
 /**
- * The queue of shelf creations and deletions not yet on the server (table UnsyncedShelf).
+ * The queue of shelf creations and deletions not yet on the server, as the screens use it. Room
+ * refuses the main thread, so a change made there runs on the repository's executor; from any
+ * other thread it runs at once.
  */
-@Dao
-public interface ShelfDao {
+public class ShelfDao {
 
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
-    long insert(ShelfEntry shelf);
+    private final UnsyncedShelfDao dao;
+    private final Executor executor;
 
-    @Delete
-    void delete(ShelfEntry shelf);
+    public ShelfDao(UnsyncedShelfDao dao, Executor executor) {
+        this.dao = dao;
+        this.executor = executor;
+    }
 
-    @Query("Select * from UnsyncedShelf")
-    List<ShelfEntry> getAll();
+    public void insert(final ShelfEntry shelf) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            executor.execute(new Runnable() {
+                @Override
+                public void run() {
+                    dao.insert(shelf);
+                }
+            });
+        } else {
+            dao.insert(shelf);
+        }
+    }
+
+    /** Off the main thread only. */
+    public List<ShelfEntry> getAll() {
+        return dao.getAll();
+    }
 }

@@ -1,0 +1,216 @@
+package com.dorsavex.evrit.new_design.library;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorsavex.evrit.Screens;
+import com.dorsavex.evritViewer.R;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.shared.core.api.models.Book;
+import app.shared.core.data.local.ShelfRepository;
+import lib.reader.core.model.UserData;
+import lib.reader.core.util.AppSettings;
+import shared.common.app.data.ApiClient;
+import stubs.server.StoreServer;
+import timber.log.Timber;
+
+/**
+ * J3: from the launcher, a signed-in user's library shows the books and shelves the backend
+ * stand-in holds for the account; grid/list, sort, search, new shelf (an empty name refused),
+ * rename and fill a shelf, delete it, open a book.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private StoreServer server;
+    private String token;
+
+    @Before
+    public void signIn() throws Exception {
+        // AppClass's Crashlytics log tree needs a Firebase project set up, which no test has
+        Timber.uprootAll();
+        server = StoreServer.start(0);
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("server_base_url", server.baseUrl()).commit();
+        JSONObject reply = ApiClient.getInstance().post("user/RegisterUser",
+                new JSONObject().put("Email", "reader@example.com").put("Password", "secret1"));
+        token = reply.getJSONObject("user").getString("token");
+        ApiClient.getInstance().post("shelf/AddShelf", new JSONObject().put("Token", token)
+                .put("ShelfName", "Favourites").put("BookIds", new JSONArray().put(1001)));
+        UserData user = AppSettings.getInstance(app).getUserData();
+        user.email = "reader@example.com";
+        user.token = token;
+        AppSettings.getInstance(app).setUserData(user);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void aSignedInUserWorksWithBooksAndShelves() throws Exception {
+        Activity library = Screens.follow(Screens.launch());
+        assertTrue(library instanceof ViewerActivity);
+        RecyclerView books = library.findViewById(R.id.recyclerview_new_viewer);
+        assertTrue(Screens.waitFor(() -> titles(books).size() == 3));
+        assertTrue(books.getLayoutManager() instanceof GridLayoutManager);
+
+        Screens.click(library, R.id.toolbar_icon_change_view);
+        assertFalse(books.getLayoutManager() instanceof GridLayoutManager);
+
+        Screens.click(library, R.id.toolbar_icon_sort);
+        click(popup().getContentView(), R.id.textview_sort_by_name);
+        assertEquals(List.of("Evening Stories", "Field Notes on Rivers", "The Lighthouse Keeper"), titles(books));
+
+        Screens.click(library, R.id.toolbar_icon_search);
+        settle();
+        Screens.type(library, R.id.edittext_search_new_viewer, "river");
+        settle();
+        assertEquals(List.of("Field Notes on Rivers"), titles(books));
+        Screens.type(library, R.id.edittext_search_new_viewer, "oceans");
+        assertEquals(library.getString(R.string.search_no_results_for_query, "oceans"),
+                ((TextView) library.findViewById(R.id.search_no_results_check_store)).getText().toString());
+        Screens.click(library, R.id.toolbar_icon_search);
+        settle();
+
+        // A book on the device opens in its reader.
+        Book pdf = ShelfRepository.get(app).getBook(1002);
+        ShelfRepository.get(app).updateDownloaded(pdf, true);
+        Screens.click(library, R.id.toolbar_icon_refresh);
+        assertTrue(Screens.waitFor(() -> books.getAdapter().getItemCount() == 3
+                && ((BaseBookAdapter) books.getAdapter()).books.stream().anyMatch(b -> b.getId() == 1002 && b.isAvailable())));
+        settle();
+        books.findViewHolderForAdapterPosition(titles(books).indexOf("Field Notes on Rivers")).itemView.performClick();
+        Intent reader = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.dorsavex.evrit.reader.pdf.ui.PdfReaderActivity", reader.getComponent().getClassName());
+        assertEquals(1002, ((Book) reader.getParcelableExtra("book_extra_key")).getId());
+
+        // The account's shelf came from the server into the side menu.
+        Screens.click(library, R.id.toolbar_icon_menu);
+        menuRow(library, "Favourites").performClick();
+        settle();
+        assertEquals(List.of("The Lighthouse Keeper"), titles(books));
+
+        // A new shelf needs a name.
+        menuRow(library, library.getString(R.string.new_shelf_title)).performClick();
+        PopupWindow newShelf = popup();
+        click(newShelf.getContentView(), R.id.button_new_shelf_create);
+        assertEquals(library.getString(R.string.shelf_name_cannot_be_empty),
+                ((TextView) newShelf.getContentView().findViewById(R.id.textview_new_shelf_error)).getText().toString());
+        assertTrue(newShelf.isShowing());
+        ((EditText) newShelf.getContentView().findViewById(R.id.edittext_new_shelf_name)).setText("Travel");
+        click(newShelf.getContentView(), R.id.button_new_shelf_create);
+        assertTrue(Screens.waitFor(() -> "Travel".equals(shelfTitle(library))));
+        assertNotNull(serverShelf("Travel"));
+
+        // Edit mode: rename the shelf and tick a book into it.
+        Screens.click(library, R.id.imageview_shelf_action_new_viewer);
+        Screens.type(library, R.id.textview_shelf_title_new_viewer, "Trips");
+        settle();
+        books.findViewHolderForAdapterPosition(titles(books).indexOf("Evening Stories")).itemView.performClick();
+        Screens.click(library, R.id.button_confirm_edit_mode_new_viewer);
+        assertTrue(Screens.waitFor(() -> serverShelf("Trips") != null));
+        assertEquals("1003", serverShelf("Trips").getString("BookIds"));
+        assertEquals(List.of("Evening Stories"), titles(books));
+
+        // Edit mode again: the trash can deletes the shelf after a confirmation.
+        Screens.click(library, R.id.imageview_shelf_action_new_viewer);
+        Screens.click(library, R.id.imageview_shelf_action_new_viewer);
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_confirm_confirmation).performClick();
+        assertTrue(Screens.waitFor(() -> serverShelf("Trips") == null));
+        assertEquals(3, titles(books).size());
+    }
+
+    /** Lets layout passes and the search bar's 250 ms slide run. */
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+
+    private static void click(View root, int id) {
+        root.findViewById(id).performClick();
+        settle();
+    }
+
+    private static PopupWindow popup() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull(popup);
+        return popup;
+    }
+
+    /** The titles the book list shows, in order. */
+    private static List<String> titles(RecyclerView list) {
+        settle();
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (holder != null) {
+                titles.add(((TextView) holder.itemView.findViewById(R.id.textview_book_title_new_library)).getText().toString());
+            }
+        }
+        return titles;
+    }
+
+    private static String shelfTitle(Activity library) {
+        return ((TextView) library.findViewById(R.id.textview_shelf_title_new_viewer)).getText().toString();
+    }
+
+    /** The side menu's row with this text in its shelves group. */
+    private static View menuRow(Activity library, String text) {
+        ExpandableListView menu = library.findViewById(R.id.expandable_list_shelves);
+        ExpandableListAdapter adapter = menu.getExpandableListAdapter();
+        for (int i = 0; i < adapter.getChildrenCount(2); i++) {
+            TextView row = (TextView) adapter.getChildView(2, i, false, null, menu);
+            if (text.equals(row.getText().toString())) {
+                return row;
+            }
+        }
+        throw new AssertionError("no side menu row " + text);
+    }
+
+    private JSONObject serverShelf(String name) {
+        try {
+            JSONArray shelves = ApiClient.getInstance().post("shelf/GetShelfs", new JSONObject().put("Token", token))
+                    .getJSONArray("shelves");
+            for (int i = 0; i < shelves.length(); i++) {
+                if (name.equals(shelves.getJSONObject(i).getString("ShelfName"))) {
+                    return shelves.getJSONObject(i);
+                }
+            }
+            return null;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}
