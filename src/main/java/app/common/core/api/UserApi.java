@@ -32,22 +32,7 @@ public final class UserApi {
         JSONObject body = new JSONObject();
         put(body, "Email", email);
         put(body, "StoreCode", storeCode);
-        call("user/CheckEmail", body, new Answer() {
-            @Override
-            public void onSuccess(JSONObject json) {
-                callback.onSuccess(new EmailCheckResult(json));
-            }
-
-            @Override
-            public void onFailure(String message) {
-                callback.onFailure(message);
-            }
-
-            @Override
-            public void onError(String message) {
-                callback.onError(message);
-            }
-        });
+        call("user/CheckEmail", body, json -> callback.onSuccess(new EmailCheckResult(json)), callback::onFailure, callback::onError);
     }
 
     public static void register(String email, String password, String storeCode, String locale, String deviceId,
@@ -65,22 +50,7 @@ public final class UserApi {
         put(body, "Model", model);
         put(body, "Carrier", carrier);
         put(body, "ScreenSize", screenSize);
-        call("user/RegisterUser", body, new Answer() {
-            @Override
-            public void onSuccess(JSONObject json) {
-                callback.onSuccess(new RegistrationResult(json));
-            }
-
-            @Override
-            public void onFailure(String message) {
-                callback.onFailure(message);
-            }
-
-            @Override
-            public void onError(String message) {
-                callback.onError(message);
-            }
-        });
+        call("user/RegisterUser", body, json -> callback.onSuccess(new RegistrationResult(json)), callback::onFailure, callback::onError);
     }
 
     public static void login(String email, String password, String storeCode, String deviceId, final LoginCallback callback) {
@@ -89,22 +59,7 @@ public final class UserApi {
         put(body, "Password", password);
         put(body, "StoreCode", storeCode);
         put(body, "DeviceId", deviceId);
-        call("user/LoginUser", body, new Answer() {
-            @Override
-            public void onSuccess(JSONObject json) {
-                callback.onSuccess(new LoginResult(json));
-            }
-
-            @Override
-            public void onFailure(String message) {
-                callback.onFailure(message);
-            }
-
-            @Override
-            public void onError(String message) {
-                callback.onError(message);
-            }
-        });
+        call("user/LoginUser", body, json -> callback.onSuccess(new LoginResult(json)), callback::onFailure, callback::onError);
     }
 
     /** Ends the session of this token on the server. Blocks: call it off the main thread. */
@@ -114,7 +69,8 @@ public final class UserApi {
         ApiClient.getInstance().post("user/LogoutUser", body);
     }
 
-    private static void call(final String path, final JSONObject body, final Answer answer) {
+    private static void call(final String path, final JSONObject body, final Success success,
+                             final Message failure, final Message error) {
         final Handler main = new Handler(Looper.getMainLooper());
         EXECUTOR.execute(new Runnable() {
             @Override
@@ -123,14 +79,14 @@ public final class UserApi {
                 try {
                     json = ApiClient.getInstance().post(path, body);
                 } catch (final IOException e) {
-                    main.post(() -> answer.onError(String.valueOf(e.getMessage())));
+                    main.post(() -> error.on(String.valueOf(e.getMessage())));
                     return;
                 }
                 main.post(() -> {
                     if (json.optBoolean("success")) {
-                        answer.onSuccess(json);
+                        success.on(json);
                     } else {
-                        answer.onFailure(json.optString("message"));
+                        failure.on(json.optString("message"));
                     }
                 });
             }
@@ -145,11 +101,11 @@ public final class UserApi {
         }
     }
 
-    private interface Answer {
-        void onSuccess(JSONObject json);
+    private interface Success {
+        void on(JSONObject json);
+    }
 
-        void onFailure(String message);
-
-        void onError(String message);
+    private interface Message {
+        void on(String message);
     }
 }

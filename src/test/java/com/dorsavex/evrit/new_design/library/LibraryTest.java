@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorsavex.evrit.Screens;
+import com.dorsavex.evrit.reader.pdf.ui.PdfReaderActivity;
 import com.dorsavex.evritViewer.R;
 
 import org.json.JSONArray;
@@ -114,7 +115,7 @@ public class LibraryTest {
         settle();
         books.findViewHolderForAdapterPosition(titles(books).indexOf("Field Notes on Rivers")).itemView.performClick();
         Intent reader = shadowOf(app).getNextStartedActivity();
-        assertEquals("com.dorsavex.evrit.reader.pdf.ui.PdfReaderActivity", reader.getComponent().getClassName());
+        assertEquals(PdfReaderActivity.class.getName(), reader.getComponent().getClassName());
         assertEquals(1002, ((Book) reader.getParcelableExtra("book_extra_key")).getId());
 
         // The account's shelf came from the server into the side menu.
