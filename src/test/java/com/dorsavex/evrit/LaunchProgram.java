@@ -1,13 +1,19 @@
 package com.dorsavex.evrit;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 
+import com.dorsavex.evrit.new_design.library.ViewerActivity;
 import com.dorsavex.evrit.new_design.onboarding.CheckEmailActivity;
 import com.dorsavex.evrit.new_design.onboarding.LoginActivity;
 import com.dorsavex.evrit.new_design.onboarding.RegistrationActivity;
 import com.dorsavex.evritViewer.R;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.FileDescriptor;
 import java.io.FileOutputStream;
 import java.io.PrintStream;
+import java.time.Duration;
 
 import lib.reader.core.util.AppSettings;
 import stubs.server.StoreServer;
@@ -97,7 +104,15 @@ public class LaunchProgram {
         return Screens.startedNext();
     }
 
-    private void print(Activity screen) {
+    private void print(Activity screen) throws InterruptedException {
+        if (screen instanceof ViewerActivity) {
+            // the library fills its list from the server in the background: wait for the books
+            RecyclerView books = screen.findViewById(R.id.recyclerview_new_viewer);
+            Screens.waitFor(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+                return books.getAdapter() != null && books.getAdapter().getItemCount() > 0 && books.getChildCount() > 0;
+            });
+        }
         out.println("== " + screen.getClass().getName() + (screen.isFinishing() ? " (finishing)" : ""));
         for (String text : Screens.texts(screen)) {
             out.println("   " + text);

@@ -103,7 +103,13 @@ public class PdfReaderActivityTest {
         }
 
         PdfReaderActivity reopened = open(book).get();
-        assertEquals(1, ((PDFView) reopened.findViewById(R.id.pdfView)).getCurrentPage());
+        PDFView reopenedView = reopened.findViewById(R.id.pdfView);
+        // the stored page is read in the background, then the view jumps to it
+        for (int i = 0; i < 50 && reopenedView.getCurrentPage() != 1; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, reopenedView.getCurrentPage());
         assertEquals("2 / 2", text(reopened, R.id.pdfAmountOfPagesFromTotalPagesTextView));
     }
 
