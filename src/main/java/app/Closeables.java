@@ -20,8 +20,8 @@ public final class Closeables
                         closeable.close();
                     }
                     catch (final Throwable closeFailure) {
-                        Intrinsics.checkNotNull((Object)cause, "");
-                        Intrinsics.checkNotNull((Object)closeFailure, "");
+                        Intrinsics.checkNotNullParameter((Object)cause, "");
+                        Intrinsics.checkNotNullParameter((Object)closeFailure, "");
                         // Throwable rejects suppressing itself, so a close failure that is the
                         // cause is skipped.
                         if (cause != closeFailure) {

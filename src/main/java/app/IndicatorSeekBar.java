@@ -30,21 +30,21 @@ public final class IndicatorSeekBar extends BaseSeekBar implements SeekBar.OnSee
 
     public IndicatorSeekBar(Context context) {
         super(context);
-        Intrinsics.checkNotNull(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         init(context);
     }
 
     public IndicatorSeekBar(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.checkNotNull(context, "");
-        Intrinsics.checkNotNull(attributeSet, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(attributeSet, "");
         init(context);
     }
 
     public IndicatorSeekBar(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        Intrinsics.checkNotNull(context, "");
-        Intrinsics.checkNotNull(attributeSet, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(attributeSet, "");
         init(context);
     }
 
@@ -58,7 +58,7 @@ public final class IndicatorSeekBar extends BaseSeekBar implements SeekBar.OnSee
     }
 
     public final void setCustomSeekbarOnChangeListener(SeekCallback seekCallback) {
-        Intrinsics.checkNotNull(seekCallback, "");
+        Intrinsics.checkNotNullParameter(seekCallback, "");
         seekListener = seekCallback;
     }
 

@@ -13,7 +13,7 @@ public final class ListenerRegistrationTask implements Runnable {
     @Override
     public final void run() {
         TrackedComponent component = this.component;
-        Intrinsics.checkNotNull(component, "");
+        Intrinsics.checkNotNullParameter(component, "");
         EventTracker tracker = component.tracker;
         EventTracker.Listener listener = component.trackerListener;
         if (listener == null) {

@@ -12,7 +12,7 @@ public final class LockBookClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BookActionsView actionsView = target;
-        Intrinsics.checkNotNull((Object)actionsView, "");
+        Intrinsics.checkNotNullParameter((Object)actionsView, "");
         BookActionsView.ActionListener listener = actionsView.actionListener;
         if (listener != null) {
             listener.onAction(BookActionsView.Action.LOCK_UNLOCK_BOOK);

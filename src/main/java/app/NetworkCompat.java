@@ -8,18 +8,18 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NetworkCompat {
 
     public static final void unregisterCallback(ConnectivityManager connectivityManager, ConnectivityManager.NetworkCallback networkCallback) {
-        Intrinsics.checkNotNull(connectivityManager, "");
-        Intrinsics.checkNotNull(networkCallback, "");
+        Intrinsics.checkNotNullParameter(connectivityManager, "");
+        Intrinsics.checkNotNullParameter(networkCallback, "");
         connectivityManager.unregisterNetworkCallback(networkCallback);
     }
 
     public static final NetworkCapabilities getCapabilities(ConnectivityManager connectivityManager, Network network) {
-        Intrinsics.checkNotNull(connectivityManager, "");
+        Intrinsics.checkNotNullParameter(connectivityManager, "");
         return connectivityManager.getNetworkCapabilities(network);
     }
 
     public static final boolean hasCapability(NetworkCapabilities networkCapabilities, int i) {
-        Intrinsics.checkNotNull(networkCapabilities, "");
+        Intrinsics.checkNotNullParameter(networkCapabilities, "");
         return networkCapabilities.hasCapability(i);
     }
 }

@@ -1,6 +1,6 @@
 package common;
 
-import o.setImageLevel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of a position and a value. Equality and hashing cover both fields.
@@ -37,7 +37,7 @@ public final class IndexedValue<T> {
          IndexedValue that = (IndexedValue)other;
          if (this.index != that.index) {
             return false;
-         } else if (!setImageLevel.dispatchDisplayHint(this.value, that.value)) {
+         } else if (!Intrinsics.areEqual(this.value, that.value)) {
             return false;
          } else {
             return true;

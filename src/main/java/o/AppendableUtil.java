@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public class AppendableUtil {
     public static final <T> void appendValue(Appendable appendable, T value, Mapper<? super T, ? extends CharSequence> transform) throws IOException {
-        Intrinsics.checkNotNull(appendable, "");
+        Intrinsics.checkNotNullParameter(appendable, "");
         // A supplied transform always takes precedence. Without one, null and CharSequence values
         // append directly, Character appends as a char, and anything else goes through
         // String.valueOf.

@@ -21,7 +21,7 @@ public final class CompactMapEntrySet<K, V> extends AbstractEntrySet {
      *          to decorate.
      */
     public CompactMapEntrySet(CompactMap<K, V> map) {
-        Intrinsics.checkNotNull(map, "");
+        Intrinsics.checkNotNullParameter(map, "");
         this.map = map;
     }
 
@@ -44,7 +44,7 @@ public final class CompactMapEntrySet<K, V> extends AbstractEntrySet {
      * contained.
      */
     @Override public boolean contains(Map.Entry entry) {
-        Intrinsics.checkNotNull(entry, "");
+        Intrinsics.checkNotNullParameter(entry, "");
         return map.containsEntry(entry);
     }
 
@@ -67,7 +67,7 @@ public final class CompactMapEntrySet<K, V> extends AbstractEntrySet {
      * @see java.util.AbstractSet#containsAll(Collection)
      */
     @Override public boolean containsAll(Collection c) {
-        Intrinsics.checkNotNull(c, "");
+        Intrinsics.checkNotNullParameter(c, "");
         return map.containsAllEntries(c);
     }
 
@@ -75,7 +75,7 @@ public final class CompactMapEntrySet<K, V> extends AbstractEntrySet {
      * Removes the entry only when the map holds its key with an equal value.
      */
     @Override public boolean remove(Map.Entry entry) {
-        Intrinsics.checkNotNull(entry, "");
+        Intrinsics.checkNotNullParameter(entry, "");
         // A read-only map rejects removal before any lookup, even for an absent entry.
         if (map.readOnly) {
             throw new UnsupportedOperationException();
@@ -100,7 +100,7 @@ public final class CompactMapEntrySet<K, V> extends AbstractEntrySet {
      * @see java.util.AbstractSet#removeAll(Collection)
      */
     @Override public boolean removeAll(Collection c) {
-        Intrinsics.checkNotNull(c, "");
+        Intrinsics.checkNotNullParameter(c, "");
         if (map.readOnly) {
             throw new UnsupportedOperationException();
         }
@@ -113,7 +113,7 @@ public final class CompactMapEntrySet<K, V> extends AbstractEntrySet {
      * @see java.util.AbstractSet#retainAll(Collection)
      */
     @Override public boolean retainAll(Collection c) {
-        Intrinsics.checkNotNull(c, "");
+        Intrinsics.checkNotNullParameter(c, "");
         if (map.readOnly) {
             throw new UnsupportedOperationException();
         }
@@ -125,7 +125,7 @@ public final class CompactMapEntrySet<K, V> extends AbstractEntrySet {
      */
     @Override public boolean add(Object o) {
         // Adding through this view is never supported, whatever the argument.
-        Intrinsics.checkNotNull((Map.Entry) o, "");
+        Intrinsics.checkNotNullParameter((Map.Entry) o, "");
         throw new UnsupportedOperationException();
     }
 
@@ -133,7 +133,7 @@ public final class CompactMapEntrySet<K, V> extends AbstractEntrySet {
      * @see java.util.AbstractSet#addAll(Collection)
      */
     @Override public boolean addAll(Collection c) {
-        Intrinsics.checkNotNull(c, "");
+        Intrinsics.checkNotNullParameter(c, "");
         throw new UnsupportedOperationException();
     }
 }

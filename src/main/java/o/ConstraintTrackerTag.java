@@ -1,10 +1,12 @@
 package o;
 
+import androidx.work.Logger;
+
 public final class ConstraintTrackerTag {
     private static final String TAG;
 
     static {
-        TAG = LogTags.prefixed("ConstraintTracker");
+        TAG = Logger.tagWithPrefix("ConstraintTracker");
     }
 
     public static final String getTag() {

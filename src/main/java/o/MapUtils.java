@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public class MapUtils {
     public static final <K, V> V getOrThrow(Map<K, ? extends V> map, K key) {
-        Intrinsics.checkNotNull((Object) map, "");
+        Intrinsics.checkNotNullParameter((Object) map, "");
         if (map instanceof DefaultValueMap) {
             return (V) ((DefaultValueMap) map).getDefaultValue();
         }

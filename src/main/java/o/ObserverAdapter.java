@@ -26,7 +26,7 @@ final class ObserverAdapter implements ValueObserver, DelegateProvider {
     }
 
     ObserverAdapter(PlaybackStateCompatCustomAction function) {
-        Intrinsics.checkNotNull(function, "");
+        Intrinsics.checkNotNullParameter(function, "");
         this.delegate = function;
     }
 }

@@ -9,7 +9,7 @@ final class OneOrTwoFilter implements IntFilter {
     /**
      * Accepts exactly 1 and 2; zero, negatives and anything above 2 are rejected.
      */
-    public final boolean accept(int i) {
+    public final boolean accepts(int i) {
         return i == 1 || i == 2;
     }
 }

@@ -7,10 +7,11 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import com.dorsavex.evrit.audio_book.R
+import com.dorsavex.evritViewer.R
 import com.dorsavex.evrit.audio_book.player.AudioService
 import com.dorsavex.evrit.audio_book.ui.AudioPlayerActivity
 import kotlinx.coroutines.launch
+import player.TimeFormatter
 
 class PlayerFragment : BaseFragment() {
     private var binding: PlayerBinding? = null

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.work.Logger;
 
 public final class ReceiverTag {
     private static final String TAG;
@@ -11,7 +12,7 @@ public final class ReceiverTag {
 
     static {
         // The tag is built once, when the class loads, and checked before it is stored.
-        String tag = LogTags.withPrefix("BrdcstRcvrCnstrntTrckr");
+        String tag = Logger.tagWithPrefix("BrdcstRcvrCnstrntTrckr");
         Intrinsics.checkNotNullExpressionValue(tag, "");
         TAG = tag;
     }

@@ -15,7 +15,7 @@ public final class ReflectionSupport
         }
         catch (final Throwable t) {
             final Outcome.Companion companion = Outcome.COMPANION;
-            Intrinsics.checkNotNull((Object)t, "");
+            Intrinsics.checkNotNullParameter((Object)t, "");
             outcome = Outcome.of((Object)new Outcome.Failure(t));
         }
         // Computed once at class load and never changed afterwards.

@@ -12,8 +12,8 @@ public final class SingleEvent<T> extends FirebaseCommonRegistrar<T> {
 
     @Override
     public final void observe(ObserverOwner observerOwner, final ValueObserver<? super T> observer) {
-        Intrinsics.checkNotNull(observerOwner, "");
-        Intrinsics.checkNotNull(observer, "");
+        Intrinsics.checkNotNullParameter(observerOwner, "");
+        Intrinsics.checkNotNullParameter(observer, "");
         if (this.observerCount > 0) {
             AppLog.warn(getClass().getSimpleName(), "Multiple observers registered but only one will be notified of changes.");
         }

@@ -2,7 +2,7 @@ package o
 
 import android.view.View
 import com.bumptech.glide.Glide
-import com.dorsavex.evrit.audio_book.R
+import com.dorsavex.evritViewer.R
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

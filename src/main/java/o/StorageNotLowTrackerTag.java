@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.work.Logger;
 
 public final class StorageNotLowTrackerTag {
 
@@ -12,7 +13,7 @@ public final class StorageNotLowTrackerTag {
 
   static {
     // Built once when the class loads; getValue returns that same string.
-    String state = LogTags.withPrefix("StorageNotLowTracker");
+    String state = Logger.tagWithPrefix("StorageNotLowTracker");
     Intrinsics.checkNotNullExpressionValue(state, "");
     value = state;
   }

@@ -22,7 +22,7 @@ public abstract class TypedMap {
     @Override
     public final <T> T get(final TypedKey<T> key) {
       // A null key is rejected even though every key yields null.
-      Intrinsics.checkNotNull(key, "");
+      Intrinsics.checkNotNullParameter(key, "");
       return null;
     }
 

@@ -7,7 +7,7 @@ public final class optionalProperty {
         Intrinsics.checkNotNullParameter((Object) format, "");
         Class type = ((JsonSetterValue) format).IEventNotifier();
         if (!type.isPrimitive()) {
-            Intrinsics.checkNotNull((Object) type, "");
+            Intrinsics.checkNotNullParameter((Object) type, "");
             return type;
         }
         String name = type.getName();
@@ -69,7 +69,7 @@ public final class optionalProperty {
                     break;
             }
         }
-        Intrinsics.checkNotNull((Object) type, "");
+        Intrinsics.checkNotNullParameter((Object) type, "");
         return type;
     }
 }

@@ -23,24 +23,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import lib.reader.core.model.UserData;
 import lib.reader.core.util.AppSettings;
-import lib.reader.core.util.setup.AppSetup;
 import shared.common.app.data.ApiClient;
 import stubs.server.StoreServer;
 import timber.log.Timber;
 
 /**
- * J8: a push message and a new token, handed to FCMService by hand (no push server here). A plain
- * Application: AppClass's Crashlytics log tree needs a FirebaseApp, which is not set up here.
+ * J8: a push message and a new token, handed to FCMService by hand (no push server here).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PushNotificationTest {
     private final List<String> logged = new ArrayList<>();
     private StoreServer server;
@@ -51,8 +47,6 @@ public class PushNotificationTest {
         Application app = RuntimeEnvironment.getApplication();
         PreferenceManager.getDefaultSharedPreferences(app).edit()
                 .putString(ApiClient.PREF_BASE_URL, server.baseUrl()).commit();
-        ApiClient.init(app);
-        AppSetup.init(app);
         Timber.plant(new Timber.Tree() {
             @Override
             protected void log(int priority, String tag, String message, Throwable t) {
