@@ -48,7 +48,6 @@ import player.SleepTimer
 import player.SleepTimerMode
 import shared.common.app.data.ApiClient
 import stubs.server.StoreServer
-import timber.log.Timber
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -151,7 +150,6 @@ class AudioPlayerTest {
 
     @Test
     fun theLibraryOpensTheAudioBookInThePlayerWhichStopsAtItsHiddenStrings() {
-        Timber.uprootAll() // AppClass's Crashlytics tree needs a Firebase project, which no test has
         val answer = ApiClient.getInstance().post("user/RegisterUser",
             JSONObject().put("Email", "listener@example.com").put("Password", "secret12"))
         AppSettings.getInstance(app).setUserData(AppSettings.getInstance(app).getUserData().apply {

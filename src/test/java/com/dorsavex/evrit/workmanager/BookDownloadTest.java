@@ -28,7 +28,6 @@ import java.util.List;
 
 import o.DownloadWorkers;
 import stubs.server.StoreServer;
-import timber.log.Timber;
 
 /**
  * J4: a book's download goes to the WorkManager workers, which stop at their first step: the
@@ -43,8 +42,6 @@ public class BookDownloadTest {
 
     @Before
     public void setUp() throws Exception {
-        // AppClass's Crashlytics log tree needs a Firebase project set up, which no test has
-        Timber.uprootAll();
         server = StoreServer.start(0);
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("server_base_url", server.baseUrl()).commit();
         WorkManagerTestInitHelper.initializeTestWorkManager(app,

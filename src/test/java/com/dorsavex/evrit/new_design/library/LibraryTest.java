@@ -45,7 +45,6 @@ import lib.reader.core.model.UserData;
 import lib.reader.core.util.AppSettings;
 import shared.common.app.data.ApiClient;
 import stubs.server.StoreServer;
-import timber.log.Timber;
 
 /**
  * J3: from the launcher, a signed-in user's library shows the books and shelves the backend
@@ -60,8 +59,6 @@ public class LibraryTest {
 
     @Before
     public void signIn() throws Exception {
-        // AppClass's Crashlytics log tree needs a Firebase project set up, which no test has
-        Timber.uprootAll();
         server = StoreServer.start(0);
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("server_base_url", server.baseUrl()).commit();
         JSONObject reply = ApiClient.getInstance().post("user/RegisterUser",

@@ -62,8 +62,6 @@ public class PdfReaderActivityTest {
         context = RuntimeEnvironment.getApplication();
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString(ApiClient.PREF_BASE_URL, server.baseUrl()).commit();
         ApiClient.init(context);
-        // AppClass's crash-report tree needs a FirebaseApp, which does not run here (see claims: onboard)
-        Timber.uprootAll();
     }
 
     @After

@@ -44,7 +44,6 @@ import lib.reader.core.model.UserData;
 import lib.reader.core.util.AppSettings;
 import shared.common.app.data.ApiClient;
 import stubs.server.StoreServer;
-import timber.log.Timber;
 
 /**
  * J5: a book downloaded from the backend stand-in opens from the library in the EPUB reader,
@@ -60,8 +59,6 @@ public class EvritReaderActivityTest {
 
     @Before
     public void signInAndDownload() throws Exception {
-        // AppClass's crash-report tree needs a FirebaseApp, which does not run here (see claims: onboard)
-        Timber.uprootAll();
         server = StoreServer.start(0);
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString(ApiClient.PREF_BASE_URL, server.baseUrl()).commit();
         ApiClient api = ApiClient.getInstance();

@@ -33,7 +33,6 @@ import lib.reader.core.model.UserData;
 import lib.reader.core.util.AppSettings;
 import shared.common.app.data.ApiClient;
 import stubs.server.StoreServer;
-import timber.log.Timber;
 
 /**
  * The reader's settings: keeping the screen on and locking the orientation in the reader's
@@ -51,8 +50,6 @@ public class ReaderSettingsTest {
 
     @Test
     public void settingsChosenInTheSheetApplyAndStayForTheNextOpening() throws Exception {
-        // AppClass's crash-report tree needs a FirebaseApp, which does not run here (see claims: onboard)
-        Timber.uprootAll();
         server = StoreServer.start(0);
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString(ApiClient.PREF_BASE_URL, server.baseUrl()).commit();
         ApiClient api = ApiClient.getInstance();
