@@ -35,11 +35,9 @@ public final class ShelfApi
         void onReply(JSONObject json);
     }
 
-    private interface Failure
+    private interface Message
     {
-        void onError(String errorMessage);
-
-        void onFailure(String message);
+        void on(String text);
     }
 
     private static JSONObject body(String token, String username, String password, String userId, String pushToken,
@@ -57,7 +55,8 @@ public final class ShelfApi
         return body;
     }
 
-    private static void call(final String path, final JSONObject body, final Failure failure, final Reply reply)
+    private static void call(final String path, final JSONObject body, final Message onError, final Message onFailure,
+                             final Reply reply)
     {
         final ApiExecutors executors = ApiExecutors.get();
         executors.network().execute(new Runnable()
@@ -84,11 +83,11 @@ public final class ShelfApi
                     {
                         if (json == null)
                         {
-                            failure.onError(errorMessage);
+                            onError.on(errorMessage);
                         }
                         else if (!json.optBoolean("success", false))
                         {
-                            failure.onFailure(json.optString("message", ""));
+                            onFailure.on(json.optString("message", ""));
                         }
                         else
                         {
@@ -113,23 +112,6 @@ public final class ShelfApi
         return array;
     }
 
-    private static Failure failure(final SyncListener listener)
-    {
-        return new Failure()
-        {
-            @Override
-            public void onError(String errorMessage)
-            {
-                listener.onError(errorMessage);
-            }
-
-            @Override
-            public void onFailure(String message)
-            {
-                listener.onFailure(message);
-            }
-        };
-    }
 
     /**
      * Creates the named shelf on the server with these books; the reply holds it and every shelf
@@ -144,27 +126,8 @@ public final class ShelfApi
             JSONObject body = body(token, username, password, userId, pushToken, language, deviceModel, appVersion);
             body.put("ShelfName", shelfName);
             body.put("BookIds", ids(bookIds));
-            call("shelf/AddShelf", body, new Failure()
-            {
-                @Override
-                public void onError(String errorMessage)
-                {
-                    listener.onError(errorMessage);
-                }
-
-                @Override
-                public void onFailure(String message)
-                {
-                    listener.onFailure(message);
-                }
-            }, new Reply()
-            {
-                @Override
-                public void onReply(JSONObject json)
-                {
-                    listener.onSuccess(new ShelvesResult(json));
-                }
-            });
+            call("shelf/AddShelf", body, listener::onError, listener::onFailure,
+                    json -> listener.onSuccess(new ShelvesResult(json)));
         }
         catch (JSONException e)
         {
@@ -181,27 +144,8 @@ public final class ShelfApi
         try
         {
             JSONObject body = body(token, username, password, userId, pushToken, language, deviceModel, appVersion);
-            call("shelf/GetShelfs", body, new Failure()
-            {
-                @Override
-                public void onError(String errorMessage)
-                {
-                    listener.onError(errorMessage);
-                }
-
-                @Override
-                public void onFailure(String message)
-                {
-                    listener.onFailure(message);
-                }
-            }, new Reply()
-            {
-                @Override
-                public void onReply(JSONObject json)
-                {
-                    listener.onSuccess(new ShelvesResult(json));
-                }
-            });
+            call("shelf/GetShelfs", body, listener::onError, listener::onFailure,
+                    json -> listener.onSuccess(new ShelvesResult(json)));
         }
         catch (JSONException e)
         {
@@ -223,27 +167,8 @@ public final class ShelfApi
             body.put("ID", shelfInfo.getId());
             body.put("ShelfName", shelfInfo.getName());
             body.put("BookIds", ids(bookIds));
-            call("shelf/UpdateShelf", body, new Failure()
-            {
-                @Override
-                public void onError(String errorMessage)
-                {
-                    listener.onError(errorMessage);
-                }
-
-                @Override
-                public void onFailure(String message)
-                {
-                    listener.onFailure(message);
-                }
-            }, new Reply()
-            {
-                @Override
-                public void onReply(JSONObject json)
-                {
-                    listener.onSuccess(new ShelfSyncResult(json));
-                }
-            });
+            call("shelf/UpdateShelf", body, listener::onError, listener::onFailure,
+                    json -> listener.onSuccess(new ShelfSyncResult(json)));
         }
         catch (JSONException e)
         {
@@ -260,27 +185,8 @@ public final class ShelfApi
             JSONObject body = body(token, username, password, userId, pushToken, language, deviceModel, appVersion);
             body.put("ID", shelfId);
             body.put("BookIds", ids(bookIds));
-            call("shelf/RemoveShelf", body, new Failure()
-            {
-                @Override
-                public void onError(String errorMessage)
-                {
-                    listener.onError(errorMessage);
-                }
-
-                @Override
-                public void onFailure(String message)
-                {
-                    listener.onFailure(message);
-                }
-            }, new Reply()
-            {
-                @Override
-                public void onReply(JSONObject json)
-                {
-                    listener.onSuccess(true);
-                }
-            });
+            call("shelf/RemoveShelf", body, listener::onError, listener::onFailure,
+                    json -> listener.onSuccess(true));
         }
         catch (JSONException e)
         {
@@ -313,14 +219,8 @@ public final class ShelfApi
             JSONObject body = body(token, username, password, userId, pushToken, language, deviceModel, appVersion);
             body.put("ShelfID", shelfId);
             body.put("ProductID", bookId);
-            call(path, body, failure(listener), new Reply()
-            {
-                @Override
-                public void onReply(JSONObject json)
-                {
-                    listener.onSuccess(new ActionResult(json));
-                }
-            });
+            call(path, body, listener::onError, listener::onFailure,
+                    json -> listener.onSuccess(new ActionResult(json)));
         }
         catch (JSONException e)
         {
@@ -341,14 +241,8 @@ public final class ShelfApi
             body.put("ProductID", bookId);
             body.put("ProductFormat", productFormat);
             body.put("IsFrozen", frozen);
-            call("book/FreezeBook", body, failure(listener), new Reply()
-            {
-                @Override
-                public void onReply(JSONObject json)
-                {
-                    listener.onSuccess(new ActionResult(json));
-                }
-            });
+            call("book/FreezeBook", body, listener::onError, listener::onFailure,
+                    json -> listener.onSuccess(new ActionResult(json)));
         }
         catch (JSONException e)
         {
@@ -366,27 +260,8 @@ public final class ShelfApi
         try
         {
             JSONObject body = body(token, username, password, userId, pushToken, language, deviceModel, appVersion);
-            call("book/GetPurchasedBooks", body, new Failure()
-            {
-                @Override
-                public void onError(String errorMessage)
-                {
-                    listener.onError(errorMessage);
-                }
-
-                @Override
-                public void onFailure(String message)
-                {
-                    listener.onFailure(message);
-                }
-            }, new Reply()
-            {
-                @Override
-                public void onReply(JSONObject json)
-                {
-                    listener.onSuccess(new BooksResult(json));
-                }
-            });
+            call("book/GetPurchasedBooks", body, listener::onError, listener::onFailure,
+                    json -> listener.onSuccess(new BooksResult(json)));
         }
         catch (JSONException e)
         {
