@@ -9,13 +9,10 @@ import com.dorsavex.evritViewer.R;
 
 import app.shared.core.helpers.DialogHelper;
 import app.shared.core.utils.AppUtils;
-import app.shared.core.utils.PrefsManager;
-import lib.reader.core.model.UserData;
-import lib.reader.core.util.AppSettings;
 
 /**
- * Asks before logging out. Confirming needs a connection; it forgets the account on this device
- * and goes back to the sign-in screen.
+ * Asks before logging out. Confirming needs a connection; it goes back to the sign-in screen,
+ * which logs out (LOGGED_OUT): the session ends and the account is forgotten on this device.
  */
 public class LogoutPopup
 {
@@ -48,13 +45,10 @@ public class LogoutPopup
             DialogHelper.showMessageDialog(activity, root, activity.getString(R.string.dialog_message_no_connection));
             return;
         }
-        AppSettings settings = AppSettings.getInstance(activity);
-        UserData userData = settings.getUserData();
-        userData.token = null;
-        userData.email = null;
-        settings.setUserData(userData);
-        PrefsManager.get(activity).clearLibraryState();
+        // The email check's LogoutTask ends the session with the stored token, then clears the
+        // device: the library, the files, the settings and the database.
         Intent intent = new Intent(activity, CheckEmailActivity.class);
+        intent.putExtra("LOGGED_OUT", true);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
         activity.finish();

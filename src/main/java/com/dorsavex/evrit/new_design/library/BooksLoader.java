@@ -3,6 +3,7 @@ package com.dorsavex.evrit.new_design.library;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -21,8 +22,8 @@ import app.shared.core.utils.PrefsManager;
 
 /**
  * Loads the library: from the local store, or first from the server (the account's books, then
- * its shelves, both stored locally) and then from the local store. Database work runs on the
- * executor; the callback is told on the main thread.
+ * its shelves, both stored locally) and then from the local store; with no account, from the
+ * local store only. Database work runs on the executor; the callback is told on the main thread.
  */
 public class BooksLoader
 {
@@ -53,13 +54,14 @@ public class BooksLoader
 
     public void load(boolean fetchFromNetwork, final BooksLoadCallback callback)
     {
-        if (!fetchFromNetwork)
+        final Credentials credentials = PrefsManager.get(context).getAccount();
+        // With no account (a skipped sign-in) the server can only refuse: the device's books show.
+        if (!fetchFromNetwork || TextUtils.isEmpty(credentials.token))
         {
             deliverLocal(callback);
             return;
         }
         callback.onFetchStart();
-        final Credentials credentials = PrefsManager.get(context).getAccount();
         ShelfApi.getPurchasedBooks(credentials.token, credentials.username, credentials.password,
                 DeviceUtils.getUserId(), DeviceUtils.getToken(), DeviceUtils.getLanguage(),
                 DeviceUtils.getDeviceModel(), DeviceUtils.getAppVersion(), new BooksListener()

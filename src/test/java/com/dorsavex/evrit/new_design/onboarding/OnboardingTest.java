@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorsavex.evrit.Screens;
 import com.dorsavex.evrit.new_design.library.ViewerActivity;
@@ -22,11 +24,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.shared.core.data.local.ShelfRepository;
+import lib.reader.core.library.store.LibraryManager;
 import lib.reader.core.model.UserData;
 import lib.reader.core.util.AppSettings;
 import shared.common.app.data.ApiClient;
@@ -42,6 +46,8 @@ public class OnboardingTest {
     public void startServer() throws Exception {
         server = StoreServer.start(0);
         pointAppAtServer();
+        // A new device: the library store is one per process and outlives each test's Application.
+        LibraryManager.getInstance(app).clear();
     }
 
     private void pointAppAtServer() {
@@ -82,6 +88,18 @@ public class OnboardingTest {
                 ((TextView) screen.findViewById(R.id.textview_check_email_errors)).getText().toString());
         assertFalse(Screens.startedNext());
 
+        // Skipping shows the library with what the device holds (nothing yet) and stays there.
+        Screens.click(screen, R.id.textview_check_email_skip);
+        Activity library = Screens.follow(screen);
+        assertTrue(library instanceof ViewerActivity);
+        RecyclerView books = library.findViewById(R.id.recyclerview_new_viewer);
+        // Once the books are read, the library opens its list of all books, which has no shelf header.
+        assertTrue(Screens.waitFor(() -> !library.findViewById(R.id.container_shelf_info_new_viewer).isShown()
+                || Screens.startedNext()));
+        assertFalse(Screens.startedNext());
+        assertFalse(library.isFinishing());
+        assertTrue(books.getAdapter() == null || books.getAdapter().getItemCount() == 0);
+
         screen = submitEmail(screen, "new.reader@example.com");
         assertTrue(screen instanceof RegistrationActivity);
         Screens.type(screen, R.id.edittext_registration_password, "secret1");
@@ -119,12 +137,27 @@ public class OnboardingTest {
         user.token = token;
         AppSettings.getInstance(app).setUserData(user);
 
-        Robolectric.buildActivity(CheckEmailActivity.class,
-                new Intent(app, CheckEmailActivity.class).putExtra("LOGGED_OUT", true)).setup();
-        assertTrue(Screens.waitFor(() -> ShadowToast.getTextOfLatestToast() != null));
+        Activity library = Screens.follow(Screens.launch());
+        RecyclerView books = library.findViewById(R.id.recyclerview_new_viewer);
+        assertTrue(Screens.waitFor(() -> books.getAdapter() != null && books.getAdapter().getItemCount() == 3));
+
+        // Side menu: Log out (its last row), then confirm.
+        ExpandableListView menu = library.findViewById(R.id.expandable_list_shelves);
+        menu.performItemClick(null, menu.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(5)), 5);
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_confirm_confirmation).performClick();
+        Activity screen = Screens.follow(library);
+        assertTrue(screen instanceof CheckEmailActivity);
+        assertTrue(Screens.waitFor(() -> app.getString(R.string.logged_out_message).equals(ShadowToast.getTextOfLatestToast())));
         assertNull(token());
+        assertTrue(ShelfRepository.get(app).loadAllBooks().isEmpty());
         // The settings are cleared with the rest, the server's address with them.
         pointAppAtServer();
-        assertFalse(ApiClient.getInstance().post("user/LogoutUser", new JSONObject().put("Token", token)).optBoolean("success"));
+        assertEquals(401, ApiClient.getInstance().post("book/GetPurchasedBooks", new JSONObject().put("Token", token)).optInt("status"));
+
+        screen = submitEmail(screen, "leaving@example.com");
+        assertTrue(screen instanceof LoginActivity);
+        Screens.type(screen, R.id.edittext_login_password, "secret1");
+        Screens.click(screen, R.id.button_login_login);
+        assertLibraryOpensSignedIn();
     }
 }
