@@ -40,9 +40,11 @@ import timber.log.Timber;
 public final class BookOps
 {
     /**
-     * Request code of a reader opened from the library; the readers are started with 0.
+     * Request code of a reader opened from the library. It is not 0, because
+     * ViewerActivity.onActivityResult reloads the side menu only for a non-zero code (7 is its
+     * network reload).
      */
-    public static final int REQUEST_BOOK_DETAIL = 0;
+    public static final int REQUEST_BOOK_DETAIL = 1;
 
     public interface OperationCallback
     {

@@ -24,10 +24,12 @@ public class ShelfRepository
     public enum SortOrder {SORT_BY_NAME, SORT_BY_AUTHOR, SORT_BY_DATE, SORT_BY_OPEN_DATE}
 
     private static ShelfRepository instance;
+    private final Context context;
     private final DBAdapter adapter;
 
     private ShelfRepository(Context context)
     {
+        this.context = context;
         adapter = new DBAdapter(context);
         adapter.dbHelper = adapter.new DatabaseHelper(context);
         adapter.db = adapter.dbHelper.getWritableDatabase();
@@ -35,7 +37,8 @@ public class ShelfRepository
 
     public static synchronized ShelfRepository get(Context context)
     {
-        if (instance == null)
+        // A new Application (each test under Robolectric) gets its own store, as in DBDataManager.
+        if (instance == null || instance.context != context.getApplicationContext())
         {
             instance = new ShelfRepository(context.getApplicationContext());
         }
@@ -76,19 +79,26 @@ public class ShelfRepository
 
     /**
      * Stores the books the server lists: new rows are inserted, known rows get the server's
-     * fields while their local state (downloaded, locked, last page, opened) is kept, as
-     * DBAdapter.updateBook does.
+     * fields while their local state (downloaded, locked, last page, opened) is kept.
+     * DBAdapter.updateBook keeps some of it; the reading state it copies from the Book (page, page
+     * count, progress, open date), which the server's record does not carry, comes from the row.
      */
     public void saveBooks(List<Book> books)
     {
         for (Book book : books)
         {
-            if (adapter.getBookByProductId(book.productId, book.productFormat) == null)
+            Book stored = adapter.getBookByProductId(book.productId, book.productFormat);
+            if (stored == null)
             {
                 adapter.insertBook(book);
             }
             else
             {
+                book.lastOpenedDate = stored.lastOpenedDate;
+                book.bookProgress = stored.bookProgress;
+                book.totalPagesCount = stored.totalPagesCount;
+                book.currentPage = stored.currentPage;
+                book.totalPagesCalculationTimestamp = stored.totalPagesCalculationTimestamp;
                 adapter.updateBook(book);
             }
         }

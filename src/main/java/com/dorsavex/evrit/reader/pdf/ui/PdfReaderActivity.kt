@@ -142,6 +142,7 @@ class PdfReaderActivity : BaseReaderActivity(), PdfReaderView, LastBookPositionD
     pdfXImageView.setOnClickListener {
       preferencesManager.setOpenedIndex(-1)
       pdfReaderPresenter.onReaderClosed()
+      setResult(RESULT_OK)
       finish()
     }
 
@@ -315,6 +316,7 @@ class PdfReaderActivity : BaseReaderActivity(), PdfReaderView, LastBookPositionD
   }
 
   public override fun onBackPressed() {
+    setResult(RESULT_OK)
     super.onBackPressed()
     // super runs first, so the activity is already finishing when the id is cleared and the
     // presenter is told.

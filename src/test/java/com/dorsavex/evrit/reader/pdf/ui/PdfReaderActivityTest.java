@@ -43,7 +43,9 @@ import java.util.List;
 
 import app.DBAdapter;
 import app.shared.core.api.models.Book;
+import app.shared.core.api.responses.BooksResult;
 import app.shared.core.data.local.DBDataManager;
+import app.shared.core.data.local.ShelfRepository;
 import app.shared.core.helpers.BookOps;
 import lib.reader.core.model.UserData;
 import lib.reader.core.util.AppSettings;
@@ -70,7 +72,7 @@ public class PdfReaderActivityTest {
     }
 
     @Test
-    public void downloadedPdfShowsItsPagesMovesBySeekBarAndThumbnailsAndReopensAtTheLastPage() throws Exception {
+    public void downloadedPdfShowsItsPagesMovesBySeekBarAndThumbnailsAndReopensAtTheLastPageAfterARefresh() throws Exception {
         Book book = downloadPdfOfNewAccount();
 
         ActivityController<PdfReaderActivity> reader = open(book);
@@ -99,6 +101,10 @@ public class PdfReaderActivityTest {
         for (int i = 0; i < 50 && DBDataManager.getInstance(context).getBook(book.productId, book.productFormat).currentPage != 1; i++) {
             Thread.sleep(100);
         }
+        // a library refresh stores the server's records over the rows, which keep the page read
+        JSONObject purchased = ApiClient.getInstance().post("book/GetPurchasedBooks",
+                new JSONObject().put("Token", AppSettings.getInstance(context).getUserData().token));
+        ShelfRepository.get(context).saveBooks(new BooksResult(purchased).getBooks());
 
         PdfReaderActivity reopened = open(book).get();
         PDFView reopenedView = reopened.findViewById(R.id.pdfView);

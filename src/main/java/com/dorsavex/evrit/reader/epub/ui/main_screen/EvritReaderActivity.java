@@ -2414,6 +2414,7 @@ public class EvritReaderActivity extends BaseReaderActivity implements
         // -1 clears the open book id stored in onCreate.
         settingsManager.setOpenBookId(-1);
         bookPositionSaver.onReaderClosed(book2);
+        setResult(RESULT_OK);
         finish();
     }
 
