@@ -1,12 +1,10 @@
 package common
 
-import android.app.DownloadManager
 import android.content.Context
 
 /**
- * The book side of an audio download: findBook gives the book with the file of its oldest queued
- * download that the DownloadManager has finished (completions arrive in that order), or null when
- * none is.
+ * The book side of an audio download: findBook gives the book with the file of the queued download
+ * that the completion names (completions may arrive in any order), or null when it is not queued.
  */
 class BookDatabase private constructor(context: Context) {
     val bookDao = BookDao()
@@ -16,11 +14,9 @@ class BookDatabase private constructor(context: Context) {
     }
 
     class BookDao {
-        fun findBook(bookId: Int, bookType: Int): DownloadedBook? {
-            val finished = DownloadQueue.findByBookId(bookId).firstOrNull {
-                DownloadHelper.getDownloadStatus(it.downloadId) == DownloadManager.STATUS_SUCCESSFUL
-            } ?: return null
-            return DownloadedBook(bookId, bookType, finished.filePath)
+        fun findBook(bookId: Int, bookType: Int, downloadId: Long): DownloadedBook? {
+            val queued = DownloadQueue.findByBookId(bookId).firstOrNull { it.downloadId == downloadId } ?: return null
+            return DownloadedBook(bookId, bookType, queued.filePath)
         }
     }
 

@@ -51,7 +51,7 @@ class AudioBookDownloadReceiverTest {
     }
 
     @Test
-    fun checkedChapterIsTakenAndAFileThatFailsItsChecksumIsAStorageError() {
+    fun checkedChaptersAreTakenInAnyOrderAndAFileThatFailsItsChecksumIsAStorageErrorOfItsChapter() {
         val token = ApiClient.getInstance().post("user/RegisterUser",
             JSONObject().put("Email", "downloads@example.com").put("Password", "secret12"))
             .getJSONObject("user").getString("token")
@@ -59,18 +59,25 @@ class AudioBookDownloadReceiverTest {
             JSONObject().put("Token", token).put("ProductID", 1003).put("ProductFormat", 1))
             .getJSONObject("payload").getJSONArray("files")
         val chapterDao = AppClass.getInstance().getRepository().getChapterDao()
-        val good = download(files.getJSONObject(0), File(app.filesDir, "chapter1.wav"))
-        val bad = download(files.getJSONObject(1), File(app.filesDir, "chapter2.wav"))
+        val first = download(files.getJSONObject(0), File(app.filesDir, "chapter1.wav"))
+        val second = download(files.getJSONObject(1), File(app.filesDir, "chapter2.wav"))
+        // a third chapter whose file is damaged in transit
+        val bad = download(files.getJSONObject(1).put("Chapter", 2), File(app.filesDir, "chapter3.wav"))
         bad.second.appendBytes(byteArrayOf(1, 2, 3))
-        db { chapterDao.insert(listOf(chapter(0, good.first), chapter(1, bad.first))) }
+        db { chapterDao.insert(listOf(chapter(0, first.first), chapter(1, second.first), chapter(2, bad.first))) }
 
-        receive(good.first)
-        waitUntil { db { chapterDao.getChapters(1003) }.first { it.chapterIndex == 0 }.downloadState == 2 }
-        assertEquals(good.second.path, db { chapterDao.getChapters(1003) }.first { it.chapterIndex == 0 }.uriString)
+        val chapters = { db { chapterDao.getChapters(1003) }.sortedBy { it.chapterIndex } }
+
+        // the later download's completion comes first
+        receive(second.first)
+        receive(first.first)
+        waitUntil { chapters().count { it.downloadState == 2 } == 2 }
+        assertEquals(listOf(first.second.path, second.second.path, ""), chapters().map { it.uriString })
 
         receive(bad.first)
         waitUntil { DownloadRepository.instance().errorOf(BookIdentifier(1003, 1)) == DownloadErrorType.STORAGE }
         assertFalse(bad.second.exists())
+        waitUntil { chapters().map { it.downloadState } == listOf(2, 2, -1) }
     }
 
     // the stand-in server's file, fetched as the DownloadManager would, and queued under its id

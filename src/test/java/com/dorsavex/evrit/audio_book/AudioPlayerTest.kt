@@ -68,7 +68,7 @@ class AudioPlayerTest {
     }
 
     @Test
-    fun audioBookFromTheServerListsItsChaptersPlaysSeeksChangesChapterSleepsAndKeepsABookmark() {
+    fun audioBookFromTheServerListsItsChaptersPlaysSeeksChangesChapterSleepsKeepsABookmarkAndResumes() {
         // a new account owns the sample audio book 1003 ("Evening Stories", two WAV chapters of 1.5 s)
         val answer = ApiClient.getInstance().post("user/RegisterUser",
             JSONObject().put("Email", "listener@example.com").put("Password", "secret12"))
@@ -93,9 +93,9 @@ class AudioPlayerTest {
         // the host's audio output: every source plays 1.5 s
         ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(1500, 0) }
         shadowOf(app.packageManager).setPackagesForUid(android.os.Process.myUid(), app.packageName)
-        val service = Robolectric.buildService(AudioService::class.java).create().get()
+        val service = Robolectric.buildService(AudioService::class.java).create()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AudioService::class.java),
-            service.onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)))
+            service.get().onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)))
 
         val player = AudioPlayerViewModel(app, 1003)
         runBlocking { player.loadBook() }
@@ -146,6 +146,17 @@ class AudioPlayerTest {
         val row = runBlocking { withContext(Dispatchers.IO) { repository.getBookDao().findById(stored[0].id) } }
         assertEquals(onServer.getInt("ItemServerID"), row.itemServerID)
         assertTrue(runBlocking { withContext(Dispatchers.IO) { repository.getUnsyncedMarkingDao().getAll() } }.none { it.bookId == 1003 })
+
+        // stopped there: a new player and service resume at that chapter and position
+        val stoppedAt = player.progress.value!!
+        service.destroy()
+        val next = Robolectric.buildService(AudioService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AudioService::class.java),
+            next.onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)))
+        val resumed = AudioPlayerViewModel(app, 1003)
+        runBlocking { resumed.loadBook() }
+        waitUntil { resumed.progress.value?.position == stoppedAt.position }
+        assertEquals(1, resumed.progress.value!!.chapterIndex)
     }
 
     @Test

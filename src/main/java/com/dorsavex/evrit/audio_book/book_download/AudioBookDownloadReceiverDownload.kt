@@ -28,7 +28,7 @@ internal class AudioBookDownloadReceiverDownload(
             DownloadManager.STATUS_SUCCESSFUL -> {
                 if (cancelItem != null) {
                     val sharedPreference = BookDatabase.getInstance(context)
-                    val lastVersion = sharedPreference.bookDao.findBook(cancelItem.bookId, 1)
+                    val lastVersion = sharedPreference.bookDao.findBook(cancelItem.bookId, 1, size)
                     if (lastVersion != null) {
                         val checksum = DownloadHelper.verifyChecksum(cancelItem.checksum, lastVersion.filePath)
 

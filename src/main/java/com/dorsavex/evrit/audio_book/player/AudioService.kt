@@ -15,6 +15,7 @@ import app.shared.core.api.models.Book
 import app.shared.core.data.local.ShelfRepository
 import com.dorsavex.evrit.audio_book.ui.PlayerState
 import com.dorsavex.evrit.database.entities.AudioChapter
+import com.dorsavex.evrit.database.entities.BookPosition
 import com.dorsavex.evrit.viewer.AppClass
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -156,12 +157,18 @@ class AudioService : MediaBrowserServiceCompat() {
             mediaPlayer != null && prepared && mediaPlayer.isPlaying, speed)
     }
 
-    // The last position of the book, as the reader's "lastlocation" of format 1.
+    // The last position of the book, as the reader's "lastlocation" of format 1 (its row is made,
+    // one saving at a time, when the book has none yet).
     internal fun saveProgress() {
         val current = loadState() ?: return
         val bookDao = AppClass.getInstance().getRepository().getBookDao()
         AppClass.getInstance().getRepository().getExecutor().execute {
-            bookDao.updateLastLocationPosition(current.chapterIndex, current.position, current.bookId)
+            synchronized(bookDao) {
+                if (bookDao.getLastLocation(current.bookId, 1) == null) {
+                    bookDao.insert(BookPosition(current.bookId, null).apply { productFormat = 1 }.toEntity())
+                }
+                bookDao.updateLastLocationPosition(current.chapterIndex, current.position, current.bookId)
+            }
         }
     }
 

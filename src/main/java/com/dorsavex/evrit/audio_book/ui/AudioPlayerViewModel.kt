@@ -59,7 +59,7 @@ class AudioPlayerViewModel(context: Context, val bookId: Int) : ViewModel() {
                         }
                     }
                 }
-                if (AudioService.getCurrentBookId() != bookId) {
+                if (service.currentState().value?.bookId != bookId) {
                     send(AudioService.ACTION_PREPARE, bundleOf(AudioService.EXTRA_MEDIA_ID to bookId.toString()))
                 }
             }
