@@ -11,7 +11,8 @@
  * two reading-position calls, which it lacks.
  * - Every API call is POST with a JSON object body (UTF-8). Request keys are matched without case
  *   (Token = token). Calls marked [auth] need "Token" (from LoginUser/RegisterUser) or, instead,
- *   "Email" + "Password" of the account.
+ *   "Email" + "Password" of the account. An [auth] call that carries a "PushToken" (the library's
+ *   calls send the device's) makes it the account's push token, as device/RegisterDeviceToPush does.
  * - Every response is a JSON object with "success" (bool), "status" (int) and "message", plus the
  *   fields listed for the call. Wire names: where the app has an annotated model (marks o/BookData,
  *   shelves o/BookRecord, chapters o/ChapterInfo, lists o/BookLists) its names (PascalCase);
@@ -54,6 +55,9 @@
  *                           ContentId, Token, VersionKey, Checksum (MD5 hex)}]}}
  *   GET files/{ProductID}/{ProductFormat}/{name}?token={downloadToken} (or header
  *     X-Download-Token) -> the file's bytes (EPUB, PDF, WAV); bad token: 403 status 304
+ * Web pages (GET, text/html, no account): store (the side menu's Store, <base>store; it sells
+ *   nothing) and help (the side menu's Help, side_menu_help_url = http://localhost:8080/help, so
+ *   reached when the stand-in runs standalone on 8080)
  * Shelves (shelf record: ID, ShelfName, BookIds ("1001,1003"), IsLocked, UpdatedDate, GUID,
  *   CustomerID; BookIds in requests: that string or a JSON array of ProductIDs)
  *   shelf/GetShelfs         {ShelfName?} [auth]           -> {shelves[], shelf (the named one or null)}
@@ -128,6 +132,12 @@ public final class StoreServer {
             "HtmlTagId", "Chapter", "ChapterTitle", "Content", "ContentPre", "ContentPost", "StartOffset",
             "EndOffset", "Color", "CommentText", "VerticalOffset", "HorizontalOffset", "LocationMillisec",
             "IsDeleted", "ServerChangeDate"};
+    /** The site's own pages (GET path -> title, text); the store sells nothing. */
+    private static final Map<String, String[]> PAGES = Map.of(
+            "store", new String[] {"Store", "This stand-in's store sells nothing: a new account already owns the"
+                    + " sample books, and they are in the library once you sign in."},
+            "help", new String[] {"Help", "Sign in with your email address; the library then shows the books of"
+                    + " your account, and the side menu holds your shelves."});
     private static final String[] POSITION_KEYS = {"bookId", "productFormat", "spineIndex", "elementId", "page",
             "locationMillisec", "progress", "deviceId", "date"};
 
@@ -249,6 +259,12 @@ public final class StoreServer {
         return "http://127.0.0.1:" + port() + "/";
     }
 
+    /** The push token the account of this email last sent, or null. */
+    public synchronized String pushToken(String email) {
+        Account account = accountsByEmail.get(email.trim().toLowerCase(Locale.ROOT));
+        return account != null ? account.pushToken : null;
+    }
+
     public void stop() {
         http.stop(0);
         executor.shutdownNow();
@@ -274,6 +290,10 @@ public final class StoreServer {
                     return;
                 }
                 serveFile(exchange, path, method.equals("HEAD"));
+                return;
+            }
+            if (method.equals("GET") && PAGES.containsKey(path)) {
+                servePage(exchange, path);
                 return;
             }
             if (!method.equals("POST")) {
@@ -355,6 +375,17 @@ public final class StoreServer {
         }
     }
 
+    private static void servePage(HttpExchange exchange, String path) throws IOException {
+        String[] page = PAGES.get(path);
+        byte[] bytes = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + page[0] + "</title></head>"
+                + "<body><h1>" + page[0] + "</h1><p>" + page[1] + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
     private static byte[] readAll(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[8192];
@@ -428,12 +459,11 @@ public final class StoreServer {
     }
 
     private JSONObject registerPush(JSONObject q) throws Refusal, JSONException {
-        Account account = auth(q);
+        auth(q); // keeps the push token
         String pushToken = str(q, "PushToken");
         if (pushToken == null || pushToken.isEmpty()) {
             return fail(422, "PushToken is required");
         }
-        account.pushToken = pushToken;
         return ok();
     }
 
@@ -468,6 +498,10 @@ public final class StoreServer {
         }
         if (account == null) {
             throw new Refusal(401, 401, "Unauthorized");
+        }
+        String pushToken = str(q, "PushToken");
+        if (pushToken != null && !pushToken.isEmpty()) {
+            account.pushToken = pushToken;
         }
         return account;
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -11,8 +12,11 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import com.dorsavex.evrit.Screens;
+import com.dorsavex.evrit.new_design.library.ViewerActivity;
 import com.dorsavex.evrit.viewer.NotificationActivity;
 import com.dorsavex.evrit.viewer.SplashActivity;
+import com.dorsavex.evritViewer.R;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.json.JSONObject;
@@ -27,14 +31,14 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.reader.core.model.UserData;
 import lib.reader.core.util.AppSettings;
 import shared.common.app.data.ApiClient;
 import stubs.server.StoreServer;
 import timber.log.Timber;
 
 /**
- * J8: a push message and a new token, handed to FCMService by hand (no push server here).
+ * J8: a push message and new tokens, handed to FCMService by hand (no push server here); a token
+ * received before sign-in reaches the account on the backend stand-in once the library loads.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
@@ -62,20 +66,31 @@ public class PushNotificationTest {
     }
 
     @Test
-    public void tokenIsRegisteredAndTappedNotificationStoresLinkAndOpensSplash() throws Exception {
+    public void aTokenFromBeforeSignInReachesTheAccountAndATappedNotificationOpensSplash() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        JSONObject registered = ApiClient.getInstance().post("user/RegisterUser",
-                new JSONObject().put("Email", "reader@example.com").put("Password", "secret1"));
-        UserData user = new UserData();
-        user.email = "reader@example.com";
-        user.token = registered.getJSONObject("user").getString("token");
-        AppSettings.getInstance(app).setUserData(user);
-
         FCMService service = Robolectric.setupService(FCMService.class);
         service.onNewToken("push-token-1");
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);
         assertEquals("push-token-1", prefs.getString("key_fcm_token", null));
-        assertTrue(logged.toString(), logged.contains("FCM token registered"));
+        assertTrue(logged.toString(), logged.contains("FCM token not registered: no signed-in user"));
+
+        // The user signs in through the screens; the library's requests carry the stored token.
+        ApiClient.getInstance().post("user/RegisterUser",
+                new JSONObject().put("Email", "reader@example.com").put("Password", "secret1"));
+        Activity screen = Screens.follow(Screens.launch());
+        Screens.type(screen, R.id.edittext_check_email_email, "reader@example.com");
+        Screens.click(screen, R.id.button_check_email_registration_or_login);
+        assertTrue(Screens.waitFor(Screens::startedNext));
+        screen = Screens.follow(screen);
+        Screens.type(screen, R.id.edittext_login_password, "secret1");
+        Screens.click(screen, R.id.button_login_login);
+        assertTrue(Screens.waitFor(Screens::startedNext));
+        assertTrue(Screens.follow(screen) instanceof ViewerActivity);
+        assertTrue(Screens.waitFor(() -> "push-token-1".equals(server.pushToken("reader@example.com"))));
+
+        // Signed in, a new token is registered at once.
+        service.onNewToken("push-token-2");
+        assertEquals("push-token-2", server.pushToken("reader@example.com"));
 
         service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
                 .addData("link", "evrit://book/1001")
