@@ -58,8 +58,9 @@
  * Web pages (GET, text/html, no account): store (the side menu's Store, <base>store; it sells
  *   nothing) and help (the side menu's Help, side_menu_help_url = http://localhost:8080/help, so
  *   reached when the stand-in runs standalone on 8080)
- * Shelves (shelf record: ID, ShelfName, BookIds ("1001,1003"), IsLocked, UpdatedDate, GUID,
- *   CustomerID; BookIds in requests: that string or a JSON array of ProductIDs)
+ * Shelves (shelf record: ID (from 101; the app reads 0 to 9 as its built-in shelves), ShelfName,
+ *   BookIds ("1001,1003"), IsLocked, UpdatedDate, GUID, CustomerID; BookIds in requests: that
+ *   string or a JSON array of ProductIDs)
  *   shelf/GetShelfs         {ShelfName?} [auth]           -> {shelves[], shelf (the named one or null)}
  *   shelf/AddShelf          {ShelfName, BookIds?} [auth]  -> {shelf, shelves[]}; name taken: 409
  *   shelf/UpdateShelf       {ID, ShelfName?, BookIds?, IsLocked?} [auth] -> {shelf}; renames,
@@ -225,7 +226,8 @@ public final class StoreServer {
     private final Map<String, Grant> grants = new LinkedHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private int nextAccountId = 1;
-    private int nextShelfId = 1;
+    /** From 101: the library reads a stored shelf index of 0 to 9 as one of its built-in shelves. */
+    private int nextShelfId = 101;
     private int nextMarkId = 1;
     private int nextOrderId = 5001;
     private long lastChange;

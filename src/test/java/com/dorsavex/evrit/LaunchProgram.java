@@ -93,7 +93,7 @@ public class LaunchProgram {
         if (!answered(screen, errorView)) {
             return screen;
         }
-        // A new account is signed in in the background; its token arrives after the library opens.
+        // A new account is signed in in the background; the library opens once its token is saved.
         Screens.waitFor(() -> !TextUtils.isEmpty(AppSettings.getInstance(RuntimeEnvironment.getApplication()).getUserData().token));
         return Screens.follow(screen);
     }

@@ -16,6 +16,10 @@ import app.common.core.api.responses.LoginResult;
  * launchLogin do for the older screens.
  */
 public final class Navigation {
+    // The activity whose sign-in (openLogin) is running, and its library opening that waits for it.
+    private static Activity signingIn;
+    private static Runnable homeAfterSignIn;
+
     private Navigation() {
     }
 
@@ -24,6 +28,11 @@ public final class Navigation {
      * otherwise the library becomes the only screen of a fresh task and the caller finishes.
      */
     public static void openHome(Activity activity, boolean loggedIn, boolean skipped, boolean goToStore, Bundle extras) {
+        // The library's first load needs the token that the sign-in brings.
+        if (activity == signingIn) {
+            homeAfterSignIn = () -> openHome(activity, loggedIn, skipped, goToStore, extras);
+            return;
+        }
         Intent intent = new Intent(activity, ViewerActivity.class);
         if (extras != null) {
             intent.putExtras(extras);
@@ -47,25 +56,39 @@ public final class Navigation {
 
     /**
      * Signs in, in the background, with the credentials the user has just registered; the account
-     * is saved with the server's token when it comes.
+     * is saved with the server's token when it comes. A library that the same screen opens
+     * meanwhile (openHome) opens after that.
      */
     public static void openLogin(Activity activity, final String email, final String password) {
         final SharedPreferencesManager preferences = SharedPreferencesManager.getInstance(activity);
+        signingIn = activity;
         UserApi.login(email, password, preferences.getConfig().storeCode, RegistrationData.getDeviceId(), new LoginCallback() {
             @Override
             public void onSuccess(LoginResult response) {
                 preferences.saveAccount(email, response.getToken());
+                signInEnded();
             }
 
             // The user stays signed out; the library offers the login.
             @Override
             public void onFailure(String error) {
+                signInEnded();
             }
 
             @Override
             public void onError(String error) {
+                signInEnded();
             }
         });
+    }
+
+    private static void signInEnded() {
+        Runnable home = homeAfterSignIn;
+        signingIn = null;
+        homeAfterSignIn = null;
+        if (home != null) {
+            home.run();
+        }
     }
 
     /**

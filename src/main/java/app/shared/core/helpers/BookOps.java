@@ -29,7 +29,6 @@ import app.shared.core.data.state.LoadingState;
 import app.shared.core.utils.AppUtils;
 import app.shared.core.utils.DeviceUtils;
 import app.shared.core.utils.PrefsManager;
-import lib.reader.core.util.AppSettings;
 import o.DownloadWorkers;
 import timber.log.Timber;
 
@@ -70,14 +69,13 @@ public final class BookOps
     }
 
     /**
-     * The book the app reopens at its next start.
+     * The library's current book, which it keeps itself (lastOpenedIndex). The book the app
+     * reopens at its next start is the one a reader left open: the readers store its id when they
+     * open and -1 when they close (PrefsManager.setOpenedIndex, AppSettings.KEY_LAST_BOOK), and
+     * the library takes it once (consumeLastOpened), so nothing is stored here.
      */
     public static void setCurrentBook(Context context, Book book)
     {
-        if (book != null)
-        {
-            PrefsManager.get(context).putInt(AppSettings.KEY_LAST_BOOK, book.getId());
-        }
     }
 
     /**
@@ -122,8 +120,9 @@ public final class BookOps
     }
 
     /**
-     * Moves the book to the finished-reading shelf (frozen) or back to the library. The server
-     * is told first; only its success changes the local row.
+     * Moves the book to the finished-reading shelf (frozen) or back to the library: the local row
+     * at once, as the library redraws right after calling this, then the server (a later refresh
+     * takes the server's state).
      */
     public static void setFrozen(final Activity activity, final Book book, final ViewGroup root, final boolean frozen,
                                  final OperationCallback callback)
@@ -134,6 +133,8 @@ public final class BookOps
             callback.onResult(false);
             return;
         }
+        book.setReading(frozen);
+        ShelfRepository.get(activity).updateReading(book, frozen);
         Credentials credentials = PrefsManager.get(activity).getAccount();
         ShelfApi.freezeBook(credentials.token, credentials.username, credentials.password,
                 DeviceUtils.getUserId(), DeviceUtils.getToken(), DeviceUtils.getLanguage(),
@@ -149,8 +150,6 @@ public final class BookOps
                     @Override
                     public void onSuccess(ActionResult response)
                     {
-                        book.setReading(frozen);
-                        ShelfRepository.get(activity).updateReading(book, frozen);
                         callback.onResult(true);
                     }
 

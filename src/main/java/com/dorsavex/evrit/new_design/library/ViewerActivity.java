@@ -1381,7 +1381,7 @@ public class ViewerActivity extends Activity implements View.OnClickListener, Li
             final ShelfInfo shelfInfo = currentShelf.getInfo();
 
             booksByShelf.put(shelfInfo.getKey(), updatedBooks);
-            shelfRepository.updateShelfBooks(editedName, desiredIds);
+            shelfRepository.updateShelfBooks(shelfInfo.getName(), desiredIds);
 
             // If the new name belongs to another shelf, a message is shown and the old name is
             // kept. The book ids are still synced below.

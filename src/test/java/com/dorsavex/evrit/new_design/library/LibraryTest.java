@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorsavex.evrit.Screens;
+import com.dorsavex.evrit.new_design.custom_views.BookActionPopup;
 import com.dorsavex.evrit.reader.pdf.ui.PdfReaderActivity;
 import com.dorsavex.evritViewer.R;
 
@@ -31,6 +32,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -48,8 +50,9 @@ import stubs.server.StoreServer;
 
 /**
  * J3: from the launcher, a signed-in user's library shows the books and shelves the backend
- * stand-in holds for the account; grid/list, sort, search, new shelf (an empty name refused),
- * rename and fill a shelf, delete it, open a book.
+ * stand-in holds for the account; grid/list, sort, search, open a book, a restart reopening the
+ * shelf shown last, new shelf (an empty name refused), rename and refill a shelf, delete it,
+ * finished reading and back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryTest {
@@ -120,6 +123,9 @@ public class LibraryTest {
         menuRow(library, "Favourites").performClick();
         settle();
         assertEquals(List.of("The Lighthouse Keeper"), titles(books));
+        // A restart opens the shelf shown last.
+        Activity restarted = Robolectric.buildActivity(ViewerActivity.class).setup().get();
+        assertTrue(Screens.waitFor(() -> "Favourites".equals(shelfTitle(restarted))));
 
         // A new shelf needs a name.
         menuRow(library, library.getString(R.string.new_shelf_title)).performClick();
@@ -133,10 +139,13 @@ public class LibraryTest {
         assertTrue(Screens.waitFor(() -> "Travel".equals(shelfTitle(library))));
         assertNotNull(serverShelf("Travel"));
 
-        // Edit mode: rename the shelf and tick a book into it.
+        // Edit mode on Favourites: rename it, untick its book and tick another.
+        Screens.click(library, R.id.toolbar_icon_menu);
+        menuRow(library, "Favourites").performClick();
         Screens.click(library, R.id.imageview_shelf_action_new_viewer);
         Screens.type(library, R.id.textview_shelf_title_new_viewer, "Trips");
         settle();
+        books.findViewHolderForAdapterPosition(titles(books).indexOf("The Lighthouse Keeper")).itemView.performClick();
         books.findViewHolderForAdapterPosition(titles(books).indexOf("Evening Stories")).itemView.performClick();
         Screens.click(library, R.id.button_confirm_edit_mode_new_viewer);
         assertTrue(Screens.waitFor(() -> serverShelf("Trips") != null));
@@ -149,6 +158,22 @@ public class LibraryTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.button_confirm_confirmation).performClick();
         assertTrue(Screens.waitFor(() -> serverShelf("Trips") == null));
         assertEquals(3, titles(books).size());
+
+        // Finished reading moves a book to that shelf; returning it takes it off at once.
+        bookAction(books, "Evening Stories", BookActionPopup.BookAction.FINISHED_READING);
+        assertTrue(Screens.waitFor(() -> !titles(books).contains("Evening Stories")));
+        Screens.click(library, R.id.toolbar_icon_menu);
+        menuRow(library, library.getResources().getStringArray(R.array.shelf_titles)[1]).performClick();
+        bookAction(books, "Evening Stories", BookActionPopup.BookAction.RETURN_BOOK_TO_LIBRARY);
+        assertEquals(List.of(), titles(books));
+    }
+
+    /** Long-presses the book and picks the action in its popup (run 50 ms later). */
+    private static void bookAction(RecyclerView books, String title, BookActionPopup.BookAction action) {
+        books.findViewHolderForAdapterPosition(titles(books).indexOf(title)).itemView.performLongClick();
+        settle();
+        popup().getContentView().findViewWithTag(action).performClick();
+        settle();
     }
 
     /** Lets layout passes and the search bar's 250 ms slide run. */

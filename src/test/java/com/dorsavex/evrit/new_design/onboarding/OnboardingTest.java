@@ -106,7 +106,11 @@ public class OnboardingTest {
         Screens.type(screen, R.id.edittext_registration_password_confirmation, "secret1");
         Screens.click(screen, R.id.registration_checkbox_terms);
         Screens.click(screen, R.id.button_registration_registration);
-        assertLibraryOpensSignedIn();
+        // The library opens once the sign-in that follows registration has saved the token, so its
+        // first load shows the account's books.
+        assertTrue(Screens.waitFor(Screens::startedNext));
+        RecyclerView accountBooks = Screens.follow(screen).findViewById(R.id.recyclerview_new_viewer);
+        assertTrue(Screens.waitFor(() -> accountBooks.getAdapter() != null && accountBooks.getAdapter().getItemCount() == 3));
     }
 
     @Test
