@@ -108,6 +108,11 @@ class AudioPlayerTest {
         waitUntil { player.playbackState.value == PlaybackStateCompat.STATE_PAUSED }
         player.seekTo(700)
         waitUntil { player.progress.value?.position == 700L }
+        // the end-of-chapter timer: the next chapter is loaded, but it does not play
+        SleepTimer.start(SleepTimerMode.UntilChapter(0, 0, 1003))
+        player.play()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        waitUntil { player.progress.value?.chapterIndex == 1 && player.playbackState.value == PlaybackStateCompat.STATE_PAUSED }
         player.skipToChapter(1)
         waitUntil { player.progress.value?.chapterIndex == 1 && player.progress.value!!.isPlaying }
 

@@ -53,6 +53,8 @@ class AudioService : MediaBrowserServiceCompat() {
     private val scope = MainScope()
     private var player: MediaPlayer? = null
     private var prepared = false
+    // Whether the chapter being prepared starts playing when ready (a pause meanwhile clears it).
+    private var playWhenPrepared = false
     private var chapters: List<AudioChapter> = emptyList()
     private var chapterIndex = 0
     private var speed = 1.0f
@@ -251,6 +253,7 @@ class AudioService : MediaBrowserServiceCompat() {
     private fun prepareChapter(index: Int, position: Long, play: Boolean) {
         releasePlayer()
         chapterIndex = index
+        playWhenPrepared = play
         val chapter = chapters[index]
         val mediaPlayer = MediaPlayer()
         player = mediaPlayer
@@ -259,7 +262,7 @@ class AudioService : MediaBrowserServiceCompat() {
             if (position > 0) {
                 it.seekTo(position.toInt())
             }
-            if (play) {
+            if (playWhenPrepared) {
                 startPlayer()
             } else {
                 publish(PlaybackStateCompat.STATE_PAUSED)
@@ -302,6 +305,7 @@ class AudioService : MediaBrowserServiceCompat() {
     private fun startPlayer() {
         val mediaPlayer = player ?: return
         if (!prepared) {
+            playWhenPrepared = true
             return
         }
         mediaPlayer.playbackParams = PlaybackParams().setSpeed(speed)
@@ -312,6 +316,7 @@ class AudioService : MediaBrowserServiceCompat() {
 
     private fun pausePlayer() {
         val mediaPlayer = player ?: return
+        playWhenPrepared = false
         if (prepared && mediaPlayer.isPlaying) {
             mediaPlayer.pause()
         }

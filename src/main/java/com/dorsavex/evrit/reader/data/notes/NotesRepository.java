@@ -66,6 +66,9 @@ public class NotesRepository {
             localStore.delete(mark);
             if (mark.itemServerId != 0) {
                 send(mark, true);
+            } else {
+                // never reached the server: the delete replaces its queued change, so no sync sends it
+                localStore.queue(mark, true);
             }
             finish(done);
         });

@@ -79,7 +79,8 @@ public class SyncManager {
         released = true;
     }
 
-    private void sync(int productId, Listener listener) {
+    /** One at a time: opening the reader starts one and resuming it another, and each sends the queued changes. */
+    private synchronized void sync(int productId, Listener listener) {
         try {
             Set<Integer> changed = bookLoader.syncMarks(productId);
             BookData open = book;

@@ -92,12 +92,13 @@ public class BookData implements Parcelable {
     }
 
     /**
-     * Stores a spine's page count and recomputes the start pages: each spine starts after the
-     * counted pages of the ones before it, and a chapter starts where its spine starts.
+     * Stores a spine's page count and recomputes the start pages: the book's pages count from 1,
+     * each spine starts after the counted pages of the ones before it, and a chapter starts where
+     * its spine starts.
      */
     public void setSpinePageCount(int spineIndex, int pageCount) {
         spines.get(spineIndex).pageCount = pageCount;
-        int start = 0;
+        int start = 1;
         for (Spine spine : spines) {
             spine.startPage = start;
             start += Math.max(spine.pageCount, 0);

@@ -56,7 +56,7 @@ class ReaderCallbacks(
         readerViewTracker.onReaderOpened(book)
         load(book.currentPage, configurationManager.isPdfSwipeHorizontal)
         if (userManager.isLoggedIn) {
-            syncManager.start(book.productId, book.productFormat) { if (view.isActive()) view.showLastBookPosition(it) }
+            syncManager.start(book.productId, book.productFormat) { if (view.isActive() && it.spineIndex != positionPage) view.showLastBookPosition(it) }
         }
     }
 

@@ -1,6 +1,7 @@
 package com.dorsavex.evrit.reader.pdf.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -121,6 +122,18 @@ public class PdfReaderActivityTest {
     public void laterPositionFromAnotherDeviceIsOfferedAndTaken() throws Exception {
         Book book = downloadPdfOfNewAccount();
         String token = AppSettings.getInstance(context).getUserData().token;
+        // read here without moving: the page this device sent on pausing is not offered back to it
+        open(book).pause().stop().destroy();
+        JSONObject position = new JSONObject().put("Token", token).put("ProductID", book.productId).put("ProductFormat", book.productFormat);
+        for (int i = 0; i < 50 && ApiClient.getInstance().post("book/GetReadingPosition", position).isNull("position"); i++) {
+            Thread.sleep(100);
+        }
+        PdfReaderActivity here = open(book).get();
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNull(here.getSupportFragmentManager().findFragmentByTag("last_book_position_fragment_tag"));
         ApiClient.getInstance().post("book/UpdateReadingPosition", new JSONObject().put("Token", token)
                 .put("ProductID", book.productId).put("ProductFormat", book.productFormat).put("page", 1).put("deviceId", "tablet"));
 

@@ -89,6 +89,9 @@ public class EvritReaderActivityTest {
 
         reader.goToNextSpine();
         assertTrue(waitFor(() -> pageText(reader).contains("On the third night the wind turned")));
+        // once the pages are counted (a page a chapter here), the page line follows the page shown
+        TextView pageLine = reader.findViewById(R.id.amountOfPagesFromTotalPagesTextView);
+        assertTrue(waitFor(() -> pageLine.getText().toString().equals("Page 2 of 3")));
         reader.goToPreviousSpine();
         assertTrue(waitFor(() -> pageText(reader).contains("The lamp at the end of the pier")));
 

@@ -10,6 +10,11 @@ public class BookLocalDataSource {
     private final DBDataManager dbDataManager;
     private final Executor threadManager;
     private final Book book;
+    // The page last asked for: the executor's threads may run the writes in any order, so each
+    // write stores the latest page.
+    private int page;
+    private int pageCount;
+    private String date;
 
     public BookLocalDataSource(DBDataManager dbDataManager, Executor threadManager, Book book) {
         this.dbDataManager = dbDataManager;
@@ -18,7 +23,14 @@ public class BookLocalDataSource {
     }
 
     /** The zero-based page the reader shows, of pageCount; the book reopens there. */
-    public void savePage(int page, int pageCount, String date) {
-        threadManager.execute(() -> dbDataManager.setPages(book, pageCount, page, date));
+    public synchronized void savePage(int page, int pageCount, String date) {
+        this.page = page;
+        this.pageCount = pageCount;
+        this.date = date;
+        threadManager.execute(this::writePage);
+    }
+
+    private synchronized void writePage() {
+        dbDataManager.setPages(book, pageCount, page, date);
     }
 }

@@ -32,6 +32,8 @@ import com.dorsavex.evrit.reader.data.download.BookSyncManager;
 import com.dorsavex.evrit.reader.data.download.EpubDownloadManager;
 import com.dorsavex.evrit.reader.epub.events.FontChangedEvent;
 import com.dorsavex.evrit.reader.epub.events.FontSizeChangedEvent;
+import com.dorsavex.evrit.reader.epub.events.PageSelectedEvent;
+import com.dorsavex.evrit.reader.epub.events.PagesCalculatedEvent;
 import com.dorsavex.evrit.reader.epub.events.SeekToPageEvent;
 import com.dorsavex.evrit.reader.epub.events.ThemeChangedEvent;
 import com.dorsavex.evrit.reader.epub.model.Spine;
@@ -153,6 +155,7 @@ public class ReadingPageFragment extends Fragment {
     private String pageTitle = "";
     private float[] pendingOffsets;
     private String pendingElement;
+    private SearchResult pendingResult;
     private final List<Bookmark> bookmarks = new ArrayList<>();
     private final List<Highlight> highlights = new ArrayList<>();
     private final List<Note> notes = new ArrayList<>();
@@ -326,8 +329,12 @@ public class ReadingPageFragment extends Fragment {
         } else if (pendingOffsets != null) {
             scrollToOffsets(pendingOffsets[0], pendingOffsets[1]);
         }
+        if (pendingResult != null) {
+            showSearchResult(pendingResult);
+        }
         if (isCurrentPage()) {
             startAutoScrollIfOn();
+            reportLocation();
         }
     }
 
@@ -437,6 +444,11 @@ public class ReadingPageFragment extends Fragment {
     }
 
     public void showSearchResult(SearchResult result) {
+        if (!loaded) {
+            pendingResult = result;
+            return;
+        }
+        pendingResult = null;
         StringBuilder find = new StringBuilder("window.getSelection().removeAllRanges();");
         for (int i = 0; i <= result.occurrence; i++) {
             find.append("window.find(").append(quote(result.query)).append(");");
@@ -726,6 +738,24 @@ public class ReadingPageFragment extends Fragment {
             webView.scrollTo(Math.min(page * webView.getWidth(), webView.getHorizontalScrollRange()), 0);
         } else {
             webView.scrollTo(0, Math.min(page * webView.getHeight(), webView.getVerticalScrollRange()));
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onPageSelected(PageSelectedEvent event) {
+        reportLocation();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onPagesCalculated(PagesCalculatedEvent event) {
+        reportLocation();
+    }
+
+    /** The current page tells the reader screen which page of the spine it shows, as a scroll does. */
+    private void reportLocation() {
+        if (loaded && isCurrentPage()) {
+            lastPage = -1;
+            onScrolled(webView.getScrollX(), webView.getScrollY());
         }
     }
 

@@ -8,7 +8,9 @@ import android.app.Application;
 import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,7 +38,8 @@ import stubs.server.StoreServer;
 
 /**
  * The reader's settings: keeping the screen on and locking the orientation in the reader's
- * settings sheet act on the open reader at once, and a reader opened afterwards starts with them.
+ * settings sheet act on the open reader at once, and a reader opened afterwards starts with them
+ * and with the auto-scroll speed chosen on its strip.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderSettingsTest {
@@ -82,12 +85,15 @@ public class ReaderSettingsTest {
         advanced.requireView().findViewById(R.id.reader_lock_screen).performClick();
         assertTrue((reader.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT, reader.getRequestedOrientation());
+        SeekBar speed = (SeekBar) ((ViewGroup) reader.findViewById(R.id.autoscroll_toolbar)).getChildAt(0);
+        shadowOf(speed).getOnSeekBarChangeListener().onProgressChanged(speed, 30, true);
         first.pause().stop().destroy();
 
         ActivityController<EvritReaderActivity> again = Robolectric.buildActivity(EvritReaderActivity.class,
                 EvritReaderActivity.createIntent(app, ShelfRepository.get(app).getBook(1001))).setup();
         assertTrue((again.get().getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT, again.get().getRequestedOrientation());
+        assertEquals(30, ((SeekBar) ((ViewGroup) again.get().findViewById(R.id.autoscroll_toolbar)).getChildAt(0)).getProgress());
         again.pause().stop().destroy();
     }
 

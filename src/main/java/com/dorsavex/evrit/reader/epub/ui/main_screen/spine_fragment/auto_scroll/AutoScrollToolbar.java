@@ -10,6 +10,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
+import com.dorsavex.evrit.reader.config.ConfigurationManager;
+
+import shared.common.app.util.SettingsManager;
+
 /**
  * The strip shown while auto-scroll is on in vertical mode: the scroll speed (0 to 50) and a
  * button that turns auto-scroll off.
@@ -31,6 +35,8 @@ public class AutoScrollToolbar extends LinearLayout {
         setGravity(Gravity.CENTER_VERTICAL);
         speed = new SeekBar(context);
         speed.setMax(50);
+        // the speed the reader keeps in its settings, which the page scrolls at
+        speed.setProgress(ConfigurationManager.getInstance(SettingsManager.getInstance(context)).getAutoScrollSpeed());
         addView(speed, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         close = new ImageView(context);
         close.setImageResource(android.R.drawable.ic_menu_close_clear_cancel);
