@@ -85,7 +85,8 @@
  *                              creates, IsDeleted deletes), changes[] (changed after
  *                              LastSyncDate), serverDate}
  * Reading positions (one per account, book and format; camelCase as the app's BookPosition:
- *   bookId, productFormat, spineIndex, elementId, page, locationMillisec, progress, deviceId, date)
+ *   bookId, productFormat, spineIndex, elementId, horizontalOffset, verticalOffset, page,
+ *   locationMillisec, progress, deviceId, date; other fields kept as sent)
  *   book/GetReadingPosition    {ProductID, ProductFormat} [auth] -> {position or null}
  *   book/UpdateReadingPosition {ProductID, ProductFormat, position fields, date? (ISO-8601 or
  *                              epoch ms; missing/unreadable = arrival time)} [auth]

@@ -122,7 +122,7 @@ public final class BookOps
     /**
      * Moves the book to the finished-reading shelf (frozen) or back to the library: the local row
      * at once, as the library redraws right after calling this, then the server (a later refresh
-     * takes the server's state).
+     * takes the server's state); a change the server refuses or never gets is taken back here.
      */
     public static void setFrozen(final Activity activity, final Book book, final ViewGroup root, final boolean frozen,
                                  final OperationCallback callback)
@@ -144,6 +144,8 @@ public final class BookOps
                     @Override
                     public void onError(String errorMessage)
                     {
+                        book.setReading(!frozen);
+                        ShelfRepository.get(activity).updateReading(book, !frozen);
                         callback.onResult(false);
                     }
 
@@ -156,6 +158,8 @@ public final class BookOps
                     @Override
                     public void onFailure(String message)
                     {
+                        book.setReading(!frozen);
+                        ShelfRepository.get(activity).updateReading(book, !frozen);
                         callback.onResult(false);
                     }
                 });

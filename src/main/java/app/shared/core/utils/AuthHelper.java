@@ -19,7 +19,9 @@ public final class AuthHelper
     }
 
     /**
-     * The server no longer knows the token: it is dropped and the user signs in again.
+     * The server no longer knows the token: it is dropped and the user signs in again. The email
+     * check signs the device out as a logout does (LOGGED_OUT), so whoever signs in next finds
+     * nothing of this account.
      */
     public static void onUnauthorized(Activity activity)
     {
@@ -28,6 +30,7 @@ public final class AuthHelper
         userData.token = null;
         settings.setUserData(userData);
         Intent intent = new Intent(activity, CheckEmailActivity.class);
+        intent.putExtra("LOGGED_OUT", true);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
         activity.finish();

@@ -311,6 +311,7 @@ public class ViewerActivity extends Activity implements View.OnClickListener, Li
                 ShelfEntry shelfEntry = new ShelfEntry(shelfName, false);
                 shelfDao.insert(shelfEntry);
                 String createdShelfKey = shelfRepository.createShelf(new ShelfInfo(shelfName));
+                sideMenu.reloadAdapter();
                 created[0] = true;
                 Credentials credentials = PrefsManager.get(ViewerActivity.this).getAccount();
                 // addToShelf is passed as fromBookDownload, so loadShelfBooks switches to the new
@@ -1756,6 +1757,18 @@ public class ViewerActivity extends Activity implements View.OnClickListener, Li
         }
         else if (currentShelf != null)
         {
+            // The stored shelf: a refresh may have renamed, refilled or removed it (another device).
+            Shelf stored = currentShelf.getInfo().getId() == 0 ? null : shelfRepository.findShelfById(currentShelf.getInfo().getId());
+            if (stored != null)
+            {
+                currentShelf = stored;
+                shelfTitleEdit.setText(stored.getInfo().getName());
+            }
+            else if (!shelfRepository.shelfExists(currentShelf.getInfo().getName()))
+            {
+                onShelfSelected(4, null);
+                return;
+            }
             showShelf(currentShelf);
         }
     }

@@ -51,8 +51,8 @@ import stubs.server.StoreServer;
 /**
  * J3: from the launcher, a signed-in user's library shows the books and shelves the backend
  * stand-in holds for the account; grid/list, sort, search, open a book, a restart reopening the
- * shelf shown last, new shelf (an empty name refused), rename and refill a shelf, delete it,
- * finished reading and back.
+ * shelf shown last, new shelf (an empty name refused), rename and refill a shelf, a rename on
+ * another device taken by a refresh, delete it, finished reading and back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryTest {
@@ -151,12 +151,17 @@ public class LibraryTest {
         assertTrue(Screens.waitFor(() -> serverShelf("Trips") != null));
         assertEquals("1003", serverShelf("Trips").getString("BookIds"));
         assertEquals(List.of("Evening Stories"), titles(books));
+        // Renamed on another device: a refresh shows the shelf under its new name.
+        ApiClient.getInstance().post("shelf/UpdateShelf", new JSONObject().put("Token", token)
+                .put("ID", serverShelf("Trips").getInt("ID")).put("ShelfName", "Journeys"));
+        Screens.click(library, R.id.toolbar_icon_refresh);
+        assertTrue(Screens.waitFor(() -> "Journeys".equals(shelfTitle(library)) && titles(books).equals(List.of("Evening Stories"))));
 
         // Edit mode again: the trash can deletes the shelf after a confirmation.
         Screens.click(library, R.id.imageview_shelf_action_new_viewer);
         Screens.click(library, R.id.imageview_shelf_action_new_viewer);
         ShadowDialog.getLatestDialog().findViewById(R.id.button_confirm_confirmation).performClick();
-        assertTrue(Screens.waitFor(() -> serverShelf("Trips") == null));
+        assertTrue(Screens.waitFor(() -> serverShelf("Journeys") == null));
         assertEquals(3, titles(books).size());
 
         // Finished reading moves a book to that shelf; returning it takes it off at once.

@@ -24,6 +24,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -163,5 +164,16 @@ public class OnboardingTest {
         Screens.type(screen, R.id.edittext_login_password, "secret1");
         Screens.click(screen, R.id.button_login_login);
         assertLibraryOpensSignedIn();
+
+        // A session that the server ends signs the device out as well: whoever signs in next finds
+        // none of this account's books.
+        library = Robolectric.buildActivity(ViewerActivity.class).setup().get();
+        RecyclerView again = library.findViewById(R.id.recyclerview_new_viewer);
+        assertTrue(Screens.waitFor(() -> again.getAdapter() != null && again.getAdapter().getItemCount() == 3));
+        ApiClient.getInstance().post("user/LogoutUser", new JSONObject().put("Token", token()));
+        Screens.click(library, R.id.toolbar_icon_refresh);
+        assertTrue(Screens.waitFor(Screens::startedNext));
+        assertTrue(Screens.follow(library) instanceof CheckEmailActivity);
+        assertTrue(Screens.waitFor(() -> ShelfRepository.get(app).loadAllBooks().isEmpty()));
     }
 }
