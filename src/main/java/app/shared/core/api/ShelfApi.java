@@ -6,6 +6,8 @@ import org.json.JSONObject;
 
 import java.util.List;
 
+import com.dorsavex.evrit.database.entities.ShelfEntry;
+
 import app.shared.core.api.listeners.BooksListener;
 import app.shared.core.api.listeners.ShelfDeleteListener;
 import app.shared.core.api.listeners.ShelfSyncListener;
@@ -187,6 +189,33 @@ public final class ShelfApi
             body.put("BookIds", ids(bookIds));
             call("shelf/RemoveShelf", body, listener::onError, listener::onFailure,
                     json -> listener.onSuccess(true));
+        }
+        catch (JSONException e)
+        {
+            listener.onError(e.getMessage());
+        }
+    }
+
+    /**
+     * Sends the shelves created or deleted on the device that the server may not have yet
+     * (ID, ShelfName, IsDeleted each); the server creates or removes each one.
+     */
+    public static void updateShelfList(String token, String username, String password, String userId, String pushToken,
+                                       String language, String deviceModel, String appVersion,
+                                       List<ShelfEntry> shelves, final SyncListener listener)
+    {
+        try
+        {
+            JSONObject body = body(token, username, password, userId, pushToken, language, deviceModel, appVersion);
+            JSONArray list = new JSONArray();
+            for (ShelfEntry shelf : shelves)
+            {
+                list.put(new JSONObject().put("ID", shelf.identifier).put("ShelfName", shelf.name)
+                        .put("IsDeleted", shelf.shouldBeDeleted));
+            }
+            body.put("Shelves", list);
+            call("shelf/UpdateShelfList", body, listener::onError, listener::onFailure,
+                    json -> listener.onSuccess(new ActionResult(json)));
         }
         catch (JSONException e)
         {

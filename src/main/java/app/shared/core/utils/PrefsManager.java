@@ -110,6 +110,16 @@ public class PrefsManager
         prefs.edit().putStringSet("shelfIsChangeWhenOffline", shelfIds).apply();
     }
 
+    public Set<String> getShelfIds()
+    {
+        return new HashSet<>(prefs.getStringSet("shelfIsChangeWhenOffline", new HashSet<String>()));
+    }
+
+    public void clearShelfIds()
+    {
+        prefs.edit().remove("shelfIsChangeWhenOffline").apply();
+    }
+
 
     /**
      * Id of a book opened outside the library (for example at start), or -1.

@@ -30,6 +30,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import lib.reader.core.model.UserData
 import lib.reader.core.util.AppSettings
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,6 +48,7 @@ import org.robolectric.shadows.util.DataSource
 import player.SleepTimer
 import player.SleepTimerMode
 import shared.common.app.data.ApiClient
+import shared.common.app.util.ReaderUtils
 import stubs.server.StoreServer
 import java.time.Duration
 
@@ -141,12 +143,17 @@ class AudioPlayerTest {
                 synced = success
             }
         }
+        // another device of the account has a later position on the server: the sync takes it
+        ApiClient.getInstance().post("book/UpdateBookMarkingList", JSONObject().put("Token", AppSettings.getInstance(app).getUserData().token)
+            .put("BookID", 1003).put("ProductFormat", 1).put("Markings", JSONArray().put(JSONObject().put("ObjectType", "lastlocation")
+                .put("Chapter", 0).put("LocationMillisec", 300).put("Date", ReaderUtils.currentTime()))))
         sync.executors.networkIO().execute(BookmarkSyncRunnable(sync, SyncRequest(1003, 1)))
         waitUntil { synced != null }
         assertEquals(true, synced)
+        assertEquals(300L, runBlocking { withContext(Dispatchers.IO) { repository.getBookDao().getLastLocation(1003, 1) } }.position)
         val onServer = ApiClient.getInstance().post("book/GetBookMarkings", JSONObject()
             .put("Token", AppSettings.getInstance(app).getUserData().token).put("BookID", 1003).put("ProductFormat", 1))
-            .getJSONArray("markings").getJSONObject(0)
+            .getJSONArray("markings").getJSONObject(1)
         assertEquals("Chapter 2", onServer.getString("ChapterTitle"))
         val row = runBlocking { withContext(Dispatchers.IO) { repository.getBookDao().findById(stored[0].id) } }
         assertEquals(onServer.getInt("ItemServerID"), row.itemServerID)

@@ -33,6 +33,7 @@ import lib.reader.core.util.AppSettings
 import model.AudioState
 import org.json.JSONObject
 import shared.common.app.data.ApiClient
+import shared.common.app.util.ReaderUtils
 import java.net.URL
 
 /**
@@ -160,16 +161,19 @@ class AudioService : MediaBrowserServiceCompat() {
     }
 
     // The last position of the book, as the reader's "lastlocation" of format 1 (its row is made,
-    // one saving at a time, when the book has none yet).
+    // one saving at a time, when the book has none yet), stamped with the date it was taken: the
+    // bookmark sync keeps the later of this device's position and another device's.
     internal fun saveProgress() {
         val current = loadState() ?: return
         val bookDao = AppClass.getInstance().getRepository().getBookDao()
         AppClass.getInstance().getRepository().getExecutor().execute {
             synchronized(bookDao) {
-                if (bookDao.getLastLocation(current.bookId, 1) == null) {
-                    bookDao.insert(BookPosition(current.bookId, null).apply { productFormat = 1 }.toEntity())
-                }
-                bookDao.updateLastLocationPosition(current.chapterIndex, current.position, current.bookId)
+                val row = bookDao.getLastLocation(current.bookId, 1)
+                    ?: BookPosition(current.bookId, null).apply { productFormat = 1 }.toEntity()
+                row.chapter = current.chapterIndex
+                row.position = current.position
+                row.date = ReaderUtils.currentTime()
+                bookDao.insert(row)
             }
         }
     }

@@ -99,8 +99,13 @@ class BookmarkSyncRunnable(private val manager: BookSyncManager, private val req
                 continue
             }
             if (mark.objectType == "lastlocation") {
-                if (lastLocation == null) bookDao.insert(mark)
-                else bookDao.updateLastLocationPosition(mark.chapter, mark.position, request.bookId)
+                // each device has its own record: the later position (by its date, as the readers
+                // decide) is kept under this device's, in whatever order the records come
+                val local = bookDao.getLastLocation(request.bookId, request.format)
+                if (local == null) bookDao.insert(mark.also { it.itemServerID = 0 })
+                else if ((mark.date ?: "") > (local.date ?: "")) {
+                    bookDao.update(mark.also { it.id = local.id; it.itemServerID = local.itemServerID })
+                }
                 continue
             }
             val local = bookDao.findByItemServerId(request.bookId, request.format, mark.itemServerID)

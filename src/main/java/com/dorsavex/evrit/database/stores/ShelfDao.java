@@ -24,15 +24,18 @@ public class ShelfDao {
     }
 
     public void insert(final ShelfEntry shelf) {
+        offMainThread(() -> dao.insert(shelf));
+    }
+
+    public void delete(final ShelfEntry shelf) {
+        offMainThread(() -> dao.delete(shelf));
+    }
+
+    private void offMainThread(Runnable work) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            executor.execute(new Runnable() {
-                @Override
-                public void run() {
-                    dao.insert(shelf);
-                }
-            });
+            executor.execute(work);
         } else {
-            dao.insert(shelf);
+            work.run();
         }
     }
 

@@ -1733,6 +1733,7 @@ public class ViewerActivity extends Activity implements View.OnClickListener, Li
                 @Override
                 public void onSuccess(boolean result)
                 {
+                    shelfDao.delete(localRecord);
                     sideMenu.refreshShelves();
                     sideMenu.reloadAdapter();
                     Analytics.get(ViewerActivity.this).trackShelfDeleted();
@@ -2496,6 +2497,7 @@ public class ViewerActivity extends Activity implements View.OnClickListener, Li
                 @Override
                 public void onSuccess(ShelvesResult shelves)
                 {
+                    shelfDao.delete(new ShelfEntry(shelfName, false));
                     sideMenu.refreshShelves();
                     if (!(fromBookDownload || shelves == null
                             || !shelves.isSuccess() || shelves.getShelf() == null))

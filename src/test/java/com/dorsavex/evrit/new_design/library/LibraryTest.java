@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -51,8 +52,9 @@ import stubs.server.StoreServer;
 /**
  * J3: from the launcher, a signed-in user's library shows the books and shelves the backend
  * stand-in holds for the account; grid/list, sort, search, open a book, a restart reopening the
- * shelf shown last, new shelf (an empty name refused), rename and refill a shelf, a rename on
- * another device taken by a refresh, delete it, finished reading and back.
+ * shelf shown last, new shelf (an empty name refused), rename and refill a shelf, a shelf created
+ * offline sent by the next refresh, a rename on another device taken by a refresh, delete it,
+ * finished reading and back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryTest {
@@ -63,7 +65,7 @@ public class LibraryTest {
     @Before
     public void signIn() throws Exception {
         server = StoreServer.start(0);
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("server_base_url", server.baseUrl()).commit();
+        setBaseUrl(server.baseUrl());
         JSONObject reply = ApiClient.getInstance().post("user/RegisterUser",
                 new JSONObject().put("Email", "reader@example.com").put("Password", "secret1"));
         token = reply.getJSONObject("user").getString("token");
@@ -73,6 +75,10 @@ public class LibraryTest {
         user.email = "reader@example.com";
         user.token = token;
         AppSettings.getInstance(app).setUserData(user);
+    }
+
+    private void setBaseUrl(String url) {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("server_base_url", url).commit();
     }
 
     @After
@@ -151,11 +157,25 @@ public class LibraryTest {
         assertTrue(Screens.waitFor(() -> serverShelf("Trips") != null));
         assertEquals("1003", serverShelf("Trips").getString("BookIds"));
         assertEquals(List.of("Evening Stories"), titles(books));
-        // Renamed on another device: a refresh shows the shelf under its new name.
+        // A shelf created while the server can't be reached (its AddShelf gets no answer) stays here.
+        Screens.click(library, R.id.toolbar_icon_menu);
+        try (ServerSocket unreachable = new ServerSocket(0)) {
+            unreachable.setSoTimeout(10000);
+            setBaseUrl("http://127.0.0.1:" + unreachable.getLocalPort() + "/");
+            menuRow(library, library.getString(R.string.new_shelf_title)).performClick();
+            ((EditText) popup().getContentView().findViewById(R.id.edittext_new_shelf_name)).setText("Later");
+            click(popup().getContentView(), R.id.button_new_shelf_create);
+            unreachable.accept().close();
+        }
+        setBaseUrl(server.baseUrl());
+        menuRow(library, "Later");
+        // Renamed on another device: a refresh shows the shelf under its new name, and sends the
+        // shelf created offline.
         ApiClient.getInstance().post("shelf/UpdateShelf", new JSONObject().put("Token", token)
                 .put("ID", serverShelf("Trips").getInt("ID")).put("ShelfName", "Journeys"));
         Screens.click(library, R.id.toolbar_icon_refresh);
         assertTrue(Screens.waitFor(() -> "Journeys".equals(shelfTitle(library)) && titles(books).equals(List.of("Evening Stories"))));
+        assertNotNull(serverShelf("Later"));
 
         // Edit mode again: the trash can deletes the shelf after a confirmation.
         Screens.click(library, R.id.imageview_shelf_action_new_viewer);
