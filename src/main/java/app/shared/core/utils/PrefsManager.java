@@ -229,18 +229,4 @@ public class PrefsManager
     {
         prefs.edit().commit();
     }
-
-    /**
-     * Forgets the library's per-user state; used on logout.
-     */
-    public void clearLibraryState()
-    {
-        prefs.edit()
-                .remove("key_last_opened_shelf_key")
-                .remove("key_last_opened_shelf_key_id")
-                .remove("shelfIsChangeWhenOffline")
-                .remove("key_last_sync_datetime")
-                .remove(AppSettings.KEY_LAST_BOOK)
-                .apply();
-    }
 }
