@@ -12,6 +12,7 @@ import com.dorsavex.evrit.database.stores.BookStore;
 import com.dorsavex.evrit.database.stores.ShelfDao;
 
 import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 /**
  * The app's local data, built once by AppClass over HebrewBooksDatabase. Room refuses queries on
@@ -23,6 +24,8 @@ public class ApplicationRepository {
     private final ApplicationDatabase database;
     private final Executor executor;
     private final BookStore bookStore;
+    // One thread, so that a shelf's queue entry is written before the delete that follows it.
+    private final Executor shelfQueueExecutor = Executors.newSingleThreadExecutor();
 
     public ApplicationRepository(ApplicationDatabase database, Executor executor) {
         this.database = database;
@@ -59,7 +62,7 @@ public class ApplicationRepository {
 
     /** Shelf changes waiting for the server. */
     public ShelfDao getShelfDao() {
-        return new ShelfDao(database.unsyncedShelfDao(), executor);
+        return new ShelfDao(database.unsyncedShelfDao(), shelfQueueExecutor);
     }
 
     /** Mark changes waiting for the server. */
