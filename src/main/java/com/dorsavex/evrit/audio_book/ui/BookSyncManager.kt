@@ -88,7 +88,8 @@ class BookmarkSyncRunnable(private val manager: BookSyncManager, private val req
         }
         if (lastLocation != null) {
             val serverId = stored?.optJSONObject(queued.size)?.optInt("ItemServerID") ?: 0
-            if (serverId != 0) {
+            // under the lock that AudioService.saveProgress holds while it rewrites the row
+            if (serverId != 0) synchronized(bookDao) {
                 bookDao.updateLastLocationItemServerId(serverId, request.bookId, request.format)
             }
         }
@@ -101,10 +102,12 @@ class BookmarkSyncRunnable(private val manager: BookSyncManager, private val req
             if (mark.objectType == "lastlocation") {
                 // each device has its own record: the later position (by its date, as the readers
                 // decide) is kept under this device's, in whatever order the records come
-                val local = bookDao.getLastLocation(request.bookId, request.format)
-                if (local == null) bookDao.insert(mark.also { it.itemServerID = 0 })
-                else if ((mark.date ?: "") > (local.date ?: "")) {
-                    bookDao.update(mark.also { it.id = local.id; it.itemServerID = local.itemServerID })
+                synchronized(bookDao) {
+                    val local = bookDao.getLastLocation(request.bookId, request.format)
+                    if (local == null) bookDao.insert(mark.also { it.itemServerID = 0 })
+                    else if ((mark.date ?: "") > (local.date ?: "")) {
+                        bookDao.update(mark.also { it.id = local.id; it.itemServerID = local.itemServerID })
+                    }
                 }
                 continue
             }
