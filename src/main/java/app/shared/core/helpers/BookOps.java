@@ -133,8 +133,7 @@ public final class BookOps
             callback.onResult(false);
             return;
         }
-        book.setReading(frozen);
-        ShelfRepository.get(activity).updateReading(book, frozen);
+        setReading(activity, book, frozen);
         Credentials credentials = PrefsManager.get(activity).getAccount();
         ShelfApi.freezeBook(credentials.token, credentials.username, credentials.password,
                 DeviceUtils.getUserId(), DeviceUtils.getToken(), DeviceUtils.getLanguage(),
@@ -144,8 +143,7 @@ public final class BookOps
                     @Override
                     public void onError(String errorMessage)
                     {
-                        book.setReading(!frozen);
-                        ShelfRepository.get(activity).updateReading(book, !frozen);
+                        setReading(activity, book, !frozen);
                         callback.onResult(false);
                     }
 
@@ -158,11 +156,16 @@ public final class BookOps
                     @Override
                     public void onFailure(String message)
                     {
-                        book.setReading(!frozen);
-                        ShelfRepository.get(activity).updateReading(book, !frozen);
+                        setReading(activity, book, !frozen);
                         callback.onResult(false);
                     }
                 });
+    }
+
+    private static void setReading(Activity activity, Book book, boolean reading)
+    {
+        book.setReading(reading);
+        ShelfRepository.get(activity).updateReading(book, reading);
     }
 
     public static boolean isSharedOnShelf(Shelf shelf, int bookId)
