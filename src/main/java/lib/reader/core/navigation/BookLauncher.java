@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import app.shared.core.api.models.Book;
 import app.shared.core.helpers.BookOps;
+import app.shared.core.utils.PrefsManager;
 
 /**
  * Reopens a book outside the library screen (the splash reopens the book read last).
@@ -19,6 +20,7 @@ public final class BookLauncher {
      */
     public static void open(Activity activity, Book book) {
         if (book == null || !book.isAvailable() || BookOps.isLoanExpired(book)) {
+            PrefsManager.get(activity).setOpenedIndex(-1);
             return;
         }
         BookOps.notifyOpened(activity, book);

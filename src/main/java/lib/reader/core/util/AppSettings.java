@@ -68,6 +68,7 @@ public class AppSettings {
     }
 
     public void clear() {
-        prefs.edit().clear().apply();
+        String fcmToken = prefs.getString("key_fcm_token", null);
+        prefs.edit().clear().putString("key_fcm_token", fcmToken).apply();
     }
 }

@@ -7,12 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dorsavex.evrit.Screens;
+import com.dorsavex.evrit.new_design.library.BaseBookAdapter;
 import com.dorsavex.evrit.new_design.library.ViewerActivity;
 import com.dorsavex.evrit.new_design.onboarding.CheckEmailActivity;
 import com.dorsavex.evrit.reader.pdf.ui.PdfReaderActivity;
+import com.dorsavex.evritViewer.R;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -21,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 import app.shared.core.api.responses.BooksResult;
 import app.shared.core.data.local.ShelfRepository;
@@ -83,6 +90,18 @@ public class AppStartTest {
             // The library takes the reopened book once, so its next loads leave book taps open.
             Robolectric.buildActivity(ViewerActivity.class, library).setup();
             assertTrue(Screens.waitFor(() -> AppSettings.getInstance(app).getLastBookId() == -1));
+
+            // A left-open book that can't be reopened (its file is gone): only the library opens,
+            // and a tap on a book on the device opens its reader at once.
+            PrefsManager.get(app).setOpenedIndex(1001);
+            library = launch(true);
+            assertEquals(ViewerActivity.class.getName(), library.getComponent().getClassName());
+            assertNull(shadowOf(app).getNextStartedActivity());
+            RecyclerView books = Robolectric.buildActivity(ViewerActivity.class, library).setup().get().findViewById(R.id.recyclerview_new_viewer);
+            assertTrue(Screens.waitFor(() -> books.getAdapter() != null && books.getAdapter().getItemCount() == 3));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            books.findViewHolderForAdapterPosition(((BaseBookAdapter) books.getAdapter()).indexOf(1002)).itemView.performClick();
+            assertEquals(PdfReaderActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         } finally {
             server.stop();
         }

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorsavex.evrit.Screens;
 import com.dorsavex.evrit.new_design.library.ViewerActivity;
 import com.dorsavex.evritViewer.R;
+import com.dorsavex.fcm.FCMService;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -141,6 +142,9 @@ public class OnboardingTest {
         user.email = "leaving@example.com";
         user.token = token;
         AppSettings.getInstance(app).setUserData(user);
+        Robolectric.setupService(FCMService.class).onNewToken("push-token-1");
+        ApiClient.getInstance().post("user/RegisterUser",
+                new JSONObject().put("Email", "next@example.com").put("Password", "secret1"));
 
         Activity library = Screens.follow(Screens.launch());
         RecyclerView books = library.findViewById(R.id.recyclerview_new_viewer);
@@ -159,7 +163,7 @@ public class OnboardingTest {
         pointAppAtServer();
         assertEquals(401, ApiClient.getInstance().post("book/GetPurchasedBooks", new JSONObject().put("Token", token)).optInt("status"));
 
-        screen = submitEmail(screen, "leaving@example.com");
+        screen = submitEmail(screen, "next@example.com");
         assertTrue(screen instanceof LoginActivity);
         Screens.type(screen, R.id.edittext_login_password, "secret1");
         Screens.click(screen, R.id.button_login_login);
@@ -170,6 +174,8 @@ public class OnboardingTest {
         library = Robolectric.buildActivity(ViewerActivity.class).setup().get();
         RecyclerView again = library.findViewById(R.id.recyclerview_new_viewer);
         assertTrue(Screens.waitFor(() -> again.getAdapter() != null && again.getAdapter().getItemCount() == 3));
+        // The device's push token outlives the logout and reaches the account signed in next.
+        assertEquals("push-token-1", server.pushToken("next@example.com"));
         ApiClient.getInstance().post("user/LogoutUser", new JSONObject().put("Token", token()));
         Screens.click(library, R.id.toolbar_icon_refresh);
         assertTrue(Screens.waitFor(Screens::startedNext));
