@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorsavex.evrit.Screens;
 import com.dorsavex.evrit.new_design.custom_views.BookActionPopup;
+import com.dorsavex.evrit.reader.epub.ui.main_screen.EvritReaderActivity;
 import com.dorsavex.evrit.reader.pdf.ui.PdfReaderActivity;
 import com.dorsavex.evritViewer.R;
 
@@ -35,12 +36,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 import app.shared.core.api.models.Book;
 import app.shared.core.data.local.ShelfRepository;
@@ -191,6 +195,56 @@ public class LibraryTest {
         menuRow(library, library.getResources().getStringArray(R.array.shelf_titles)[1]).performClick();
         bookAction(books, "Evening Stories", BookActionPopup.BookAction.RETURN_BOOK_TO_LIBRARY);
         assertEquals(List.of(), titles(books));
+    }
+
+    /** Outside UTC, the book opened last comes first by open date, the EPUB's close included. */
+    @Test
+    public void openDateSortFollowsTheOpeningsInTheDevicesZone() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        try {
+            JSONObject download = ApiClient.getInstance().post("book/BookDownloadRequest", new JSONObject()
+                    .put("Token", token).put("ProductID", 1001).put("ProductFormat", 0)).getJSONObject("data");
+            ApiClient.getInstance().download(download.getString("downloadLink"), download.getString("downloadToken"),
+                    new File(new File(app.getFilesDir(), "Books"), "1001.epub"));
+            ActivityController<ViewerActivity> library = Robolectric.buildActivity(ViewerActivity.class).setup();
+            RecyclerView books = library.get().findViewById(R.id.recyclerview_new_viewer);
+            assertTrue(Screens.waitFor(() -> titles(books).size() == 3));
+            ShelfRepository.get(app).updateDownloaded(ShelfRepository.get(app).getBook(1001), true);
+            ShelfRepository.get(app).updateDownloaded(ShelfRepository.get(app).getBook(1002), true);
+            Screens.click(library.get(), R.id.toolbar_icon_refresh);
+            assertTrue(Screens.waitFor(() -> ((BaseBookAdapter) books.getAdapter()).books.stream().filter(Book::isAvailable).count() == 2));
+            Screens.click(library.get(), R.id.toolbar_icon_sort);
+            click(popup().getContentView(), R.id.textview_sort_by_open_date);
+
+            openAndClose(library, books, "Field Notes on Rivers");
+            openAndClose(library, books, "The Lighthouse Keeper");
+            Thread.sleep(1000); // the dates keep seconds
+            openAndClose(library, books, "Field Notes on Rivers");
+            List<String> order = List.of("Field Notes on Rivers", "The Lighthouse Keeper", "Evening Stories");
+            assertEquals(order, titles(books));
+            Screens.click(library.get(), R.id.toolbar_icon_refresh);
+            assertTrue(Screens.waitFor(() -> order.equals(titles(books))));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    /** Taps the book; its reader (the EPUB one built and closed with Back) returns to the library. */
+    private void openAndClose(ActivityController<ViewerActivity> library, RecyclerView books, String title) throws Exception {
+        books.findViewHolderForAdapterPosition(titles(books).indexOf(title)).itemView.performClick();
+        Intent reader = shadowOf(app).getNextStartedActivity();
+        library.pause();
+        if (EvritReaderActivity.class.getName().equals(reader.getComponent().getClassName())) {
+            String opened = ShelfRepository.get(app).getBook(1001).lastOpenedDate;
+            ActivityController<EvritReaderActivity> epub = Robolectric.buildActivity(EvritReaderActivity.class, reader).setup();
+            Thread.sleep(1000); // the dates keep seconds
+            epub.get().onBackPressed();
+            assertTrue(Screens.waitFor(() -> !opened.equals(ShelfRepository.get(app).getBook(1001).lastOpenedDate)));
+            epub.pause().stop().destroy();
+        }
+        shadowOf(library.get()).receiveResult(reader, Activity.RESULT_OK, null);
+        library.resume();
     }
 
     /** Long-presses the book and picks the action in its popup (run 50 ms later). */

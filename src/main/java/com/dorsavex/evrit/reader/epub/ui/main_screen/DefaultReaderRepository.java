@@ -19,6 +19,7 @@ import java.nio.charset.StandardCharsets;
 
 import app.BookDetails;
 import app.shared.core.api.models.Book;
+import app.shared.core.utils.AppUtils;
 import shared.common.app.account.user.AccountManager;
 import shared.common.app.core.AppExecutors;
 import shared.common.app.util.DownloadHelper;
@@ -95,7 +96,7 @@ public class DefaultReaderRepository implements ReaderRepository {
 
     @Override
     public void onReaderClosed(Book book) {
-        String date = ReaderUtils.currentTime();
+        String date = AppUtils.getNow();
         executors.diskIO().execute(() -> LibraryRows.write(library -> library.setBookLastOpenedDate(book, date)));
     }
 }
