@@ -104,10 +104,14 @@ class ReaderCallbacks(
     override fun onPdfTapped() = view.toggleToolbars()
 
     override fun onReaderPaused(currentPage: Int, pageCount: Int) {
+        // A document that failed to open (or is still opening) shows no page: the position stays.
+        if (pageCount == 0) return
         syncManager.upload(syncTracker.serverPosition(currentPage, pageCount, readerHelper.now()))
     }
 
     override fun onReaderClosed() {
+        // No page was shown (the document failed to open or is still opening): the saved page stays.
+        if (pageCount == 0) return
         bookManager.savePage(currentPage, pageCount, readerHelper.now())
     }
 }

@@ -39,6 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -181,6 +182,29 @@ public class PdfReaderActivityTest {
         } finally {
             Timber.uproot(tree);
         }
+    }
+
+    @Test
+    public void pdfThatFailsToOpenKeepsItsSavedPageAndServerPosition() throws Exception {
+        Book book = downloadPdfOfNewAccount();
+        JSONObject position = new JSONObject().put("Token", AppSettings.getInstance(context).getUserData().token)
+                .put("ProductID", book.productId).put("ProductFormat", book.productFormat);
+        ActivityController<PdfReaderActivity> reader = open(book);
+        seekTo(reader.get(), 1);
+        reader.pause().stop().destroy();
+        for (int i = 0; i < 50 && ApiClient.getInstance().post("book/GetReadingPosition", position).optJSONObject("position") == null; i++) {
+            Thread.sleep(100);
+        }
+
+        // a damaged file: closing its reader leaves the page on the device and on the server
+        Files.write(BookOps.getBookFile(context, book).toPath(), "damaged".getBytes());
+        ActivityController<PdfReaderActivity> failed = open(book);
+        failed.get().onBackPressed();
+        failed.pause().stop().destroy();
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, DBDataManager.getInstance(context).getBook(book.productId, book.productFormat).currentPage);
+        assertEquals(1, ApiClient.getInstance().post("book/GetReadingPosition", position).getJSONObject("position").getInt("page"));
     }
 
     /** As the library opens a book on the device: BookOps.notifyOpened starts the book's reader. */

@@ -290,6 +290,8 @@ public class EvritReaderActivity extends BaseReaderActivity implements
         }
     };
     private boolean isSaving;
+    /** A position offered before the pages were counted; it is offered when counting ends. */
+    private BookPosition uncountedOffer;
     private ReadingPositionStore readingPositionStore;
 
     /**
@@ -883,7 +885,15 @@ public class EvritReaderActivity extends BaseReaderActivity implements
      * Auto-scroll is stopped while the dialog is open, and the controls are brought back.
      */
     private void showLastPositionDialog(BookPosition position) {
-        LastBookPositionDialog.newInstance(position).show(getSupportFragmentManager(), "last_book_position");
+        // The dialog names the page going there shows: the spine's start page plus the page of
+        // the offset inside it, so it waits for the count.
+        if (!pagesCalculated) {
+            uncountedOffer = position;
+            return;
+        }
+        Spine spine = bookData.spines.get(position.spineIndex);
+        float offset = readerConfig.getSwipeDirection() == SwipeDirection.HORIZONTAL ? position.horizontalOffset : position.verticalOffset;
+        LastBookPositionDialog.newInstance(position, spine.getStartPage() + Math.round(offset * (spine.getPageCount() - 1))).show(getSupportFragmentManager(), "last_book_position");
 
         if (isAutoScrollActive()) {
             ReadingPageFragment fragment = getCurrentSpineFragment();
@@ -1424,6 +1434,8 @@ public class EvritReaderActivity extends BaseReaderActivity implements
                 // Only user drags update the counter and the popup. Programmatic progress during
                 // counting holds spine indices, not pages.
                 if (fromUser) {
+                    // Counted pages start at 1, so the bar's left end shows page 1.
+                    progress = Math.max(progress, pagesCalculated ? 1 : 0);
                     setCurrentPage(progress);
                     pageInfoPopup.setPageText(getString(R.string.page) + " " + progress);
                     pageInfoPopup.setChapterText(findChapterTitle(progress));
@@ -1449,6 +1461,8 @@ public class EvritReaderActivity extends BaseReaderActivity implements
                 // navigate.
                 if (pagesCalculated) {
                     pageInfoPopup.dismiss();
+                    // The left end is page 1, as the popup showed.
+                    seekBar.setProgress(Math.max(seekBar.getProgress(), 1));
 
                     userSeeking = true;
 
@@ -1562,6 +1576,11 @@ public class EvritReaderActivity extends BaseReaderActivity implements
                 percentText.setVisibility(View.VISIBLE);
                 pagesLeftText.setVisibility(View.VISIBLE);
                 pagesLeftIcon.setVisibility(View.VISIBLE);
+
+                if (uncountedOffer != null && !isFinishing() && !isSaving) {
+                    showLastPositionDialog(uncountedOffer);
+                    uncountedOffer = null;
+                }
             }
 
         });

@@ -6,13 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,8 +39,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
+import java.util.zip.ZipOutputStream;
 
 import app.shared.core.api.models.Book;
 import app.shared.core.data.local.ShelfRepository;
@@ -121,6 +131,42 @@ public class EvritReaderActivityTest {
         ActivityController<EvritReaderActivity> again = Robolectric.buildActivity(EvritReaderActivity.class, open).setup();
         assertTrue(waitFor(() -> pageText(again.get()).contains("On the third night the wind turned")));
         again.pause().stop().destroy();
+    }
+
+    @Test
+    public void positionFromAnotherDeviceIsOfferedAtItsPageAndTheSeekBarStartsOnPageOne() throws Exception {
+        // a first chapter of several pages, so the third chapter starts on the book's last page
+        File book = new File(new File(app.getFilesDir(), "Books"), "1001.epub");
+        File longer = new File(book.getPath() + ".long");
+        try (ZipFile in = new ZipFile(book); ZipOutputStream out = new ZipOutputStream(new FileOutputStream(longer))) {
+            for (ZipEntry entry : Collections.list(in.entries())) {
+                String text = new String(in.getInputStream(entry).readAllBytes(), StandardCharsets.UTF_8);
+                out.putNextEntry(new ZipEntry(entry.getName()));
+                out.write((entry.getName().endsWith("chapter1.xhtml") ? text.replace("</body>", "<p>" + "The tide came in. ".repeat(1000) + "</p></body>") : text).getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        assertTrue(longer.renameTo(book));
+        ApiClient.getInstance().post("book/UpdateReadingPosition", new JSONObject().put("Token", token)
+                .put("ProductID", 1001).put("ProductFormat", 0).put("spineIndex", 2).put("deviceId", "tablet"));
+
+        ActivityController<EvritReaderActivity> controller = Robolectric.buildActivity(EvritReaderActivity.class, openFromLibrary()).setup();
+        EvritReaderActivity reader = controller.get();
+        assertTrue(waitFor(() -> reader.getSupportFragmentManager().findFragmentByTag("last_book_position") != null));
+        SeekBar seekBar = reader.findViewById(R.id.seekBarPages);
+        int pages = seekBar.getMax();
+        assertTrue(pages > 3);
+        AlertDialog offer = (AlertDialog) ((DialogFragment) reader.getSupportFragmentManager().findFragmentByTag("last_book_position")).getDialog();
+        assertTrue(((TextView) offer.findViewById(android.R.id.message)).getText().toString().contains("at page " + pages + "."));
+        offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TextView pageLine = reader.findViewById(R.id.amountOfPagesFromTotalPagesTextView);
+        assertTrue(waitFor(() -> pageLine.getText().toString().equals("Page " + pages + " of " + pages)));
+
+        // dragged to the left end, the bar shows the first page and chapter
+        seekBar.setProgress(0);
+        shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
+        assertEquals("Page 1 of " + pages, pageLine.getText().toString());
+        assertTrue(waitFor(() -> pageText(reader).contains("The lamp at the end of the pier")));
+        controller.pause().stop().destroy();
     }
 
     /** The library (signed in), its book marked downloaded, tapped: the intent it starts. */

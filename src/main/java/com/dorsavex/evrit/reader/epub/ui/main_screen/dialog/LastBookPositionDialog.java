@@ -15,6 +15,7 @@ import com.dorsavex.evritViewer.R;
  */
 public class LastBookPositionDialog extends DialogFragment {
     private static final String ARG_BOOK_POSITION = "book_position";
+    private static final String ARG_PAGE = "page";
 
     public interface Callback {
         void onLastBookPositionLoaded(BookPosition bookPosition);
@@ -33,12 +34,19 @@ public class LastBookPositionDialog extends DialogFragment {
         return dialog;
     }
 
+    /** For a book whose pages are not its positions' spines (epub): the page going there shows. */
+    public static LastBookPositionDialog newInstance(BookPosition bookPosition, int page) {
+        LastBookPositionDialog dialog = newInstance(bookPosition);
+        dialog.requireArguments().putInt(ARG_PAGE, page);
+        return dialog;
+    }
+
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         BookPosition bookPosition = requireArguments().getParcelable(ARG_BOOK_POSITION);
         return new AlertDialog.Builder(requireContext())
                 .setTitle(R.string.last_book_position_title)
-                .setMessage(getString(R.string.last_book_position_message, bookPosition.spineIndex + 1))
+                .setMessage(getString(R.string.last_book_position_message, requireArguments().getInt(ARG_PAGE, bookPosition.spineIndex + 1)))
                 .setPositiveButton(R.string.last_book_position_go, (dialog, which) -> {
                     if (requireActivity() instanceof Callback) {
                         ((Callback) requireActivity()).onLastBookPositionLoaded(bookPosition);
