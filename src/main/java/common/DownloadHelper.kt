@@ -71,8 +71,11 @@ object DownloadHelper {
                         context: Context) {
         scope.launch {
             val chapterDao = AppClass.getInstance().getRepository().getChapterDao()
-            chapterDao.updateUriString(filePath, entry.bookId, entry.chapterIndex)
-            chapterDao.updateDownloadState(2, entry.downloadId)
+            // under the lock that updateDownloadState holds while it rewrites the book's rows
+            synchronized(chapterDao) {
+                chapterDao.updateUriString(filePath, entry.bookId, entry.chapterIndex)
+                chapterDao.updateDownloadState(2, entry.downloadId)
+            }
             DownloadQueue.remove(entry.downloadId)
             val chapters = chapterDao.getChapters(entry.bookId)
             val complete = chapters.isNotEmpty() && chapters.all { it.downloadState == 2 }
@@ -96,10 +99,12 @@ object DownloadHelper {
         val appRepository = AppClass.getInstance().getRepository()
         appRepository.getExecutor().execute {
             val chapterDao = appRepository.getChapterDao()
-            for (chapter in chapterDao.getChapters(iso.bookId)) {
-                if (chapter.downloadState != 2) {
-                    chapter.downloadState = state
-                    chapterDao.update(chapter)
+            synchronized(chapterDao) {
+                for (chapter in chapterDao.getChapters(iso.bookId)) {
+                    if (chapter.downloadState != 2) {
+                        chapter.downloadState = state
+                        chapterDao.update(chapter)
+                    }
                 }
             }
             if (notify) {

@@ -78,20 +78,34 @@ class AudioBookDownloadReceiverTest {
         waitUntil { DownloadRepository.instance().errorOf(BookIdentifier(1003, 1)) == DownloadErrorType.STORAGE }
         assertFalse(bad.second.exists())
         waitUntil { chapters().map { it.downloadState } == listOf(2, 2, -1) }
+
+        // twenty books, each with a good and a bad chapter whose completions are handled at once
+        val books = (2001..2020).associateWith { book ->
+            val good = download(files.getJSONObject(0), File(app.filesDir, "$book-1.wav"), book)
+            val damaged = download(files.getJSONObject(1).put("Chapter", 1), File(app.filesDir, "$book-2.wav"), book)
+            damaged.second.appendBytes(byteArrayOf(1, 2, 3))
+            db { chapterDao.insert(listOf(chapter(0, good.first, book), chapter(1, damaged.first, book))) }
+            Pair(good, damaged)
+        }
+        books.values.forEach { receive(it.second.first); receive(it.first.first) }
+        // all end with the good chapter downloaded with its own file and the bad one failed
+        val expected = books.values.map { listOf(Pair(2, it.first.second.path), Pair(-1, "")) }
+        waitUntil { db { books.keys.map { book -> chapterDao.getChapters(book).sortedBy { it.chapterIndex }
+            .map { Pair(it.downloadState, it.uriString) } } } == expected }
     }
 
     // the stand-in server's file, fetched as the DownloadManager would, and queued under its id
-    private fun download(file: JSONObject, target: File): Pair<Long, File> {
+    private fun download(file: JSONObject, target: File, book: Int = 1003): Pair<Long, File> {
         ApiClient.getInstance().download(file.getString("Link"), file.getString("Token"), target)
         val manager = app.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         val id = manager.enqueue(DownloadManager.Request(Uri.parse(ApiClient.getInstance().resolve(file.getString("Link")))))
         (Shadow.extract(shadowOf(manager).getRequest(id)) as ShadowDownloadManager.ShadowRequest).setStatus(DownloadManager.STATUS_SUCCESSFUL)
-        DownloadQueue.enqueue(app, DownloadEntry(id, 1003, file.getInt("Chapter"), file.getString("Checksum"), target.path))
+        DownloadQueue.enqueue(app, DownloadEntry(id, book, file.getInt("Chapter"), file.getString("Checksum"), target.path))
         return Pair(id, target)
     }
 
-    private fun chapter(index: Int, downloadId: Long) =
-        AudioChapter(1003, index, "Chapter ${index + 1}", 1500, 0, downloadId, 1, null, "", null, null, null)
+    private fun chapter(index: Int, downloadId: Long, book: Int = 1003) =
+        AudioChapter(book, index, "Chapter ${index + 1}", 1500, 0, downloadId, 1, null, "", null, null, null)
 
     private fun receive(downloadId: Long) {
         AudioBookDownloadReceiver().onReceive(app,

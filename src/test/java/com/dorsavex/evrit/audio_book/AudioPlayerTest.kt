@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.res.Resources
 import android.os.Looper
 import android.preference.PreferenceManager
+import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import androidx.media.MediaBrowserServiceCompat
 import app.shared.core.api.models.Book
@@ -159,8 +160,15 @@ class AudioPlayerTest {
         assertEquals(onServer.getInt("ItemServerID"), row.itemServerID)
         assertTrue(runBlocking { withContext(Dispatchers.IO) { repository.getUnsyncedMarkingDao().getAll() } }.none { it.bookId == 1003 })
 
-        // stopped there: a new player and service resume at that chapter and position
+        // at 1200 ms the session's Stop, then the service ends: a new player and service resume at
+        // that chapter and position
+        player.seekTo(1200)
+        waitUntil { player.progress.value?.position == 1200L }
         val stoppedAt = player.progress.value!!
+        // (a notification's or headset's Stop reaches the session's callback; Robolectric's session binder drops it)
+        (AudioService::class.java.getDeclaredField("sessionCallback").apply { isAccessible = true }
+            .get(service.get()) as MediaSessionCompat.Callback).onStop()
+        waitUntil { runBlocking { withContext(Dispatchers.IO) { repository.getBookDao().getLastLocation(1003, 1) } }.position == stoppedAt.position }
         service.destroy()
         val next = Robolectric.buildService(AudioService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AudioService::class.java),
@@ -169,6 +177,15 @@ class AudioPlayerTest {
         runBlocking { resumed.loadBook() }
         waitUntil { resumed.progress.value?.position == stoppedAt.position }
         assertEquals(1, resumed.progress.value!!.chapterIndex)
+        // and the next sync sends that position
+        synced = null
+        sync.executors.networkIO().execute(BookmarkSyncRunnable(sync, SyncRequest(1003, 1)))
+        waitUntil { synced != null }
+        val markings = ApiClient.getInstance().post("book/GetBookMarkings", JSONObject()
+            .put("Token", AppSettings.getInstance(app).getUserData().token).put("BookID", 1003).put("ProductFormat", 1))
+            .getJSONArray("markings")
+        assertTrue((0 until markings.length()).map { markings.getJSONObject(it) }
+            .any { it.getString("ObjectType") == "lastlocation" && it.getLong("LocationMillisec") == stoppedAt.position })
     }
 
     @Test

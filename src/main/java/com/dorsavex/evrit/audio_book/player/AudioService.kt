@@ -164,6 +164,8 @@ class AudioService : MediaBrowserServiceCompat() {
     // one saving at a time, when the book has none yet), stamped with the date it was taken: the
     // bookmark sync keeps the later of this device's position and another device's.
     internal fun saveProgress() {
+        // A released player (the session's Stop) has no position: its place was saved as it stopped.
+        if (player == null) return
         val current = loadState() ?: return
         val bookDao = AppClass.getInstance().getRepository().getBookDao()
         AppClass.getInstance().getRepository().getExecutor().execute {
