@@ -173,8 +173,13 @@ class AudioPlayerTest {
         val next = Robolectric.buildService(AudioService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AudioService::class.java),
             next.onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)))
+        // a chapter slow to load, paused while it loads: the place stays
+        ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(1500, 60000) }
         val resumed = AudioPlayerViewModel(app, 1003)
         runBlocking { resumed.loadBook() }
+        waitUntil { resumed.playbackState.value == PlaybackStateCompat.STATE_BUFFERING }
+        resumed.pause()
+        waitUntil { resumed.playbackState.value == PlaybackStateCompat.STATE_PAUSED }
         waitUntil { resumed.progress.value?.position == stoppedAt.position }
         assertEquals(1, resumed.progress.value!!.chapterIndex)
         // and the next sync sends that position

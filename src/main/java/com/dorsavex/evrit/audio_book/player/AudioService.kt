@@ -56,6 +56,8 @@ class AudioService : MediaBrowserServiceCompat() {
     private var prepared = false
     // Whether the chapter being prepared starts playing when ready (a pause meanwhile clears it).
     private var playWhenPrepared = false
+    // Where the chapter being prepared starts: its position until it is ready.
+    private var startPosition = 0L
     private var chapters: List<AudioChapter> = emptyList()
     private var chapterIndex = 0
     private var speed = 1.0f
@@ -153,7 +155,7 @@ class AudioService : MediaBrowserServiceCompat() {
     internal fun loadState(): AudioState? {
         val book = currentBook ?: return null
         val mediaPlayer = player
-        val position = if (mediaPlayer != null && prepared) mediaPlayer.currentPosition.toLong() else 0L
+        val position = if (mediaPlayer != null && prepared) mediaPlayer.currentPosition.toLong() else startPosition
         val duration = if (mediaPlayer != null && prepared) mediaPlayer.duration.toLong()
         else chapters.getOrNull(chapterIndex)?.chapterLength ?: 0L
         return AudioState(book.getId(), chapterIndex, chapters.size, position, duration,
@@ -260,6 +262,7 @@ class AudioService : MediaBrowserServiceCompat() {
         releasePlayer()
         chapterIndex = index
         playWhenPrepared = play
+        startPosition = position
         val chapter = chapters[index]
         val mediaPlayer = MediaPlayer()
         player = mediaPlayer
