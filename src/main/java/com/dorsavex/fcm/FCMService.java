@@ -26,8 +26,9 @@ public class FCMService extends FirebaseMessagingService {
         }
 
         int collapseKey = 0;
-        if (data.containsKey("collapse_key")) {
-            String collapseKeyText = data.get("collapse_key");
+        // The collapse key is the message's own field: getData() leaves it out.
+        if (remoteMessage.getCollapseKey() != null) {
+            String collapseKeyText = remoteMessage.getCollapseKey();
 
             // collapse_key is used only when it is all digits. Otherwise it stays 0.
             if (!TextUtils.isEmpty(collapseKeyText) && TextUtils.isDigitsOnly(collapseKeyText)) {

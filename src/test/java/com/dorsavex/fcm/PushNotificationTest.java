@@ -93,12 +93,14 @@ public class PushNotificationTest {
         assertEquals("push-token-2", server.pushToken("reader@example.com"));
 
         service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
+                .setCollapseKey("5")
                 .addData("link", "evrit://book/1001")
                 .addData("payload", "{\"title\":\"A new book\",\"body\":\"It is in your library\"}")
                 .build());
         NotificationManager manager = app.getSystemService(NotificationManager.class);
         assertEquals(1, shadowOf(manager).size());
-        Notification notification = shadowOf(manager).getNotification(0);
+        // shown under the message's collapse key
+        Notification notification = shadowOf(manager).getNotification(5);
         assertEquals("A new book", notification.extras.getString(Notification.EXTRA_TITLE));
 
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
