@@ -68,7 +68,11 @@ public class AppSettings {
     }
 
     public void clear() {
+        // The device's push token and ids outlive the account.
         String fcmToken = prefs.getString("key_fcm_token", null);
-        prefs.edit().clear().putString("key_fcm_token", fcmToken).apply();
+        String deviceId = prefs.getString(KEY_DEVICE_ID, null);
+        String deviceName = prefs.getString(KEY_DEVICE_NAME, null);
+        prefs.edit().clear().putString("key_fcm_token", fcmToken)
+                .putString(KEY_DEVICE_ID, deviceId).putString(KEY_DEVICE_NAME, deviceName).apply();
     }
 }

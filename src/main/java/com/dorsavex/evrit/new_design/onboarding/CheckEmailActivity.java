@@ -203,7 +203,8 @@ public class CheckEmailActivity extends OnboardingBaseActivity implements View.O
 
         // Read here and again in onResume, because onNewIntent may replace the intent in between.
         goToStore = getIntent().getBooleanExtra("GO_TO_STORE", false);
-        if (getIntent().getBooleanExtra("LOGGED_OUT", false)) {
+        // A recreated screen (rotation, a restored process) has logged out already.
+        if (savedInstanceState == null && getIntent().getBooleanExtra("LOGGED_OUT", false)) {
             showLoggedOutMessage();
         }
         // Views must be bound before setupViews attaches listeners to them.

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.os.Bundle;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.widget.ExpandableListView;
@@ -159,9 +161,17 @@ public class OnboardingTest {
         assertTrue(Screens.waitFor(() -> app.getString(R.string.logged_out_message).equals(ShadowToast.getTextOfLatestToast())));
         assertNull(token());
         assertTrue(ShelfRepository.get(app).loadAllBooks().isEmpty());
+        // The device keeps its id for the next account's requests.
+        assertFalse(TextUtils.isEmpty(AppSettings.getInstance(app).getUserData().deviceId));
         // The settings are cleared with the rest, the server's address with them.
         pointAppAtServer();
         assertEquals(401, ApiClient.getInstance().post("book/GetPurchasedBooks", new JSONObject().put("Token", token)).optInt("status"));
+        // The email check recreated (a rotation) does not log out again: the settings set since stay.
+        Robolectric.buildActivity(CheckEmailActivity.class, screen.getIntent()).setup(new Bundle());
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals(server.baseUrl(), PreferenceManager.getDefaultSharedPreferences(app).getString("server_base_url", null));
 
         screen = submitEmail(screen, "next@example.com");
         assertTrue(screen instanceof LoginActivity);
