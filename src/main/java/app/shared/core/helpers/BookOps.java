@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import app.shared.core.account.Credentials;
 import app.shared.core.api.ShelfApi;
@@ -88,8 +89,8 @@ public final class BookOps
     }
 
     /**
-     * A loan has expired once its end date lies in the past. The date is the server's text,
-     * for example 2024-03-05T14:07:09; a book with no or an unreadable date has not expired.
+     * A loan has expired once its end date lies in the past. The date is the server's text in
+     * UTC, for example 2024-03-05T14:07:09; a book with no or an unreadable date has not expired.
      */
     public static boolean isLoanExpired(Book book)
     {
@@ -99,7 +100,9 @@ public final class BookOps
         }
         try
         {
-            Date end = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(book.lendingEndDate);
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
+            format.setTimeZone(TimeZone.getTimeZone("UTC"));
+            Date end = format.parse(book.lendingEndDate);
             return end != null && end.getTime() < System.currentTimeMillis();
         }
         catch (ParseException e)

@@ -42,12 +42,16 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.net.ServerSocket;
 import java.time.Duration;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import app.shared.core.api.models.Book;
 import app.shared.core.data.local.ShelfRepository;
+import app.shared.core.helpers.BookOps;
 import lib.reader.core.model.UserData;
 import lib.reader.core.util.AppSettings;
 import shared.common.app.data.ApiClient;
@@ -225,6 +229,27 @@ public class LibraryTest {
             assertEquals(order, titles(books));
             Screens.click(library.get(), R.id.toolbar_icon_refresh);
             assertTrue(Screens.waitFor(() -> order.equals(titles(books))));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    /** A loan's end date is the server's UTC text: the loan ends then, whatever the device's zone. */
+    @Test
+    public void aLoanEndsAtItsUtcEndDateInAnyZone() {
+        TimeZone zone = TimeZone.getDefault();
+        SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
+        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+        Book lent = new Book();
+        lent.isLendingItem = true;
+        try {
+            for (String id : new String[] {"Asia/Jerusalem", "America/New_York"}) {
+                TimeZone.setDefault(TimeZone.getTimeZone(id));
+                lent.lendingEndDate = utc.format(new Date(System.currentTimeMillis() + 3_600_000));
+                assertFalse(BookOps.isLoanExpired(lent));
+                lent.lendingEndDate = utc.format(new Date(System.currentTimeMillis() - 3_600_000));
+                assertTrue(BookOps.isLoanExpired(lent));
+            }
         } finally {
             TimeZone.setDefault(zone);
         }
