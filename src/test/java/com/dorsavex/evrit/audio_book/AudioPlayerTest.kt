@@ -19,6 +19,7 @@ import com.dorsavex.evrit.new_design.library.ViewerActivity
 import com.dorsavex.evritViewer.R
 import com.dorsavex.evrit.audio_book.player.AudioService
 import com.dorsavex.evrit.audio_book.ui.AudioPlayerViewModel
+import com.dorsavex.evrit.database.entities.AudioChapter
 import com.dorsavex.evrit.audio_book.ui.BookSyncManager
 import com.dorsavex.evrit.audio_book.ui.BookmarkSyncRunnable
 import com.dorsavex.evrit.audio_book.ui.SyncRequest
@@ -44,6 +45,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import player.SleepTimer
@@ -72,33 +74,7 @@ class AudioPlayerTest {
 
     @Test
     fun audioBookFromTheServerListsItsChaptersPlaysSeeksChangesChapterSleepsKeepsABookmarkAndResumes() {
-        // a new account owns the sample audio book 1003 ("Evening Stories", two WAV chapters of 1.5 s)
-        val answer = ApiClient.getInstance().post("user/RegisterUser",
-            JSONObject().put("Email", "listener@example.com").put("Password", "secret12"))
-        AppSettings.getInstance(app).setUserData(UserData().apply {
-            email = "listener@example.com"
-            token = answer.getJSONObject("user").getString("token")
-        })
-        ShelfRepository.get(app).saveBooks(listOf(Book().apply {
-            productId = 1003
-            productFormat = 1
-            name = "Evening Stories"
-            authors = listOf("Lena Ford")
-            isFixedLayout = false
-            isLendingItem = false
-            isFreeBook = false
-            publishers = listOf()
-            categories = listOf()
-            narrators = listOf("Sam Ortiz")
-            duration = 3000L
-            totalFileSize = 0L
-        }))
-        // the host's audio output: every source plays 1.5 s
-        ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(1500, 0) }
-        shadowOf(app.packageManager).setPackagesForUid(android.os.Process.myUid(), app.packageName)
-        val service = Robolectric.buildService(AudioService::class.java).create()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AudioService::class.java),
-            service.get().onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)))
+        val service = startService()
 
         val player = AudioPlayerViewModel(app, 1003)
         runBlocking { player.loadBook() }
@@ -169,6 +145,8 @@ class AudioPlayerTest {
         (AudioService::class.java.getDeclaredField("sessionCallback").apply { isAccessible = true }
             .get(service.get()) as MediaSessionCompat.Callback).onStop()
         waitUntil { runBlocking { withContext(Dispatchers.IO) { repository.getBookDao().getLastLocation(1003, 1) } }.position == stoppedAt.position }
+        waitUntil { player.playbackState.value == PlaybackStateCompat.STATE_STOPPED }
+        assertEquals(stoppedAt.position, player.progress.value!!.position)
         service.destroy()
         val next = Robolectric.buildService(AudioService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AudioService::class.java),
@@ -191,6 +169,58 @@ class AudioPlayerTest {
             .getJSONArray("markings")
         assertTrue((0 until markings.length()).map { markings.getJSONObject(it) }
             .any { it.getString("ObjectType") == "lastlocation" && it.getLong("LocationMillisec") == stoppedAt.position })
+    }
+
+    @Test
+    fun openingAnotherAudioBookKeepsThePlaceOfTheOneThatPlayed() {
+        startService()
+        val first = AudioPlayerViewModel(app, 1003)
+        runBlocking { first.loadBook() }
+        waitUntil { first.playbackState.value == PlaybackStateCompat.STATE_PAUSED }
+        first.seekTo(900)
+        waitUntil { first.progress.value?.position == 900L }
+        // a second audio book (with the first one's chapters, stored), opened in the player
+        val dao = AppClass.getInstance().getRepository()
+        val second = ShelfRepository.get(app).getBook(1003).apply { productId = 1004 }
+        ShelfRepository.get(app).saveBooks(listOf(ShelfRepository.get(app).getBook(1003), second))
+        runBlocking { withContext(Dispatchers.IO) { dao.getChapterDao().insert(dao.getChapterDao().getChapters(1003).map {
+            AudioChapter(1004, it.chapterIndex, it.chapterName, it.chapterLength, 0, 0, 0, it.link, "", it.token, null, null) }) } }
+        val other = AudioPlayerViewModel(app, 1004)
+        runBlocking { other.loadBook() }
+        waitUntil { other.progress.value?.bookId == 1004 }
+        waitUntil { runBlocking { withContext(Dispatchers.IO) { dao.getBookDao().getLastLocation(1003, 1) } }?.position == 900L }
+    }
+
+    // a new account with the sample audio book, and the service bound as the app binds it
+    private fun startService(): ServiceController<AudioService> {
+        // a new account owns the sample audio book 1003 ("Evening Stories", two WAV chapters of 1.5 s)
+        val answer = ApiClient.getInstance().post("user/RegisterUser",
+            JSONObject().put("Email", "listener@example.com").put("Password", "secret12"))
+        AppSettings.getInstance(app).setUserData(UserData().apply {
+            email = "listener@example.com"
+            token = answer.getJSONObject("user").getString("token")
+        })
+        ShelfRepository.get(app).saveBooks(listOf(Book().apply {
+            productId = 1003
+            productFormat = 1
+            name = "Evening Stories"
+            authors = listOf("Lena Ford")
+            isFixedLayout = false
+            isLendingItem = false
+            isFreeBook = false
+            publishers = listOf()
+            categories = listOf()
+            narrators = listOf("Sam Ortiz")
+            duration = 3000L
+            totalFileSize = 0L
+        }))
+        // the host's audio output: every source plays 1.5 s
+        ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(1500, 0) }
+        shadowOf(app.packageManager).setPackagesForUid(android.os.Process.myUid(), app.packageName)
+        val service = Robolectric.buildService(AudioService::class.java).create()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AudioService::class.java),
+            service.get().onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)))
+        return service
     }
 
     @Test

@@ -211,6 +211,8 @@ class AudioService : MediaBrowserServiceCompat() {
     // Loads the book and its chapters (the local table, else the server's list, which is stored),
     // then prepares the chapter of the last saved position.
     private suspend fun openBook(bookId: Int, play: Boolean) {
+        // the place of the book open until now, before its player goes
+        saveProgress()
         releasePlayer()
         progressJob?.cancel()
         val book = withContext(Dispatchers.IO) { ShelfRepository.get(this@AudioService).getBook(bookId) }
@@ -388,6 +390,8 @@ class AudioService : MediaBrowserServiceCompat() {
 
         override fun onStop() {
             pausePlayer()
+            // the released player is shown (and marked) where it stopped
+            loadState()?.let { startPosition = it.position }
             releasePlayer()
             publish(PlaybackStateCompat.STATE_STOPPED)
         }
