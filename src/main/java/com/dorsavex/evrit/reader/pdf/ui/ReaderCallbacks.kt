@@ -53,6 +53,8 @@ class ReaderCallbacks(
         view.getRootView().requireViewById<View>(R.id.pdfPagesThumbnailsImageView).setOnClickListener {
             readerHelper.pickPage(pageCount, currentPage) { view.jumpToPage(it) }
         }
+        // a reader recreated while the thumbnails show gets their pick too
+        readerHelper.onPagePicked = { view.jumpToPage(it) }
         readerViewTracker.onReaderOpened(book)
         load(book.currentPage, configurationManager.isPdfSwipeHorizontal)
         if (userManager.isLoggedIn) {

@@ -19,7 +19,7 @@ import java.util.TimeZone
  * onCreate, where the picker's result is registered.
  */
 class ReaderHelper(private val activity: ComponentActivity) {
-    private var onPagePicked: ((Int) -> Unit)? = null
+    var onPagePicked: ((Int) -> Unit)? = null
     private val pagePicker = activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val page = result.data?.getIntExtra(PdfPageThumbnailsActivity.EXTRA_PAGE, -1) ?: -1
         if (result.resultCode == Activity.RESULT_OK && page >= 0) {

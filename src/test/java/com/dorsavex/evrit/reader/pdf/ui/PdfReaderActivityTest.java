@@ -97,8 +97,14 @@ public class PdfReaderActivityTest {
         assertTrue(thumbnails.isFinishing());
         readerShadow.receiveResult(pick, shadowOf(thumbnails).getResultCode(), shadowOf(thumbnails).getResultIntent());
         assertEquals("1 / 2", text(activity, R.id.pdfAmountOfPagesFromTotalPagesTextView));
+        // the device turns while the thumbnails show: the recreated reader takes the tapped page
+        activity.findViewById(R.id.pdfPagesThumbnailsImageView).performClick();
+        int request = readerShadow.getNextStartedActivityForResult().requestCode;
+        activity = reader.recreate().get();
+        activity.getActivityResultRegistry().dispatchResult(request, Activity.RESULT_OK, new Intent().putExtra(PdfPageThumbnailsActivity.EXTRA_PAGE, 1));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2 / 2", text(activity, R.id.pdfAmountOfPagesFromTotalPagesTextView));
 
-        seekTo(activity, 1);
         reader.pause().stop().destroy();
         for (int i = 0; i < 50 && DBDataManager.getInstance(context).getBook(book.productId, book.productFormat).currentPage != 1; i++) {
             Thread.sleep(100);
