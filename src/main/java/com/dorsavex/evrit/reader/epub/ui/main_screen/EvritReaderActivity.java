@@ -292,6 +292,8 @@ public class EvritReaderActivity extends BaseReaderActivity implements
     private boolean isSaving;
     /** A position offered before the pages were counted; it is offered when counting ends. */
     private BookPosition uncountedOffer;
+    /** The page count stopped at an error (a damaged book): offers name the chapter instead. */
+    private boolean pagesCountFailed;
     private ReadingPositionStore readingPositionStore;
 
     /**
@@ -886,14 +888,20 @@ public class EvritReaderActivity extends BaseReaderActivity implements
      */
     private void showLastPositionDialog(BookPosition position) {
         // The dialog names the page going there shows: the spine's start page plus the page of
-        // the offset inside it, so it waits for the count.
-        if (!pagesCalculated) {
+        // the offset inside it, so it waits for the count. Like goToPosition, it takes spine 1 for
+        // spine 0 in horizontal mode, and the last spine for one past it.
+        if (!pagesCalculated && !pagesCountFailed) {
             uncountedOffer = position;
             return;
         }
-        Spine spine = bookData.spines.get(position.spineIndex);
-        float offset = readerConfig.getSwipeDirection() == SwipeDirection.HORIZONTAL ? position.horizontalOffset : position.verticalOffset;
-        LastBookPositionDialog.newInstance(position, spine.getStartPage() + Math.round(offset * (spine.getPageCount() - 1))).show(getSupportFragmentManager(), "last_book_position");
+        LastBookPositionDialog dialog = LastBookPositionDialog.newInstance(position);
+        if (pagesCalculated) {
+            boolean horizontal = readerConfig.getSwipeDirection() == SwipeDirection.HORIZONTAL;
+            Spine spine = bookData.spines.get(Math.min(horizontal ? Math.max(position.spineIndex, 1) : position.spineIndex, bookData.spines.size() - 1));
+            float offset = horizontal ? position.horizontalOffset : position.verticalOffset;
+            dialog = LastBookPositionDialog.newInstance(position, spine.getStartPage() + Math.round(offset * (spine.getPageCount() - 1)));
+        }
+        dialog.show(getSupportFragmentManager(), "last_book_position");
 
         if (isAutoScrollActive()) {
             ReadingPageFragment fragment = getCurrentSpineFragment();
@@ -1551,6 +1559,8 @@ public class EvritReaderActivity extends BaseReaderActivity implements
             @Override
             public void onError() {
                 Timber.e(new Throwable("onErrorCalculatingPages"));
+                pagesCountFailed = true;
+                showUncountedOffer();
             }
 
             @Override
@@ -1577,14 +1587,19 @@ public class EvritReaderActivity extends BaseReaderActivity implements
                 pagesLeftText.setVisibility(View.VISIBLE);
                 pagesLeftIcon.setVisibility(View.VISIBLE);
 
-                if (uncountedOffer != null && !isFinishing() && !isSaving) {
-                    showLastPositionDialog(uncountedOffer);
-                    uncountedOffer = null;
-                }
+                showUncountedOffer();
             }
 
         });
 
+    }
+
+    /** Offers the position parked while the pages were counted, once counting has ended. */
+    private void showUncountedOffer() {
+        if (uncountedOffer != null && !isFinishing() && !isSaving) {
+            showLastPositionDialog(uncountedOffer);
+            uncountedOffer = null;
+        }
     }
 
     private void updateChapterPages(int chapterPosition, int chapterPageCount) {
@@ -2519,6 +2534,8 @@ public class EvritReaderActivity extends BaseReaderActivity implements
     @Override
     protected void onResume() {
         super.onResume();
+        // the state saved when the screen was left is behind it now: offers may show again
+        isSaving = false;
 
         ReaderUtils.onReaderResumed(this);
 

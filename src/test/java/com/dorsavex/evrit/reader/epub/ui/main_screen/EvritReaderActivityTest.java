@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.ViewGroup;
@@ -43,6 +44,7 @@ import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Collections;
+import java.util.function.BiFunction;
 import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
@@ -136,16 +138,7 @@ public class EvritReaderActivityTest {
     @Test
     public void positionFromAnotherDeviceIsOfferedAtItsPageAndTheSeekBarStartsOnPageOne() throws Exception {
         // a first chapter of several pages, so the third chapter starts on the book's last page
-        File book = new File(new File(app.getFilesDir(), "Books"), "1001.epub");
-        File longer = new File(book.getPath() + ".long");
-        try (ZipFile in = new ZipFile(book); ZipOutputStream out = new ZipOutputStream(new FileOutputStream(longer))) {
-            for (ZipEntry entry : Collections.list(in.entries())) {
-                String text = new String(in.getInputStream(entry).readAllBytes(), StandardCharsets.UTF_8);
-                out.putNextEntry(new ZipEntry(entry.getName()));
-                out.write((entry.getName().endsWith("chapter1.xhtml") ? text.replace("</body>", "<p>" + "The tide came in. ".repeat(1000) + "</p></body>") : text).getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        assertTrue(longer.renameTo(book));
+        rewriteBook((name, text) -> name.endsWith("chapter1.xhtml") ? text.replace("</body>", "<p>" + "The tide came in. ".repeat(1000) + "</p></body>") : text);
         ApiClient.getInstance().post("book/UpdateReadingPosition", new JSONObject().put("Token", token)
                 .put("ProductID", 1001).put("ProductFormat", 0).put("spineIndex", 2).put("deviceId", "tablet"));
 
@@ -167,6 +160,52 @@ public class EvritReaderActivityTest {
         assertEquals("Page 1 of " + pages, pageLine.getText().toString());
         assertTrue(waitFor(() -> pageText(reader).contains("The lamp at the end of the pier")));
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void anOfferComesBackAfterHomeAndAPositionPastTheLastChapterIsOfferedAtTheLastPage() throws Exception {
+        ActivityController<EvritReaderActivity> controller = Robolectric.buildActivity(EvritReaderActivity.class, openFromLibrary()).setup();
+        TextView pageLine = controller.get().findViewById(R.id.amountOfPagesFromTotalPagesTextView);
+        assertTrue(waitFor(() -> pageLine.getText().toString().equals("Page 1 of 3")));
+        // Home (the screen's state is saved); meanwhile a device reads past this edition's end
+        controller.pause().stop().saveInstanceState(new Bundle());
+        ApiClient.getInstance().post("book/UpdateReadingPosition", new JSONObject().put("Token", token)
+                .put("ProductID", 1001).put("ProductFormat", 0).put("spineIndex", 5).put("deviceId", "tablet"));
+        controller.restart().resume();
+        assertTrue(waitFor(() -> offerMessage(controller.get()).contains("at page 3.")));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aBookWhosePagesCanNotBeCountedStillOffersTheOtherDevicesChapter() throws Exception {
+        rewriteBook((name, text) -> name.endsWith("chapter3.xhtml") ? null : text);
+        ApiClient.getInstance().post("book/UpdateReadingPosition", new JSONObject().put("Token", token)
+                .put("ProductID", 1001).put("ProductFormat", 0).put("spineIndex", 1).put("deviceId", "tablet"));
+        ActivityController<EvritReaderActivity> controller = Robolectric.buildActivity(EvritReaderActivity.class, openFromLibrary()).setup();
+        assertTrue(waitFor(() -> offerMessage(controller.get()).contains("at page 2.")));
+        controller.pause().stop().destroy();
+    }
+
+    /** Rewrites the downloaded book's entries through the change (name, text); null leaves one out. */
+    private void rewriteBook(BiFunction<String, String, String> change) throws Exception {
+        File book = new File(new File(app.getFilesDir(), "Books"), "1001.epub");
+        File rewritten = new File(book.getPath() + ".new");
+        try (ZipFile in = new ZipFile(book); ZipOutputStream out = new ZipOutputStream(new FileOutputStream(rewritten))) {
+            for (ZipEntry entry : Collections.list(in.entries())) {
+                String text = change.apply(entry.getName(), new String(in.getInputStream(entry).readAllBytes(), StandardCharsets.UTF_8));
+                if (text != null) {
+                    out.putNextEntry(new ZipEntry(entry.getName()));
+                    out.write(text.getBytes(StandardCharsets.UTF_8));
+                }
+            }
+        }
+        assertTrue(rewritten.renameTo(book));
+    }
+
+    /** The other-device offer's message, or "" while none shows. */
+    private static String offerMessage(EvritReaderActivity reader) {
+        DialogFragment offer = (DialogFragment) reader.getSupportFragmentManager().findFragmentByTag("last_book_position");
+        return offer == null || offer.getDialog() == null ? "" : ((TextView) offer.getDialog().findViewById(android.R.id.message)).getText().toString();
     }
 
     /** The library (signed in), its book marked downloaded, tapped: the intent it starts. */
