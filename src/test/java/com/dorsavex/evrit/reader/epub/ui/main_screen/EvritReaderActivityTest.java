@@ -284,8 +284,7 @@ public class EvritReaderActivityTest {
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return false;
+                // an interrupt of the test's thread is no answer: the wait goes on
             }
         }
         return false;

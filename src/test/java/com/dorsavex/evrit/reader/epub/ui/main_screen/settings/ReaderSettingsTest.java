@@ -102,7 +102,7 @@ public class ReaderSettingsTest {
         try {
             Thread.sleep(20);
         } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
+            // an interrupt of the test's thread is no answer: the wait goes on
         }
     }
 }
