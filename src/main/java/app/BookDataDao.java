@@ -495,8 +495,8 @@ public final class BookDataDao extends AbstractBookDataDao {
     public void updateHighlightColor(final int highlightColor, final String htmlTagId, final int bookId) {
         this.database.assertNotMainThread();
         final Statement statement = this.updateHighlightColorQuery.acquire();
-        statement.bindLong(1, bookId);
-        statement.bindLong(2, highlightColor);
+        statement.bindLong(1, highlightColor);
+        statement.bindLong(2, bookId);
         // A null htmlTagId binds SQL NULL, and htmlTagId = NULL is never true, so no row changes.
         if (htmlTagId == null) {
             statement.bindNull(3);
@@ -534,8 +534,8 @@ public final class BookDataDao extends AbstractBookDataDao {
     public void updateItemServerId(final int itemServerID, final String htmlTagId, final int bookId) {
         this.database.assertNotMainThread();
         final Statement statement = this.updateItemServerIdQuery.acquire();
-        statement.bindLong(1, bookId);
-        statement.bindLong(2, itemServerID);
+        statement.bindLong(1, itemServerID);
+        statement.bindLong(2, bookId);
         // A null htmlTagId binds SQL NULL, and htmlTagId = NULL matches no row, so nothing is
         // updated.
         if (htmlTagId == null) {
@@ -574,9 +574,9 @@ public final class BookDataDao extends AbstractBookDataDao {
     public void updateLastLocationItemServerId(final int itemServerID, final int bookId, final int productFormat) {
         this.database.assertNotMainThread();
         final Statement statement = this.updateLastLocationItemServerIdQuery.acquire();
-        statement.bindLong(1, productFormat);
-        statement.bindLong(2, itemServerID);
-        statement.bindLong(3, bookId);
+        statement.bindLong(1, itemServerID);
+        statement.bindLong(2, bookId);
+        statement.bindLong(3, productFormat);
         // This update is committed on its own, in a transaction separate from any other write.
         this.database.beginTransaction();
         try {
@@ -719,16 +719,16 @@ public final class BookDataDao extends AbstractBookDataDao {
     public void updateCommentText(final int bookId, final String commentText, final String htmlTagId) {
         this.database.assertNotMainThread();
         final Statement statement = this.updateCommentTextQuery.acquire();
-        if (htmlTagId == null) {
+        if (commentText == null) {
             statement.bindNull(1);
         } else {
-            statement.bindString(1, htmlTagId);
+            statement.bindString(1, commentText);
         }
         statement.bindLong(2, bookId);
-        if (commentText == null) {
+        if (htmlTagId == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, commentText);
+            statement.bindString(3, htmlTagId);
         }
         this.database.beginTransaction();
         try {
