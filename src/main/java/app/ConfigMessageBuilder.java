@@ -18,7 +18,7 @@ public final class ConfigMessageBuilder extends MessageBuilder
     
     public final ConfigMessageBuilder setMode(final int n) {
         this.copyOnWrite();
-        ConfigMessage.access$2900((ConfigMessage)this.instance, 3);
+        ConfigMessage.access$2900((ConfigMessage)this.instance, n);
         return this;
     }
     
