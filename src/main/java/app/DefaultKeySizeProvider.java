@@ -7,6 +7,8 @@ import java.util.Map;
 public final class DefaultKeySizeProvider implements KeySizeProvider {
     public static final KeySizeProvider INSTANCE = new DefaultKeySizeProvider();
 
+    private static final Map KEY_SIZES;
+
     static {
         // key sizes in bits, keyed by algorithm identifier
         Map keySizes = new HashMap<>();
@@ -47,6 +49,6 @@ public final class DefaultKeySizeProvider implements KeySizeProvider {
         keySizes.put(OiwOids.DES_CBC, Integer.valueOf(64));
         // GOST 28147 takes a 256-bit key in this mode.
         keySizes.put(GostOids.GOST28147_CFB, Integer.valueOf(256));
-        Collections.unmodifiableMap(keySizes);
+        KEY_SIZES = Collections.unmodifiableMap(keySizes);
     }
 }
