@@ -81,9 +81,10 @@ public final class ElementAtOperator<T> extends OptionalSource<T> implements Str
         }
     }
 
-    // The requested index is not stored; elements are always taken at position 0.
+    // The requested index is stored in count; elements are taken at that position.
     public ElementAtOperator(StreamSource<T> source, long index) {
         this.source = source;
+        this.count = index;
     }
 
     @Override
