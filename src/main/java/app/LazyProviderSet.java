@@ -30,12 +30,13 @@ final class LazyProviderSet<T> implements LazyProvider {
         if (this.actualSet == null) {
             synchronized (this) {
                 if (this.actualSet == null) {
-                    this.actualSet = Collections.newSetFromMap(new ConcurrentHashMap());
+                    Set<T> set = Collections.newSetFromMap(new ConcurrentHashMap());
                     synchronized (this) {
                         for (LazyProvider<T> provider : this.providers) {
-                            this.actualSet.add(provider.get());
+                            set.add(provider.get());
                         }
                         this.providers = null;
+                        this.actualSet = set;
                     }
                 }
             }
