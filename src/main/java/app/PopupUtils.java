@@ -78,7 +78,7 @@ public final class PopupUtils {
         return popup;
     }
 
-    public static void openCustomTab(final Activity activity, ViewGroup viewGroup, int urlType, final String path, final TabsCallback callback, TrackedAction.Info info) {
+    public static void openCustomTab(final Activity activity, ViewGroup viewGroup, final int urlType, final String path, final TabsCallback callback, TrackedAction.Info info) {
         if (info != null) {
             EventTracker.getInstance();
             EventTracker.track(info);
@@ -89,7 +89,7 @@ public final class PopupUtils {
         }
         String packageName = TabsClient.getPackageName(activity);
         if (packageName == null) {
-            openFallbackUrl(activity, 3, null, path);
+            openFallbackUrl(activity, urlType, null, path);
             Logger.message("Can't find a Custom Tabs provider.");
             return;
         }
@@ -108,7 +108,7 @@ public final class PopupUtils {
                     ActivityStarter.startActivity(activity, tabsIntent.intent, tabsIntent.startOptions);
                     return;
                 }
-                String query = UrlBuilder.query(3, userSession, null);
+                String query = UrlBuilder.query(urlType, userSession, null);
                 String url = new StringBuilder().append(UrlBuilder.baseUrl(path == null ? 3 : 8, path)).append(query).toString();
                 TabsIntent tabsIntent = new TabsIntent.Builder(session).build();
                 Uri uri = Uri.parse(url);
