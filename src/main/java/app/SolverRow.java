@@ -288,6 +288,7 @@ public class SolverRow implements EquationSystem.Row {
         this.terms.clear();
         this.variable = null;
         this.constantValue = 0.0f;
+        this.isSimpleDefinition = false;
     }
 
     @Override // app.EquationSystem.Row
