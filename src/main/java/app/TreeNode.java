@@ -126,11 +126,10 @@ public abstract class TreeNode<K, V> implements RedBlackNode<K, V> {
                     return EmptyNode.getInstance();
                 }
                 RedBlackNode<K, V> successor = treeNode2.right.getMin();
-                treeNode = treeNode2.copy(successor.getKey(), successor.getValue(), null, ((TreeNode) treeNode2.right).removeMin());
+                removeMin = treeNode2.copy(successor.getKey(), successor.getValue(), null, ((TreeNode) treeNode2.right).removeMin());
             } else {
-                treeNode = treeNode2;
+                removeMin = treeNode2.copy(null, null, null, treeNode2.right.remove(key2, comparator));
             }
-            removeMin = treeNode.copy(null, null, null, treeNode.right.remove(key2, comparator));
         }
         return removeMin.balance();
     }
