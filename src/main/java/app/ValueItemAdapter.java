@@ -137,7 +137,7 @@ public final class ValueItemAdapter extends RecyclerView.Adapter {
 
         public static void dispatchClick(ItemViewHolder holder, OnItemClickListener clickListener) {
             // The item is read from the adapter's list at click time, not captured at bind time.
-            clickListener.onItemClick((ValueItem)ValueItemAdapter.getItems(holder.adapter).get(holder.cancel()));
+            clickListener.onItemClick((ValueItem)ValueItemAdapter.getItems(holder.adapter).get(holder.getAdapterPosition()));
         }
 
         static ProgressBar getProgressBar(ItemViewHolder holder) {
