@@ -248,8 +248,11 @@ public class ShelfRepository
             if (stored != null)
             {
                 // The local guid stays, so cached keys keep pointing at the same shelf.
-                shelf = new Shelf(new ShelfInfo(shelf.getInfo().getId(), shelf.getInfo().getName(),
-                        stored.getInfo().getKey()), shelf.getBookIds());
+                ShelfInfo info = new ShelfInfo(shelf.getInfo().getId(), shelf.getInfo().getName(),
+                        stored.getInfo().getKey());
+                info.setLocked(shelf.getInfo().isLocked());
+                info.setUpdateDate(shelf.getInfo().getUpdateDate());
+                shelf = new Shelf(info, shelf.getBookIds());
             }
             saveShelf(shelf);
         }
