@@ -191,6 +191,29 @@ class AudioPlayerTest {
         waitUntil { runBlocking { withContext(Dispatchers.IO) { dao.getBookDao().getLastLocation(1003, 1) } }?.position == 900L }
     }
 
+    @Test
+    fun theBookAskedForLastIsTheOneThatOpensThoughAnEarlierOneLoadsLonger() {
+        val service = startService()
+        // a second audio book with its chapter stored; 1003's chapters still come from the server
+        val chapterDao = AppClass.getInstance().getRepository().getChapterDao()
+        ShelfRepository.get(app).saveBooks(listOf(ShelfRepository.get(app).getBook(1003),
+            ShelfRepository.get(app).getBook(1003).apply { productId = 1004 }))
+        runBlocking { withContext(Dispatchers.IO) { chapterDao.insert(listOf(AudioChapter(1004, 0, "Chapter 1", 1500, 0, "books/1004_1.wav", "", null, null))) } }
+        val session = AudioService::class.java.getDeclaredField("sessionCallback").apply { isAccessible = true }
+            .get(service.get()) as MediaSessionCompat.Callback
+        // 1003, then 1004 while 1003's chapter list is on its way (its request waits for the client)
+        synchronized(ApiClient::class.java) {
+            session.onPrepareFromMediaId("1003", null)
+            waitUntil { Thread.getAllStackTraces().any { (thread, frames) -> thread.state == Thread.State.BLOCKED && frames.any { it.methodName == "loadChapters" } } }
+            session.onPrepareFromMediaId("1004", null)
+            waitUntil { service.get().currentState().value?.bookId == 1004 }
+        }
+        waitUntil { runBlocking { withContext(Dispatchers.IO) { chapterDao.getChapters(1003) } }.isNotEmpty() }
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertEquals(1004, service.get().currentState().value!!.bookId)
+        assertEquals(1004, AudioService.getCurrentBookId())
+    }
+
     // a new account with the sample audio book, and the service bound as the app binds it
     private fun startService(): ServiceController<AudioService> {
         // a new account owns the sample audio book 1003 ("Evening Stories", two WAV chapters of 1.5 s)

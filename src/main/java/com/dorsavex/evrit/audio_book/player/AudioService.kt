@@ -64,6 +64,8 @@ class AudioService : MediaBrowserServiceCompat() {
     private val state = MutableStateFlow<AudioState?>(null)
     private val playback = MutableStateFlow(PlaybackStateCompat.STATE_NONE)
     private val sessionCallback = SessionCallback()
+    // The book being opened, if any: a later request replaces it.
+    private var openJob: Job? = null
 
     override fun onCreate() {
         super.onCreate()
@@ -372,12 +374,14 @@ class AudioService : MediaBrowserServiceCompat() {
                 startPlayer()
                 return
             }
-            scope.launch { openBook(bookId, true) }
+            openJob?.cancel()
+            openJob = scope.launch { openBook(bookId, true) }
         }
 
         override fun onPrepareFromMediaId(mediaId: String?, extras: Bundle?) {
             val bookId = mediaId?.toIntOrNull() ?: return
-            scope.launch { openBook(bookId, false) }
+            openJob?.cancel()
+            openJob = scope.launch { openBook(bookId, false) }
         }
 
         override fun onPlay() {
