@@ -1444,14 +1444,14 @@ public class ViewerActivity extends Activity implements View.OnClickListener, Li
 
         if (isLockedShelf())
         {
-            libraryContent = booksByShelf.get("4");
+            libraryContent = new ArrayList<>(booksByShelf.get("4"));
             List<Book> localReading = booksByShelf.get("3");
 
             libraryContent.addAll(localReading);
         }
         else
         {
-            libraryContent = booksByShelf.get("4");
+            libraryContent = new ArrayList<>(booksByShelf.get("4"));
         }
 
         if (isReadingShelf())
@@ -2835,11 +2835,10 @@ public class ViewerActivity extends Activity implements View.OnClickListener, Li
             apiClient, readerSettings, syncStore, environment, configManager);
         MainScreenFactory mainScreenFactory = MainScreenFactory.create(bookStore, apiClient,
             ApiExecutors.get(), readerSettings, syncStore, environment, configManager);
-        libraryUpdater = ReaderController.create(ApiExecutors.get(), apiClient, readingDao, epubFactory,
-            textFactory, mainScreenFactory, bookStore, downloadQueue, readerSettings, syncStore, environment);
-
         downloadQueue = new ReadingProgressStore(apiClient, ApiExecutors.get(), bookStore,
             readerSettings, syncStore, environment, configManager);
+        libraryUpdater = ReaderController.create(ApiExecutors.get(), apiClient, readingDao, epubFactory,
+            textFactory, mainScreenFactory, bookStore, downloadQueue, readerSettings, syncStore, environment);
         shelfDao = AppClass.getInstance().getRepository().getShelfDao();
 
         currentTheme = themeManager.getTheme();
