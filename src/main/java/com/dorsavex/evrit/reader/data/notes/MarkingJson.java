@@ -28,23 +28,27 @@ public final class MarkingJson {
         row.bookId = json.optInt("BookID");
         row.productFormat = json.optInt("ProductFormat");
         row.itemServerID = json.optInt("ItemServerID");
-        row.objectType = json.optString("ObjectType", null);
-        row.date = json.optString("Date", null);
-        row.htmlTagId = json.optString("HtmlTagId", null);
+        row.objectType = optText(json, "ObjectType");
+        row.date = optText(json, "Date");
+        row.htmlTagId = optText(json, "HtmlTagId");
         row.chapter = json.optInt("Chapter");
-        row.chapterTitle = json.optString("ChapterTitle", null);
-        row.content = json.optString("Content", null);
-        row.contentPre = json.optString("ContentPre", null);
-        row.contentPost = json.optString("ContentPost", null);
+        row.chapterTitle = optText(json, "ChapterTitle");
+        row.content = optText(json, "Content");
+        row.contentPre = optText(json, "ContentPre");
+        row.contentPost = optText(json, "ContentPost");
         row.startOffset = json.optInt("StartOffset");
         row.endOffset = json.optInt("EndOffset");
         row.highlightColor = json.optInt("Color");
-        row.commentText = json.optString("CommentText", null);
+        row.commentText = optText(json, "CommentText");
         row.verticalOffset = (float) json.optDouble("VerticalOffset", 0);
         row.horizontalOffset = (float) json.optDouble("HorizontalOffset", 0);
         row.position = json.optLong("LocationMillisec");
-        row.serverChangeDate = json.optString("ServerChangeDate", null);
+        row.serverChangeDate = optText(json, "ServerChangeDate");
         row.IsDeleted = json.optBoolean("IsDeleted");
         return row;
+    }
+
+    private static String optText(JSONObject json, String name) {
+        return json.isNull(name) ? null : json.optString(name, null);
     }
 }
