@@ -37,6 +37,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
@@ -64,6 +67,7 @@ import stubs.server.StoreServer;
  * reopening where it was left.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = EvritReaderActivityTest.LoadingWebView.class)
 public class EvritReaderActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private StoreServer server;
@@ -141,6 +145,8 @@ public class EvritReaderActivityTest {
         rewriteBook((name, text) -> name.endsWith("chapter1.xhtml") ? text.replace("</body>", "<p>" + "The tide came in. ".repeat(1000) + "</p></body>") : text);
         ApiClient.getInstance().post("book/UpdateReadingPosition", new JSONObject().put("Token", token)
                 .put("ProductID", 1001).put("ProductFormat", 0).put("spineIndex", 2).put("deviceId", "tablet"));
+        ApiClient.getInstance().post("book/AddBookMarking", new JSONObject().put("Token", token).put("Marking", new JSONObject().put("BookID", 1001)
+                .put("ProductFormat", 0).put("ObjectType", "bookmark").put("HtmlTagId", "bookmark-tablet").put("Chapter", 0).put("ChapterTitle", JSONObject.NULL)));
 
         ActivityController<EvritReaderActivity> controller = Robolectric.buildActivity(EvritReaderActivity.class, openFromLibrary()).setup();
         EvritReaderActivity reader = controller.get();
@@ -159,6 +165,14 @@ public class EvritReaderActivityTest {
         shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
         assertEquals("Page 1 of " + pages, pageLine.getText().toString());
         assertTrue(waitFor(() -> pageText(reader).contains("The lamp at the end of the pier")));
+
+        // the other device's bookmark is listed; its chapter title, null on the server, shows as none
+        reader.loadMarks();
+        assertTrue(waitFor(() -> reader.getSupportFragmentManager().findFragmentByTag("marks_bottom_sheet_dialog_tag") != null));
+        RecyclerView marks = ((DialogFragment) reader.getSupportFragmentManager().findFragmentByTag("marks_bottom_sheet_dialog_tag")).requireView().findViewById(R.id.reader_marks_list);
+        marks.measure(0, 0);
+        marks.layout(0, 0, 600, 800);
+        assertEquals("", ((TextView) marks.getChildAt(0).findViewById(R.id.reader_mark_text)).getText().toString());
         controller.pause().stop().destroy();
     }
 
@@ -267,6 +281,17 @@ public class EvritReaderActivityTest {
             return position != null ? position : new JSONObject();
         } catch (Exception e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /** A web view whose loads finish (onPageFinished), as a device's do; a page counts as loaded then. */
+    @Implements(WebView.class)
+    public static class LoadingWebView extends ShadowWebView {
+        @Implementation
+        @Override
+        protected void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
+            performSuccessfulPageLoadClientCallbacks();
+            super.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl);
         }
     }
 

@@ -228,6 +228,8 @@ public class ReadingPageFragment extends Fragment {
 
             @Override
             public void onPageFinished(WebView view, String url) {
+                loaded = true;
+                reloadMarks();
                 restorePosition();
             }
         });
@@ -317,9 +319,6 @@ public class ReadingPageFragment extends Fragment {
         pageTitle = title;
         webView.loadDataWithBaseURL(url, page, "application/xhtml+xml", "utf-8", null);
         progressBar.setVisibility(View.GONE);
-        loaded = true;
-        reloadMarks();
-        restorePosition();
     }
 
     private void restorePosition() {
