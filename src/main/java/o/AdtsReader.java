@@ -31,7 +31,7 @@ public final class AdtsReader implements getPageMargin {
     }
 
     public AdtsReader(int i) {
-        this.flags = 0;
+        this.flags = i;
         this.sampleState = new RequestPermissionServicestartPrompt1();
         this.packetBuffer = new DateDeserializersDateDeserializer(2048);
         this.averageFrameSize = -1;
