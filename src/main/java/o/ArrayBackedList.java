@@ -47,7 +47,7 @@ final class ArrayBackedList extends ReadOnlyList {
 
     @Override
     final int copyTo(Object[] dest, int offset) {
-        System.arraycopy(this.elements, 0, dest, 0, this.size);
-        return this.size;
+        System.arraycopy(this.elements, 0, dest, offset, this.size);
+        return offset + this.size;
     }
 }
