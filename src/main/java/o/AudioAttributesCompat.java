@@ -264,7 +264,13 @@ public class AudioAttributesCompat {
     }
 
     public boolean isEmpty() {
-        return nextNode() == null;
+        while (true) {
+            Object obj = this._next;
+            if (!(obj instanceof buildBeanDeserializer)) {
+                return obj == this;
+            }
+            ((buildBeanDeserializer) obj).getObbDir(this);
+        }
     }
 
     @Override
