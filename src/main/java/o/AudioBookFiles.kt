@@ -61,12 +61,16 @@ object AudioBookFiles {
     fun scan(downloadId: Long): Int {
         try {
             val query = AudioBookStorage.getDownloadManager().query(DownloadManager.Query().setFilterById(downloadId))
-            if (query != null && query.moveToFirst()) {
-                val id = query.getLong(query.getColumnIndex(DownloadManager.COLUMN_ID))
-                val title = query.getString(query.getColumnIndex(DownloadManager.COLUMN_TITLE))
-                val status = query.getInt(query.getColumnIndex(DownloadManager.COLUMN_STATUS))
-                AppLog.d("scan --- id: $id, title: $title, status: $status")
-                return status
+            try {
+                if (query != null && query.moveToFirst()) {
+                    val id = query.getLong(query.getColumnIndex(DownloadManager.COLUMN_ID))
+                    val title = query.getString(query.getColumnIndex(DownloadManager.COLUMN_TITLE))
+                    val status = query.getInt(query.getColumnIndex(DownloadManager.COLUMN_STATUS))
+                    AppLog.d("scan --- id: $id, title: $title, status: $status")
+                    return status
+                }
+            } finally {
+                query?.close()
             }
         } catch (e: Exception) {
             AppLog.tag("AudioBookUtils").e(e)
