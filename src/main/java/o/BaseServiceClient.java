@@ -409,7 +409,7 @@ public abstract class BaseServiceClient<T extends IInterface> {
         if (!isConnected() || this.currentConnection == null) {
             throw new RuntimeException("Failed to connect when checking package");
         }
-        return this.currentConnection.getServiceName();
+        return this.currentConnection.getPackageName();
     }
 
     /**
