@@ -328,16 +328,15 @@ public final class BookData {
 
     @Override
     public final int hashCode() {
-        // The cast keeps only the low 32 bits. For example, id 4294967297 (2^32 + 1) contributes
-        // 1, the same as id 1.
-        int result = (int) id;
+        // id is left out, matching equals, which does not compare it.
+        int result = 0;
         result = result * 31 + itemServerID;
         result = result * 31 + bookId;
         result = result * 31 + productFormat;
         result = result * 31 + (date != null ? date.hashCode() : 0);
         result = result * 31 + (htmlTagId != null ? htmlTagId.hashCode() : 0);
         result = result * 31 + chapter;
-        // position is truncated to its low 32 bits, the same way as id.
+        // position is truncated to its low 32 bits.
         result = result * 31 + (int) position;
         result = result * 31 + (chapterTitle != null ? chapterTitle.hashCode() : 0);
         result = result * 31 + (objectType != null ? objectType.hashCode() : 0);
