@@ -151,8 +151,7 @@ public class BookSearchFragment extends BaseFragment implements SearchContract.S
         searchInput.setOnEditorActionListener(new RequestException(this));
         resultText = (TextView) view.findViewById(2131362625);
         resultsList = (androidx.recyclerview.widget.RecyclerView) view.findViewById(2131362665);
-        requireContext();
-        resultsList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager());
+        resultsList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(requireContext()));
         ResultFormatter resultFormatter = new ResultFormatter();
         SearchPresenter searchPresenter = presenter;
         SearchRepository repository = searchRepository;
