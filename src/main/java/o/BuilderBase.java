@@ -25,7 +25,7 @@ public class BuilderBase<MessageType extends GeneratedMessage<MessageType, Build
 
     @Override
     public final AbstractBuilder mergeFrom(byte[] data, int offset, int length, Extensions extensions) {
-        mergeFromBytes(data, 0, length, extensions);
+        mergeFromBytes(data, offset, length, extensions);
         return this;
     }
 
@@ -61,7 +61,7 @@ public class BuilderBase<MessageType extends GeneratedMessage<MessageType, Build
 
     @Override
     public final AbstractBuilder mergeFrom(byte[] data, int offset, int length) {
-        mergeFromBytes(data, 0, length, Extensions.EMPTY);
+        mergeFromBytes(data, offset, length, Extensions.EMPTY);
         return this;
     }
 
@@ -82,7 +82,7 @@ public class BuilderBase<MessageType extends GeneratedMessage<MessageType, Build
                 copyOnWrite();
             }
             try {
-                SchemaRegistry.getInstance().schemaFor(this.instance.getClass()).mergeFromBytes(this.instance, data, 0, length, new DecodeState(extensions));
+                SchemaRegistry.getInstance().schemaFor(this.instance.getClass()).mergeFromBytes(this.instance, data, offset, offset + length, new DecodeState(extensions));
                 return this;
             } catch (InvalidMessageException e) {
                 throw e;
