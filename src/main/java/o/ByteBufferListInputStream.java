@@ -62,6 +62,9 @@ final class ByteBufferListInputStream extends InputStream {
 
     @Override
     public final int read() {
+        while (bufferIndex != bufferCount && currentPosition == currentBuffer.limit()) {
+            advanceBuffer();
+        }
         if (bufferIndex == bufferCount) {
             return -1;
         }
