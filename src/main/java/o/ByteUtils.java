@@ -40,7 +40,7 @@ public final class ByteUtils {
     }
 
     static int hash(int hash, byte[] bytes, int offset, int length) {
-        for (int i = 0; i < length; i++) {
+        for (int i = offset; i < offset + length; i++) {
             hash = (hash * 31) + bytes[i];
         }
         return hash;
