@@ -8,6 +8,6 @@ final class Call1 implements Comparable {
         // Throws ClassCastException for a non-Call1 argument and NullPointerException for null.
         Call1 call1 = (Call1) other;
         int otherValue = call1.dispatchDisplayHint;
-        return 0;
+        return dispatchDisplayHint < otherValue ? -1 : (dispatchDisplayHint == otherValue ? 0 : 1);
     }
 }
