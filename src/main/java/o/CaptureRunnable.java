@@ -21,7 +21,7 @@ public final class CaptureRunnable implements Runnable {
     executors.executor.execute(task);
     // Drop other pending requests that carry the same tag.
     if (registry.pending.get(current.group) != null)
-      for (int i = 0; i < registry.pending.get(current.group).size(); i++) {
+      for (int i = registry.pending.get(current.group).size() - 1; i >= 0; i--) {
         Request other = (Request)registry.pending.get(current.group).get(i);
         // A null tag on either side never matches, since equals is only called on a non-null tag.
         if (other.tag != null && other.tag.equals(current.tag))
