@@ -21,7 +21,7 @@ public final class ChannelFactory {
      *                             -2, -1 and {@link Integer#MAX_VALUE}.
      * @param onBufferOverflow     the action on buffer overflow; -1 only accepts
      *                             {@link BufferOverflow#SUSPEND SUSPEND}.
-     * @param onUndeliveredElement not passed on to the created channel.
+     * @param onUndeliveredElement passed on to the created channel.
      * @return a channel according to given parameters.
      */
     public static final <E> ChannelBuilder<E> create(int capacity,
@@ -32,7 +32,7 @@ public final class ChannelFactory {
             case -2:
                 // With SUSPEND, -2 uses the default capacity. Any other strategy gets a one-slot
                 // buffer.
-                result = onBufferOverflow == BufferOverflow.SUSPEND ? new BufferedChannel(ChannelBuilder.Defaults.getCapacity(), onBufferOverflow, null) : (AbstractChannel)(new BufferedChannel(1, onBufferOverflow, null));
+                result = onBufferOverflow == BufferOverflow.SUSPEND ? new BufferedChannel(ChannelBuilder.Defaults.getCapacity(), onBufferOverflow, onUndeliveredElement) : (AbstractChannel)(new BufferedChannel(1, onBufferOverflow, onUndeliveredElement));
                 break;
             case -1:
                 if (onBufferOverflow != BufferOverflow.SUSPEND) {
@@ -40,25 +40,25 @@ public final class ChannelFactory {
                     throw new IllegalArgumentException(message.toString());
                 }
 
-                result = new ConflatedChannel(null);
+                result = new ConflatedChannel(onUndeliveredElement);
                 break;
             case 0:
                 // With SUSPEND, capacity 0 gives a rendezvous channel. Otherwise it gives a
                 // one-slot buffer.
-                result = onBufferOverflow == BufferOverflow.SUSPEND ? (AbstractChannel)(new RendezvousChannel(null)) : (AbstractChannel)(new BufferedChannel(1, onBufferOverflow, null));
+                result = onBufferOverflow == BufferOverflow.SUSPEND ? (AbstractChannel)(new RendezvousChannel(onUndeliveredElement)) : (AbstractChannel)(new BufferedChannel(1, onBufferOverflow, onUndeliveredElement));
                 break;
             case 1:
                 // Capacity 1 with DROP_OLDEST gives a conflated channel.
-                result = onBufferOverflow == BufferOverflow.DROP_OLDEST ? (AbstractChannel)(new ConflatedChannel(null)) : (AbstractChannel)(new BufferedChannel(1, onBufferOverflow, null));
+                result = onBufferOverflow == BufferOverflow.DROP_OLDEST ? (AbstractChannel)(new ConflatedChannel(onUndeliveredElement)) : (AbstractChannel)(new BufferedChannel(1, onBufferOverflow, onUndeliveredElement));
                 break;
             // Integer.MAX_VALUE gives an unlimited channel whatever onBufferOverflow is.
             case 2147483647:
-                result = (AbstractChannel)(new UnlimitedChannel(null));
+                result = (AbstractChannel)(new UnlimitedChannel(onUndeliveredElement));
                 break;
             default:
                 // Any other capacity, including negatives besides -2 and -1, goes straight to
                 // BufferedChannel.
-                result = (AbstractChannel)(new BufferedChannel(capacity, onBufferOverflow, null));
+                result = (AbstractChannel)(new BufferedChannel(capacity, onBufferOverflow, onUndeliveredElement));
         }
 
         return (ChannelBuilder) result;
