@@ -510,7 +510,7 @@ public final class ChapterDaoImpl implements ChapterDao {
 
     /**
      * Builds the IN list at run time because its length depends on the caller's list. The query
-     * has no GROUP BY, so its SUMs aggregate over every matched row together.
+     * groups by bookId, so its SUMs aggregate the matched rows of each book separately.
      */
     @Override
     public List<ChapterSummary> getChapterSummaries(List<Integer> bookIds) {
@@ -540,6 +540,8 @@ public final class ChapterDaoImpl implements ChapterDao {
             }
         }
         stringBuilder.append(")");
+        stringBuilder.append("\n");
+        stringBuilder.append("        GROUP BY bookId");
         // The argument count passed here is the list size, so it matches the placeholders built
         // above.
         final maySerializeAsObject statement = maySerializeAsObject.getObbDir(stringBuilder.toString(), _inputSize);
