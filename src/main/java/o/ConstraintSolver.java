@@ -83,7 +83,7 @@ public class ConstraintSolver extends WidgetGroup {
 
     protected final void solveChild(Widget widget, Widget.DimensionBehavior horizontalBehavior, int width, Widget.DimensionBehavior verticalBehavior, int height) {
         // The parent's measurer is stored in solver and reused on later calls.
-        while (this.solver == null && this.parent != null) {
+        if (this.solver == null && this.parent != null) {
             this.solver = ((WidgetContainer) this.parent).measurer;
         }
         this.measure.horizontalBehavior = horizontalBehavior;
