@@ -19,7 +19,7 @@ public final class ContextResources extends ResourcesDelegate {
     public final Drawable getDrawable(int id) {
         // The context is held weakly; once it has been collected, drawables are loaded directly
         // without going through the manager.
-        Context context = this.contextRef.get();
+        Context context = this.contextRef != null ? this.contextRef.get() : null;
         if (context != null) {
             return DrawableManager.get().getDrawableWithFallback(context, this, id);
         }
