@@ -23,11 +23,11 @@ public final class CoroutineBuilders {
     }
 
     public static CoroutineJob launchDefault(TaskScope scope, TaskContext context, StartMode start, TwoArgFunction block, int defaults, Object marker) {
-        return TaskBuilders.launchWithDefaults(scope, context, null, block, defaults);
+        return TaskBuilders.launchWithDefaults(scope, context, start, block, defaults);
     }
 
     public static DeferredResult asyncDefault(TaskScope scope, TaskContext context, StartMode start, TwoArgFunction block, int defaults, Object marker) {
-        return TaskBuilders.asyncWithDefaults(scope, context, null, block, 2);
+        return TaskBuilders.asyncWithDefaults(scope, context, start, block, defaults);
     }
 
     public static <T> DeferredResult<T> async(TaskScope scope, TaskContext context, StartMode start, TwoArgFunction<? super TaskScope, ? super Resumable<? super T>, ? extends Object> block) {
@@ -44,7 +44,10 @@ public final class CoroutineBuilders {
     }
 
     public static Object runBlockingDefault(TaskContext context, TwoArgFunction block, int defaults, Object marker) {
-        return runBlocking((TaskContext) EmptyTaskContext.INSTANCE, block);
+        if ((defaults & 1) != 0) {
+            context = (TaskContext) EmptyTaskContext.INSTANCE;
+        }
+        return runBlocking(context, block);
     }
 
     /**
