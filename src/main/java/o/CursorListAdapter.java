@@ -71,11 +71,17 @@ public abstract class CursorListAdapter extends BaseAdapter implements Filterabl
     public abstract View newView(Context context, Cursor cursor, ViewGroup viewGroup);
 
     public CursorListAdapter(Context context, Cursor cursor, boolean requeryEnabled) {
-        this.cursor = null;
+        this.cursor = cursor;
         this.context = context;
-        this.rowIdColumn = -1;
+        this.autoRequery = requeryEnabled;
+        this.rowIdColumn = cursor != null ? cursor.getColumnIndexOrThrow("_id") : -1;
+        this.dataValid = cursor != null;
         this.contentObserver = new ChangeObserver();
         this.dataSetObserver = new MyDataSetObserver();
+        if (cursor != null) {
+            cursor.registerContentObserver(this.contentObserver);
+            cursor.registerDataSetObserver(this.dataSetObserver);
+        }
     }
 
     @Override
