@@ -19,8 +19,8 @@ public final class DelegatingRunnable implements Runnable {
     public DelegatingRunnable(ItemHost host, int index, int offset, ResultCallback callback) {
         this.host = host;
         this.index = index;
-        // The offset argument is not used; the field always starts at 0.
-        this.offset = 0;
+        // The offset argument is kept as given and passed to the provider on run().
+        this.offset = offset;
         this.callback = callback;
     }
 }
