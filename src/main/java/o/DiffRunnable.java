@@ -25,7 +25,7 @@ final class DiffRunnable implements Runnable {
         this.oldList = oldList;
         this.newList = newList;
         this.generation = generation;
-        this.commitCallback = null;
+        this.commitCallback = commitCallback;
     }
 
     @Override
