@@ -19,6 +19,6 @@ public final class DispatchRunnable implements Runnable {
         super();
         this.dispatcher = dispatcher;
         this.payload = payload;
-        this.cancelled = false;
+        this.cancelled = cancelled;
     }
 }
