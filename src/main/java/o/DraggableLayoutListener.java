@@ -6,7 +6,7 @@ public final class DraggableLayoutListener implements MessageSource.Listener {
 
     public DraggableLayoutListener(MessageHandler messageHandler, Object obj) {
         this.message = messageHandler;
-        this.callContext = null;
+        this.callContext = obj;
     }
 
     @Override
