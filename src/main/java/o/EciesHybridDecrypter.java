@@ -51,11 +51,11 @@ public final class EciesHybridDecrypter implements HybridDecrypt {
         byte[] payload = Arrays.copyOfRange(ciphertext, headerSize, length);
         byte[] outputPrefix = this.aeadFactory.getOutputPrefix();
         int kemFormat = this.pointFormat;
-        // the context info is not handed to the KEM
-        byte[] symmetricKey = this.kem.decapsulate(kemBytes, this.hkdfAlgorithm, this.salt, null, outputPrefix, kemFormat);
+        // the context info is handed to the KEM as the key-derivation info
+        byte[] symmetricKey = this.kem.decapsulate(kemBytes, this.hkdfAlgorithm, this.salt, contextInfo, outputPrefix, kemFormat);
         Aead aead = this.aeadFactory.getAead(symmetricKey);
-        // The AEAD runs with empty associated data, so contextInfo does not bind the payload
-        // either.
+        // The AEAD runs with empty associated data; contextInfo binds the payload through the
+        // derived key.
         return aead.decrypt(payload, EMPTY);
     }
 
