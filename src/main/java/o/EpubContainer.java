@@ -41,7 +41,7 @@ public final class EpubContainer implements ContainerProvider {
       // Only the URI's path is looked up; query and fragment are ignored. For example,
       // "OEBPS/ch1.xhtml#s2" looks up "OEBPS/ch1.xhtml".
       URI path = new URI(location);
-      final ArchiveEntry entry = this.archive.find(path.getPath());
+      final ArchiveEntry entry = this.archive == null ? null : this.archive.find(path.getPath());
       if (entry != null) {
         InputStream is = archive.open(entry);
         ResourceStream resource = new ResourceStream(is);
@@ -81,7 +81,7 @@ public final class EpubContainer implements ContainerProvider {
     final List<String> result = new ArrayList<>();
     final List<ArchiveEntry> entries;
     try {
-      entries = this.archive.entries();
+      entries = this.archive == null ? null : this.archive.entries();
     } catch (ArchiveException e) {
       e.printStackTrace();
       return result;
