@@ -19,7 +19,7 @@ public final class EvaluatorIsLastChild {
         this.service = tabService;
         this.callback = tabCallback;
         this.componentName = componentName2;
-        this.pendingIntent = null;
+        this.pendingIntent = pendingIntent2;
     }
 
     /**
