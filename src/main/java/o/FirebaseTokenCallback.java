@@ -20,6 +20,9 @@ public final class FirebaseTokenCallback implements com.google.android.gms.tasks
     public final void onComplete(com.google.android.gms.tasks.Task task) {
         SideMenuListAdapter adapter = this.adapter;
         TextView textView = this.textView;
+        if (!task.isSuccessful()) {
+            return;
+        }
         AppLog.tag("SideMenuExpandableListA").debug("FCM token: %s", task.getResult());
         Context context = adapter.context;
         textView.setText(String.format("Firebase Id: %s", task.getResult()));
