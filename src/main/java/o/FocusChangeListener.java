@@ -12,6 +12,6 @@ public final class FocusChangeListener implements android.view.View.OnFocusChang
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         FocusState focusState = this.focusState;
-        focusState.setFocused(focusState.isFocused());
+        focusState.setFocused(hasFocus);
     }
 }
