@@ -10,10 +10,9 @@ import java.util.concurrent.atomic.AtomicLong;
 final class GeneratedId {
     private static final AtomicLong counter = new AtomicLong(0);
     /**
-     * Static, so each new instance overwrites it and toString on any instance returns the latest
-     * id.
+     * Held per instance, so toString returns the id created for this instance.
      */
-    private static String uniqueId;
+    private final String uniqueId;
 
     GeneratedId(IdSource source) {
         long time = new Date().getTime();
