@@ -216,9 +216,9 @@ public final class GridLayoutManager {
      * createDrawOperation adds.
      */
     public final void reset(float startX, float startY, float startAngle, float sweepAngle) {
-        this.startX = 0.0f;
+        this.startX = startX;
         this.startY = startY;
-        this.currentX = 0.0f;
+        this.currentX = startX;
         this.currentY = startY;
         this.startAngle = startAngle;
         // Example: start 270 with sweep 180 gives an end angle of 90. A negative sum stays
