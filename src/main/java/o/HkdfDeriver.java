@@ -46,11 +46,11 @@ public final class HkdfDeriver {
         int offset = 0;
         while (true) {
             mac.update(block);
-            // No context info is fed into the expand step.
-            mac.update((byte[]) null);
+            // The context info is fed into the expand step.
+            mac.update(info);
             mac.update((byte) counter);
             block = mac.doFinal();
-            // Each block is the MAC of the previous block plus the counter. The last block is
+            // Each block is the MAC of the previous block, the info and the counter. The last block is
             // copied only in part. Example: size 40 with a 32-byte MAC copies 32 bytes, then 8
             // from the second block. Size 0 copies nothing.
             int end = offset + block.length;
