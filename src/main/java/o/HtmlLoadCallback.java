@@ -16,7 +16,7 @@ final class HtmlLoadCallback implements LoadCallback {
     @Override
     public final void onError() {
         SpineFragment.getWebView(listener.owner).setIsLoaded(true);
-        SpineFragment.getProgressBar(listener.owner).setVisibility(View.VISIBLE);
+        SpineFragment.getProgressBar(listener.owner).setVisibility(View.GONE);
     }
 
     @Override
