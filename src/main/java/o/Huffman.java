@@ -303,7 +303,7 @@ public final class Huffman implements Parcelable {
                 parse: {
                     if (length != 0) {
                         char first = value.charAt(0);
-                        int firstCompare = Intrinsics.areEqual(first, 48);
+                        int firstCompare = Intrinsics.compare(first, 48);
                         // For an unsigned or '+' value the bound is -Integer.MAX_VALUE. A leading
                         // '-' widens it to Integer.MIN_VALUE.
                         int limit = -2147483647;
