@@ -28,8 +28,8 @@ public abstract class ItemBinding extends ViewDataBinding {
 
     public static ItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         setMenuPrepared.IEventNotifier();
-        // Passing true attaches the inflated view to viewGroup right away. No binding component is
+        // Passing false leaves the inflated view unattached; viewGroup only supplies layout params. No binding component is
         // used, and the layout id is fixed.
-        return (ItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558514, viewGroup, true, null);
+        return (ItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558514, viewGroup, false, null);
     }
 }
