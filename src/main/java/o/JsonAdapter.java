@@ -36,7 +36,7 @@ import java.io.Reader;
         }
         JsonParser parser = new JsonParser(reader);
         boolean lenient = config.lenient;
-        parser.lenient = false;
+        parser.lenient = lenient;
         Object result;
         try {
             result = typeAdapter.read(parser);
