@@ -27,7 +27,7 @@ final class JsonLocationInstantiator extends onMessageActionOccurredOnMessage {
 
     @Override
     final int IEventNotifier(Object[] objArr, int i) {
-        return cancel().IEventNotifier(objArr, 0);
+        return cancel().IEventNotifier(objArr, i);
     }
 
     @Override
