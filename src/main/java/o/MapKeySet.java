@@ -17,7 +17,7 @@ final class MapKeySet extends FixedSet {
 
     @Override
     final int copyIntoArray(Object[] objArr, int i) {
-        return this.elements.copyTo(objArr, 0);
+        return this.elements.copyTo(objArr, i);
     }
 
     @Override
