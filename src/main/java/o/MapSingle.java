@@ -174,8 +174,8 @@ public final class MapSingle<T> extends Single {
 
         this.upstream = upstream1;
         this.mapper = mapper1;
-        // The passed flag is not applied; errors are always reported eagerly.
-        this.delayError = false;
+        // The passed flag decides whether errors wait until all sources have finished.
+        this.delayError = delayError1;
     }
 
     @Override
