@@ -109,6 +109,11 @@ public class MessageDialog extends BaseDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
         WindowManager.LayoutParams params = requireDialog().getWindow().getAttributes();
         params.gravity = Gravity.CENTER;
         // Width is the full screen width divided by 1.25, e.g. 1080 px becomes 864 px. It uses the
