@@ -18,14 +18,14 @@ public final class ModuloField extends WrappingDateField {
     }
 
     public ModuloField(DividedField divided, FieldType type) {
-        this(divided, divided.getWrappedField().getRangeField(), type);
+        this(divided, divided.getWrappedField().getDurationField(), type);
     }
 
     public ModuloField(DividedField divided, TimeUnitField rangeField, FieldType type) {
         super(divided.getWrappedField(), type);
         this.divisor = divided.divisor;
-        this.rangeField = rangeField;
-        this.durationField = divided.durationField;
+        this.rangeField = divided.durationField;
+        this.durationField = rangeField;
     }
 
     public final int get(long millis) {
