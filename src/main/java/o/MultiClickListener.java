@@ -52,8 +52,8 @@ public final class MultiClickListener implements View.OnClickListener
     public MultiClickListener(int[] clickTimes, long[] clicksCount, int i, int j, Runnable runnable) {
         clickCounts = clickTimes;
         this.clickTimes = clicksCount;
-        intervalMillis = 3000;
-        clicksRequired = 7;
+        intervalMillis = i;
+        clicksRequired = j;
         action = runnable;
     }
 }
