@@ -29,9 +29,8 @@ public final class NamedThreadFactory implements ThreadFactory {
         this.nameFormat = nameFormat;
         this.counter = counter;
         this.daemon = daemon;
-        // Priority and handler arguments are not applied.
-        this.priority = null;
-        this.uncaughtExceptionHandler = null;
+        this.priority = priority;
+        this.uncaughtExceptionHandler = uncaughtExceptionHandler;
     }
 
     @Override
