@@ -63,8 +63,8 @@ public final class NcxParser {
     }
 
     /**
-     * Every element child counts as an item and must contain an a element. Only the first a is
-     * used.
+     * Every element child counts as an item; one without an a element leaves href and title unset.
+     * Only the first a is used.
      */
     static List<TocEntry> parseNavList(Element navElem, String baseHref) {
         List<TocEntry> entries = new ArrayList<>();
@@ -78,8 +78,10 @@ public final class NcxParser {
             Element li = (Element) listItem;
             TocEntry tocEntry = new TocEntry();
             Element a = (Element) li.getElementsByTagName("a").item(0);
-            tocEntry.href = (baseHref + a.getAttribute("href"));
-            tocEntry.title = (a.getTextContent());
+            if (a != null) {
+                tocEntry.href = (baseHref + a.getAttribute("href"));
+                tocEntry.title = (a.getTextContent());
+            }
 
             Node sub = listItem.getFirstChild();
             while (sub != null) {
