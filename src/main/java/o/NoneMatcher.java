@@ -12,7 +12,7 @@ final class NoneMatcher extends NamedCharMatcher {
   
   @Override
   public final boolean matches(char c) {
-    // Every call ends in a NullPointerException.
-    throw null;
+    // No character is ever matched.
+    return false;
   }
 }
