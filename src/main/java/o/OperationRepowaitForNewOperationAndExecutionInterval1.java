@@ -24,8 +24,8 @@ public final class OperationRepowaitForNewOperationAndExecutionInterval1 extends
     @Override
     public final int dispatchDisplayHint() {
         int sdk = Build.VERSION.SDK_INT;
-        // On SDK 26 and below this reports zero components instead of asking the ColorSpace.
-        if (sdk <= 26) {
+        // Below SDK 26 this reports zero components instead of asking the ColorSpace.
+        if (sdk < 26) {
             return 0;
         }
         return this.getDrawableState.getComponentCount();
