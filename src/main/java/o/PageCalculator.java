@@ -116,6 +116,9 @@ public final class PageCalculator {
 
     @JavascriptInterface
     public final void onChapterPositionReceived(float top, float left, String anchor, int i) {
+        if (this.cancelled) {
+            return;
+        }
         int page;
         float density = this.webView.getContext().getResources().getDisplayMetrics().density;
         if (this.channel.getSwipeDirection() == SwipeDirection.VERTICAL) {
