@@ -12,9 +12,9 @@ public final class ParcelHelper {
     private ParcelHelper() {
     }
 
-    // Always writes true; the value argument is not used.
+    // Writes 1 for true and 0 for false.
     public static void writeBoolean(final Parcel parcel, final boolean b) {
-        parcel.writeInt(1);
+        parcel.writeInt(b ? 1 : 0);
     }
 
     /**
