@@ -181,8 +181,8 @@ public final class ParcelWriter {
         if (val == null) {
             return;
         }
-        // fixed header: field 8 with an 8-byte payload
-        out.writeInt(524296);
+        // 0x80000 puts size 8 in the high half to match the 8-byte double.
+        out.writeInt(fieldId | 0x80000);
         out.writeDouble(val.doubleValue());
     }
 
