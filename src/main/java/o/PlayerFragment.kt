@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -17,6 +18,8 @@ class PlayerFragment : BaseFragment() {
     private var binding: PlayerBinding? = null
 
     private lateinit var viewModel: PlayerViewModel
+
+    private var nowPlayingData: LiveData<*>? = null
 
     internal val session = PlayerSession.getInstance()
 
@@ -70,12 +73,18 @@ class PlayerFragment : BaseFragment() {
                 position.observe(viewLifecycleOwner, positionObserver)
                 val idLiveData = viewLifecycleOwner
                 viewModelScope.launch(block = `PlayerViewModel$1`(viewModel, null))
-                controller.nowPlaying().observe(idLiveData) { PlayerViewModel.update(this, it) }
+                controller.nowPlaying().also { this@PlayerFragment.nowPlayingData = it }.observe(idLiveData) { PlayerViewModel.update(this, it) }
                 viewModelScope.launch(block = `PlayerViewModel$2`(viewModel, null))
                 viewModelScope.launch(block = `PlayerViewModel$3`(viewModel, null))
                 viewModelScope.launch(block = `PlayerViewModel$4`(viewModel, null))
             }
         } else start()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        nowPlayingData?.removeObservers(viewLifecycleOwner)
+        nowPlayingData = null
     }
 
     /**
