@@ -143,6 +143,15 @@ public final class PopupSeekBar extends CompatSeekBar implements SeekBar.OnSeekB
     public final void onStopTrackingTouch(SeekBar seekBar) {
     }
 
+    @Override
+    protected final void onDetachedFromWindow() {
+        PopupWindow popupWindow = this.popupWindow;
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+        }
+        super.onDetachedFromWindow();
+    }
+
     public interface PopupProgressListener {
         void onPopupProgressChanged(SeekBar seekBar, int n, boolean bl);
     }
