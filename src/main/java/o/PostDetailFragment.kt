@@ -32,6 +32,7 @@ class PostDetailFragment : BaseFragment() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
+    savedInstanceState?.getString("pendingFile")?.let { pendingFile = File(it) }
     // The host must implement Actions, or onCreate fails with ClassCastException.
     actions = findActivityCallbacks() as Actions
     val renderer = AppComponent.get().services.renderer
@@ -107,7 +108,7 @@ class PostDetailFragment : BaseFragment() {
       }
     }
 
-    lifecycleScope.launch {
+    viewLifecycleOwner.lifecycleScope.launch {
       post.loadState.collect {
         when (it) {
           is LoadState.Loading -> {
@@ -129,7 +130,7 @@ class PostDetailFragment : BaseFragment() {
       }
     }
 
-    lifecycleScope.launch {
+    viewLifecycleOwner.lifecycleScope.launch {
       post.events.collect {
         when (it) {
           is EntryEvent.Open.Highlight -> actions.openEntry(it.entry as HighlightEntry)
@@ -159,6 +160,13 @@ class PostDetailFragment : BaseFragment() {
     // A cancelled picker leaves the file untouched.
     if (requestCode == 1 && resultCode == Activity.RESULT_OK && data != null) {
       post.copyIntentDataTo(data, pendingFile)
+    }
+  }
+
+  override fun onSaveInstanceState(outState: Bundle) {
+    super.onSaveInstanceState(outState)
+    if (::pendingFile.isInitialized) {
+      outState.putString("pendingFile", pendingFile.path)
     }
   }
 
