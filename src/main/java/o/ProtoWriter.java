@@ -69,7 +69,10 @@ public class ProtoWriter {
      * The length written counts the leading byte b as well as the len bytes after it.
      */
     final void writeTaggedBytes(boolean withTag, byte b, byte[] arr, int off, int len) throws IOException {
-        out.write(3);
+        if(withTag) {
+            out.write(3);
+        }
+
         writeRawVarint32(len + 1);
         out.write(b);
         out.write(arr, off, len);
