@@ -11,7 +11,8 @@ public final class ReaderSettingsFragment extends o.OutcomeTableProvider
   private boolean ignoreNextSelection = true;
   /**
    * Set by resetIfNeeded before it moves the controls. While it is set, onSwitchChanged does not
-   * call the presenter, and onItemSelected skips logFontChanged. Only onItemSelected clears it.
+   * call the presenter, and onItemSelected skips logFontChanged. Only onItemSelected clears it,
+   * except when the reset leaves the font spinner where it was, where resetIfNeeded clears it.
    */
   private boolean pendingReset;
   public boolean settingsChanged;
@@ -311,6 +312,7 @@ public final class ReaderSettingsFragment extends o.OutcomeTableProvider
       /*
        * Changes displayed values according to the new settings.
        */
+      final boolean fontSelectionChanges = controls.fontSpinner.getSelectedItemPosition() != 0;
       controls.fontSpinner.setSelection(0);
       controls.pageMarginSeekBar.setProgress(3);
       controls.linesMarginSeekBar.setProgress(2);
@@ -326,6 +328,10 @@ public final class ReaderSettingsFragment extends o.OutcomeTableProvider
 
       controls.deviceBrightnessCheckBox.setChecked(true);
       controls.animationsSwitch.setChecked(true);
+      // The spinner reports no selection when it already shows the first font.
+      if (!fontSelectionChanges) {
+        thisRef.pendingReset = false;
+      }
 
       // The labels are set directly as well, because setProgress calls onProgressChanged only when
       // the progress actually changes.
