@@ -36,7 +36,7 @@ public class RemoteProxy implements IInterface {
 	public final void transactOneway(final int request, final Parcel parcel) {
 		try {
 			try {
-				this.remote.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
+				this.remote.transact(request, parcel, null, IBinder.FLAG_ONEWAY);
 			} finally {
 				parcel.recycle();
 			}
