@@ -33,6 +33,6 @@ public class RepoConfig {
 		this.contentId = contentId;
 		this.version = version;
 		this.guid = guid;
-		this.productFormat = 0;
+		this.productFormat = format;
 	}
 }
