@@ -70,7 +70,7 @@ final class RoundedShadowDrawable extends Drawable {
         canvas.translate(this.contentBounds.left + f, this.contentBounds.top + f);
         canvas.drawPath(this.cornerPath, this.cornerPaint);
         if (bl) {
-            canvas.drawRect(0.0f, -0.0f, this.contentBounds.width() - f2, -0.0f, null);
+            canvas.drawRect(0.0f, -0.0f, this.contentBounds.width() - f2, -0.0f, this.edgePaint);
         }
         canvas.restoreToCount(n);
         n = canvas.save();
@@ -80,7 +80,7 @@ final class RoundedShadowDrawable extends Drawable {
         canvas.rotate(180.0f);
         canvas.drawPath(this.cornerPath, this.cornerPaint);
         if (bl) {
-            canvas.drawRect(0.0f, -0.0f, this.contentBounds.width() - f2, 0.0f, null);
+            canvas.drawRect(0.0f, -0.0f, this.contentBounds.width() - f2, 0.0f, this.edgePaint);
         }
         canvas.restoreToCount(n);
         n = canvas.save();
@@ -88,7 +88,7 @@ final class RoundedShadowDrawable extends Drawable {
         canvas.rotate(270.0f);
         canvas.drawPath(this.cornerPath, this.cornerPaint);
         if (bl2) {
-            canvas.drawRect(0.0f, -0.0f, this.contentBounds.height() - f2, -0.0f, null);
+            canvas.drawRect(0.0f, -0.0f, this.contentBounds.height() - f2, -0.0f, this.edgePaint);
         }
         canvas.restoreToCount(n);
         n = canvas.save();
@@ -96,7 +96,7 @@ final class RoundedShadowDrawable extends Drawable {
         canvas.rotate(90.0f);
         canvas.drawPath(this.cornerPath, this.cornerPaint);
         if (bl2) {
-            canvas.drawRect(0.0f, -0.0f, this.contentBounds.height() - f2, -0.0f, null);
+            canvas.drawRect(0.0f, -0.0f, this.contentBounds.height() - f2, -0.0f, this.edgePaint);
         }
         canvas.restoreToCount(n);
         canvas.translate(0.0f, -0.0f);
