@@ -34,8 +34,8 @@ public final class RouteConfig extends EncodableStructure
             case 1:
                 return;
         }
-        // The third element is read for three elements and for two without a marker value
-        SequenceElement element = sequence.getElement(2);
+        // The last element is read for three elements and for two without a marker value
+        SequenceElement element = sequence.getElement(sequence.size() - 1);
         if (element instanceof AttributeValue)
         {
             tertiary = (AttributeValue)element;
