@@ -16,7 +16,7 @@ public final class SavedStateBuilder extends forType {
     }
 
     public final _problem getValue(int i) {
-        return ((setHintAnimationEnabled) this.dispatchDisplayHint).getObbDir(0);
+        return ((setHintAnimationEnabled) this.dispatchDisplayHint).getObbDir(i);
     }
 
     SavedStateBuilder(accessupdateSubscription subscription) {
