@@ -35,11 +35,19 @@ final class ScrambledStreamFilter
     if (encoding == 0)
     {
       byte[] header = new byte[20];
-      if (input.read(header) != 20) {
+      int count = 0;
+      while (count < 20) {
+        int n = input.read(header, count, 20 - count);
+        if (n < 0) {
+          break;
+        }
+        count += n;
+      }
+      if (count == 0) {
         throw new EOFException("Can't read 20 bytes");
       }
       PushbackInputStream pushback = new PushbackInputStream(input, 20);
-      pushback.unread(header);
+      pushback.unread(header, 0, count);
       byte first = header[0];
       // Without a leading 12-bit code of value 1, search the first 160 bits for one; type 2 if none is found.
       if (!(first == 0 && (header[1] >> 4 == 1 || header[1] == 1)))
