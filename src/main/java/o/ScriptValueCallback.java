@@ -13,7 +13,7 @@ public final class ScriptValueCallback implements ValueCallback {
     public final void onReceiveValue(Object obj) {
         SelectionJsCallback selectionJsCallback = this.callback;
         // Strip surrounding quotes and backslashes from the script result
-        String text = ((String) obj).replaceAll("^\"|\"$|\\\\", "").replaceAll("nn", " ");
+        String text = ((String) obj).replaceAll("^\"|\"$", "").replaceAll("\\\\n\\\\n", " ").replaceAll("\\\\", "");
         contains.getCertificatePinner(selectionJsCallback.owner).getObbDir(text);
     }
 }
