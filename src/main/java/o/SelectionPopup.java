@@ -117,7 +117,7 @@ public final class SelectionPopup extends PopupWindow implements View.OnClickLis
         this.recyclerView.setLayoutParams(layoutParams);
         
         // Set layout manager
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this.context, 1, false));
         this.recyclerView.setAdapter(this.adapter);
     }
 
@@ -153,8 +153,8 @@ public final class SelectionPopup extends PopupWindow implements View.OnClickLis
         ItemAdapter adapter = this.adapter;
         if (adapter != null) {
             adapter.updateItem(this.source, item);
-            this.adapter.dispatchDisplayHint_3.getObbDir();
-            this.recyclerView.getObbDir(this.adapter.getItemCount() - 1);
+            this.adapter.notifyDataSetChanged();
+            this.recyclerView.scrollToPosition(this.adapter.getItemCount() - 1);
         }
     }
 
