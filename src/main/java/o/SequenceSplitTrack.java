@@ -18,8 +18,8 @@ final class SequenceSplitTrack implements ItemSequence {
 
     @Override
     public final int indexOf(long j) {
-        int binarySearchFloor = LongSearch.binarySearchFloor(this.offsets, j, false);
-        // A floor index at or past the end of offsets is reported as -1.
+        int binarySearchFloor = LongSearch.binarySearchCeil(this.offsets, j, false);
+        // A ceiling index at or past the end of offsets is reported as -1.
         return binarySearchFloor >= this.offsets.length ? -1 : binarySearchFloor;
     }
 
@@ -42,7 +42,7 @@ final class SequenceSplitTrack implements ItemSequence {
 
     @Override
     public final List<SequenceItem> getItemsAt(long j) {
-        int binarySearchCeil = LongSearch.binarySearchCeil(this.offsets, j, false);
+        int binarySearchCeil = LongSearch.binarySearchFloor(this.offsets, j, false);
         // A search result of -1 or an EMPTY item both give an empty list. Otherwise the list holds
         // exactly one item.
         return (binarySearchCeil == -1 || this.items[binarySearchCeil] == SequenceItem.EMPTY) ? Collections.emptyList() : Collections.singletonList(this.items[binarySearchCeil]);
