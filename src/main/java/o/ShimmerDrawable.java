@@ -100,7 +100,7 @@ public final class ShimmerDrawable extends Drawable {
             float translateWidth = ((float) this.drawRect.width()) + (((float) this.drawRect.height()) * tiltTan);
             float dx = 0.0f;
             float dy = 0.0f;
-            float offset = this.animator != null ? this.animator.getAnimatedFraction() : 0.0f;
+            float offset = this.animator != null ? ((Float) this.animator.getAnimatedValue()).floatValue() : 0.0f;
             // 1 sweeps downward, 2 leftward, 3 upward and any other value rightward. For example,
             // width 200, tilt 0 and fraction 0.5 give dx 0.
             switch (this.shimmer.direction) {
