@@ -32,7 +32,7 @@ public abstract class TaskApiCall<A extends Api.AnyClient, ResultT> {
         }
 
         public final Builder<A, ResultT> setAutoResolve(boolean z) {
-            this.autoResolve = false;
+            this.autoResolve = z;
             return this;
         }
 
