@@ -9,7 +9,9 @@ import java.util.List;
 
 public final class TextHelper {
     public static String getCharset(URLConnection connection) {
-        for (String tr : connection.getContentType().split(";")) {
+        String contentType = connection.getContentType();
+        if (contentType == null) return "UTF-8";
+        for (String tr : contentType.split(";")) {
             tr = tr.trim();
             // The prefix match ignores case, but the value keeps its case.
             if(tr.toLowerCase().startsWith("charset=")) {
