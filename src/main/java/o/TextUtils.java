@@ -26,7 +26,7 @@ public class TextUtils extends BaseTextUtils {
         Validate.notNull(newValue, "");
         CharSequence sequence = text;
         int start = 0;
-        int index = StringSearch.indexOf(sequence, oldValue, 0, false);
+        int index = StringSearch.indexOf(sequence, oldValue, 0, ignoreCase);
         // With no match, the same text instance is returned.
         if (index < 0) {
             return text;
@@ -50,7 +50,7 @@ public class TextUtils extends BaseTextUtils {
             if (index >= text.length()) {
                 break;
             }
-            index = StringSearch.indexOf(sequence, oldValue, index + step, false);
+            index = StringSearch.indexOf(sequence, oldValue, index + step, ignoreCase);
         } while (index > 0);
         // Copies the tail after the last match.
         builder.append(sequence, start, text.length());
