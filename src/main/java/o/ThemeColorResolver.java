@@ -20,7 +20,7 @@ public final class ThemeColorResolver {
     }
 
     public static int resolveAttrValueByName(Context context, int attrId, String attrValue) {
-        TypedValue typedValue = ThemeAttrs.resolve(context, 2130968918, attrValue);
+        TypedValue typedValue = ThemeAttrs.resolve(context, attrId, attrValue);
         return typedValue.resourceId != 0 ? 
             ResourceColors.getColor(context, typedValue.resourceId) : 
             typedValue.data;
