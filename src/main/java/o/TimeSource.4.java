@@ -1,7 +1,7 @@
 package o;
 
 public final class TimeSource implements Clock {
-    public static TimeSource INSTANCE;
+    public static TimeSource INSTANCE = new TimeSource();
 
     @Override
     public final long currentTimeMillis() {
