@@ -31,9 +31,9 @@ public abstract class TimedEvent extends requestChildFocus implements Serializab
         this(millis, accessgetInstanceMethod.onReceivedClientCertRequest());
     }
 
-    // The given millis are not used here; the timestamp starts at 0.
+    // The given millis become the timestamp.
     public TimedEvent(long millis, _buildMessage message) {
-        this(0, accessgetInstanceMethod.cancel(message));
+        this(millis, accessgetInstanceMethod.cancel(message));
     }
 
     public TimedEvent(long millis, setId notifier) {
