@@ -13,7 +13,7 @@ final class TintingDrawableProvider extends WrappedResources {
         Drawable drawable = this.getBaseDrawable(id);
         // The context is held weakly so it is not kept alive; once it is collected, tinting is
         // skipped.
-        Context context = ((Context)this.contextRef.get());
+        Context context = this.contextRef == null ? null : ((Context)this.contextRef.get());
         if(drawable != null) {
             if(context != null) {
                 TintManager.TintHook hook = TintManager.getInstance().hook;
