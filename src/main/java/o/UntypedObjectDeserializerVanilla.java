@@ -3,6 +3,7 @@ package o;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
@@ -15,9 +16,18 @@ public final class UntypedObjectDeserializerVanilla {
         try {
             Bitmap bm = null;
             URLConnection conn = (HttpURLConnection) new URL(url).openConnection();
-            conn.setDoInput(true);
-            conn.connect();
-            bm = BitmapFactory.decodeStream(conn.getInputStream());
+            try {
+                conn.setDoInput(true);
+                conn.connect();
+                InputStream in = conn.getInputStream();
+                try {
+                    bm = BitmapFactory.decodeStream(in);
+                } finally {
+                    in.close();
+                }
+            } finally {
+                ((HttpURLConnection) conn).disconnect();
+            }
             return bm;
         } catch (Exception ex) {
             ex.printStackTrace();
