@@ -30,8 +30,8 @@ class Util1 : DownloadStateStore {
                         this@Util1,
                         bookKey,
                         it.progress,
+                        downloadList.count { row -> row.id == it.id },
                         listenedFileCount,
-                        listenedFileCount - storedCount,
                         isListeningToDownloads
                     )
                 }
@@ -92,8 +92,8 @@ class Util1 : DownloadStateStore {
                 // observers still receive it.
                 withContext(workerCanceler) {
                     update(bookKey, -1, parts = CommonStatusReason.DEFAULT, isDownloading = true)
+                    registrars.remove(bookKey)
                 }
-                registrars.remove(bookKey)
             }
         }
     }
