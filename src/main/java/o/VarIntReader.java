@@ -26,7 +26,7 @@ final class VarIntReader {
         }
         // Clears the marker bit. For 0x41 0x23: mask 0x40, one extra byte, value 0x01, then 0x0123
         // = 291.
-        int value = firstByte & (mask ^ -1);
+        long value = firstByte & (mask ^ -1);
         src.readFully(this.buffer.data, 1, extraBytes);
         for (int i = 0; i < extraBytes; i++) {
             value = (value << 8) + (this.buffer.data[i + 1] & 255);
