@@ -23,7 +23,7 @@ final class WeekOffsetField extends FixedLengthField {
     }
 
     public final long roundCeiling(long millis) {
-        return super.roundCeiling(millis + 259200000);
+        return super.roundCeiling(millis + 259200000) - 259200000;
     }
 
     // 604800000 ms is one week
