@@ -95,9 +95,6 @@ public class contains extends failForEmpty implements getTags {
     @Override
     public void onAttach(final Context context) {
         super.onAttach(context);
-        // Subscribes the @_writeFieldName handlers, which run on the main thread
-        // (ThreadMode.MAIN). onStop unsubscribes them.
-        _findCustomMapDeserializer.IEventNotifier().IEventNotifier(this);
         // The host activity must implement PageNavigator; otherwise this cast throws
         // ClassCastException.
         this.pageNavigator = (PageNavigator)this.setRowOrderPreserved();
@@ -769,6 +766,14 @@ public class contains extends failForEmpty implements getTags {
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        // Subscribes the @_writeFieldName handlers, which run on the main thread
+        // (ThreadMode.MAIN). onStop unsubscribes them.
+        _findCustomMapDeserializer.IEventNotifier().IEventNotifier(this);
+    }
+
+    @Override
     public void onStop() {
         _findCustomMapDeserializer.IEventNotifier().cancel(this);
         super.onStop();
@@ -1122,6 +1127,14 @@ public class contains extends failForEmpty implements getTags {
                         contains.this.setIsJumpingToPage(false);
                         contains.this.readerWebView.autoScroller.getObbDir();
                     }
+                }
+            });
+        }
+        else {
+            this.readerWebView.post(new Runnable() {
+                @Override
+                public void run() {
+                    contains.this.setIsJumpingToPage(false);
                 }
             });
         }
