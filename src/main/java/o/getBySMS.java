@@ -27,8 +27,8 @@ final class getBySMS extends findContentDeserializerFromAnnotation {
 
     @Override
     final int getDrawableState(Object[] target, int offset) {
-        System.arraycopy(this.getDrawableState, 0, target, 0, this.getObbDir);
-        return this.getObbDir;
+        System.arraycopy(this.getDrawableState, 0, target, offset, this.getObbDir);
+        return offset + this.getObbDir;
     }
 
     @Override
