@@ -122,6 +122,7 @@ public final class hasDelegatingCreator {
                     // Markings of type "lastlocation" get only their server ID stored; all others
                     // are also saved again through the stored-markings store.
                     if (!findcaseinsensitive.objectType.equals("lastlocation")) {
+                        findcaseinsensitive.chapter--;
                         access400.getObbDir.dispatchDisplayHint(new findPropertyTypeSerializer(findcaseinsensitive));
                     }
                 }
