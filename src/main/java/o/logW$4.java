@@ -10,7 +10,7 @@ final class logW$4 extends logW {
     logW$4(InfluenceConfigModel influenceConfigModel, String str, boolean allowReschedule) {
         this.sourceModel = influenceConfigModel;
         this.tag = str;
-        this.reschedule = false;
+        this.reschedule = allowReschedule;
     }
 
     @Override
