@@ -52,7 +52,7 @@ final class o_2 extends Drawable {
     public final void getOutline(Outline outline) {
         if (IEventNotifier_3.getDrawableState_4) {
             if  (IEventNotifier_3.cancel != null) {
-                IEventNotifier.hc_(IEventNotifier_3.dispatchDisplayHint_3, outline);
+                IEventNotifier.hc_(IEventNotifier_3.cancel, outline);
             }
         } else if  (IEventNotifier_3.dispatchDisplayHint_3 != null) {
             // Outside the flagged mode the outline comes from dispatchDisplayHint_3; if that is
