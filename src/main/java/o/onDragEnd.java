@@ -203,7 +203,7 @@ implements encodedLength.IEventNotifier {
                 if (writeEndArrayFlags != 0L) {
                     flags |= flag ? 32768L : 16384L;
                 }
-                if (!flag) {
+                if (flag) {
                     mergerVisibility = 8;
                 } else {
                     mergerVisibility = 0;
