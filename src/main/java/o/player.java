@@ -54,9 +54,9 @@ public abstract class player {
             gravity = layoutParams.gravity;
         }
 
-        // The requested size is ignored; both dimensions are always wrap_content.
+        // The requested width and height are used as given.
         public LayoutParams(int width, int height) {
-            super(-2, -2);
+            super(width, height);
             gravity = 8388627;
         }
     }
