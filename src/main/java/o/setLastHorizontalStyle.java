@@ -33,7 +33,7 @@ public abstract class setLastHorizontalStyle {
         String str = this.setIconSize;
         DecimalFormat decimalFormat = new DecimalFormat("##.##");
         for (int i = 0; i < this.pointCount; i++) {
-            str = ((((str + "[") + this.keys[i]) + " , ") + decimalFormat.format(this.getPackageDataDir[i])) + "] ";
+            str = ((((str + "[") + this.keys[i]) + " , ") + decimalFormat.format(this.getPackageDataDir[i][0]) + " , " + decimalFormat.format(this.getPackageDataDir[i][1]) + " , " + decimalFormat.format(this.getPackageDataDir[i][2])) + "] ";
         }
         return str;
     }
@@ -138,8 +138,8 @@ public abstract class setLastHorizontalStyle {
                 bounds[top++] = store + 1;
             }
         }
-        int i9 = 0;
-        for (int i10 = 1; i10 < this.keys.length; i10++) {
+        int i9 = 1;
+        for (int i10 = 1; i10 < this.pointCount; i10++) {
             if (this.keys[i10] != this.keys[i10 - 1]) {
                 i9++;
             }
