@@ -43,11 +43,12 @@ public final class BookFile {
          * ("1002_1.wav").
          */
         public String fileName() {
-            String last = file.link.substring(file.link.lastIndexOf('/') + 1);
+            String last = file.link;
             int query = last.indexOf('?');
             if (query >= 0) {
                 last = last.substring(0, query);
             }
+            last = last.substring(last.lastIndexOf('/') + 1);
             int dot = last.lastIndexOf('.');
             String extension = dot >= 0 ? last.substring(dot) : "";
             return file.chapter == 0 ? bookId + extension : bookId + "_" + file.chapter + extension;
