@@ -31,7 +31,7 @@ final class SleepTimerDialog$TotalTimeHandler extends Lambda implements Function
             // No remaining time reported yet: current chapter plus the next one
             Object indexValue = this.dialog.viewModel.currentChapterIndex.getValue();
             if (indexValue == null) {
-                indexValue = null;
+                indexValue = 0;
             }
             int currentIndex = ((Number) indexValue).intValue();
             Object chapterValue = this.dialog.viewModel.currentChapter.getValue();
