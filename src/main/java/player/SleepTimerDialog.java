@@ -163,7 +163,10 @@ public final class SleepTimerDialog extends BottomSheetDialogFragment {
             SleepTimerViewModel viewModel = dialog.viewModel;
             long duration = (Long) selected.getTag();
             SleepTimer sleepTimer = viewModel.sleepTimer;
-            SleepTimer.start(new SleepTimerMode.Duration(duration, viewModel.audioBookId));
+            // The running timer is only shown on open, not restarted.
+            if (!dialog.initialSelection) {
+               SleepTimer.start(new SleepTimerMode.Duration(duration, viewModel.audioBookId));
+            }
             option = SleepTimerEvent.Option.CUSTOM;
             break;
          }
