@@ -15,13 +15,19 @@ public final class TokenBufferFactory implements ResultSupplier<TokenBuffer> {
 
     @Override
     public final Object get() {
-        Executor executor = this.executorProvider.get();
-        DirSource dir = this.dirProvider.get();
-        CreatorSource creator = this.creatorProvider.get();
-        SharedSource shared = this.sharedProvider.get();
-        SessionSource session = this.sessionProvider.get();
-        // The argument order must match the TokenBuffer constructor's order.
-        return new TokenBuffer(executor, dir, creator, shared, session);
+        try {
+            Executor executor = this.executorProvider.get();
+            DirSource dir = this.dirProvider.get();
+            CreatorSource creator = this.creatorProvider.get();
+            SharedSource shared = this.sharedProvider.get();
+            SessionSource session = this.sessionProvider.get();
+            // The argument order must match the TokenBuffer constructor's order.
+            return new TokenBuffer(executor, dir, creator, shared, session);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new RuntimeException(t);
+        }
     }
 
     public TokenBufferFactory(ValueProvider<Executor> executorProvider, ValueProvider<DirSource> dirProvider, ValueProvider<CreatorSource> creatorProvider, ValueProvider<SharedSource> sharedProvider, ValueProvider<SessionSource> sessionProvider) {
