@@ -19,7 +19,7 @@ class DelayedRunner(private val delayMillis: Long) {
             delay(delayMillis)
 
             // Runs only if no later schedule call restarted the delay meanwhile
-            if (System.currentTimeMillis() > startTime + delayMillis) {
+            if (System.currentTimeMillis() >= startTime + delayMillis) {
                 runnable.run()
             }
         }
