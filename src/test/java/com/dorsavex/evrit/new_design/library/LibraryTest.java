@@ -184,6 +184,7 @@ public class LibraryTest {
         Screens.click(library, R.id.toolbar_icon_refresh);
         assertTrue(Screens.waitFor(() -> "Journeys".equals(shelfTitle(library)) && titles(books).equals(List.of("Evening Stories"))));
         assertNotNull(serverShelf("Later"));
+        assertEquals(serverShelf("Travel").getString("UpdatedDate"), ShelfRepository.get(app).findShelf("Travel").getInfo().getUpdateDate());
 
         // Edit mode again: the trash can deletes the shelf after a confirmation.
         Screens.click(library, R.id.imageview_shelf_action_new_viewer);
@@ -195,6 +196,15 @@ public class LibraryTest {
         // Finished reading moves a book to that shelf; returning it takes it off at once.
         bookAction(books, "Evening Stories", BookActionPopup.BookAction.FINISHED_READING);
         assertTrue(Screens.waitFor(() -> !titles(books).contains("Evening Stories")));
+        Screens.click(library, R.id.toolbar_icon_menu);
+        menuRow(library, library.getResources().getStringArray(R.array.shelf_titles)[1]).performClick();
+        // A refresh while it shows leaves All books without the finished book.
+        List<Book> shown = ((BaseBookAdapter) books.getAdapter()).books;
+        Screens.click(library, R.id.toolbar_icon_refresh);
+        assertTrue(Screens.waitFor(() -> ((BaseBookAdapter) books.getAdapter()).books != shown));
+        Screens.click(library, R.id.toolbar_icon_menu);
+        ((ExpandableListView) library.findViewById(R.id.expandable_list_shelves)).performItemClick(null, 1, 1);
+        assertEquals(2, titles(books).size());
         Screens.click(library, R.id.toolbar_icon_menu);
         menuRow(library, library.getResources().getStringArray(R.array.shelf_titles)[1]).performClick();
         bookAction(books, "Evening Stories", BookActionPopup.BookAction.RETURN_BOOK_TO_LIBRARY);
