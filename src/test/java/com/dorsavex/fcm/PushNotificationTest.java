@@ -37,7 +37,7 @@ import stubs.server.StoreServer;
 import timber.log.Timber;
 
 /**
- * J8: a push message and new tokens, handed to FCMService by hand (no push server here); a token
+ * A push message and new tokens, handed to FCMService by hand (no push server here); a token
  * received before sign-in reaches the account on the backend stand-in once the library loads.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -38,7 +38,7 @@ import shared.common.app.data.ApiClient;
 import stubs.server.StoreServer;
 
 /**
- * J1: the launcher opens onboarding for a new user and the library once a token is saved, and
+ * The launcher opens onboarding for a new user and the library once a token is saved, and
  * reopens the book whose reader was left open.
  */
 @RunWith(RobolectricTestRunner.class)

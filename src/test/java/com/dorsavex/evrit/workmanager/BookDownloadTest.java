@@ -30,7 +30,7 @@ import o.DownloadWorkers;
 import stubs.server.StoreServer;
 
 /**
- * J4: a book's download goes to the WorkManager workers, which stop at their first step: the
+ * A book's download goes to the WorkManager workers, which stop at their first step: the
  * download workers' base class builds its companion from a class named in the obfuscator's
  * encrypted class table, which is empty in this source, so WorkManager can't create the worker
  * and the download ends as failed for the library.

@@ -58,7 +58,7 @@ import shared.common.app.data.ApiClient;
 import stubs.server.StoreServer;
 
 /**
- * J3: from the launcher, a signed-in user's library shows the books and shelves the backend
+ * From the launcher, a signed-in user's library shows the books and shelves the backend
  * stand-in holds for the account; grid/list, sort, search, open a book, a restart reopening the
  * shelf shown last, new shelf (an empty name refused), rename and refill a shelf, a shelf created
  * offline sent by the next refresh, a rename on another device taken by a refresh, delete it,

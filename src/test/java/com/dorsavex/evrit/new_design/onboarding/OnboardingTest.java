@@ -40,7 +40,7 @@ import lib.reader.core.util.AppSettings;
 import shared.common.app.data.ApiClient;
 import stubs.server.StoreServer;
 
-/** J2: from the launcher through the onboarding screens to the library, against the backend stand-in. */
+/** From the launcher through the onboarding screens to the library, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
     private final Application app = RuntimeEnvironment.getApplication();

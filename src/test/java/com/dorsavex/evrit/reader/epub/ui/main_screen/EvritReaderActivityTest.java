@@ -61,7 +61,7 @@ import shared.common.app.data.ApiClient;
 import stubs.server.StoreServer;
 
 /**
- * J5: a book downloaded from the backend stand-in opens from the library in the EPUB reader,
+ * A book downloaded from the backend stand-in opens from the library in the EPUB reader,
  * which serves it through its local EPUB server: the first chapter's text, the next chapter and
  * back, the table of contents, a bookmark and a highlight sent to the server, and the reader
  * reopening where it was left.
