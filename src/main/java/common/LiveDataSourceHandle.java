@@ -7,7 +7,7 @@ import o.POJONode;
 import o.RepeatOnLifecycleKtrepeatOnLifecycle3111;
 import o.findBeanOrAddOnSerializer;
 import o.getRoute;
-import o.getSetterInfo;
+import o.CoroutineDisposableHandle;
 import o.getTextOffset;
 import o.getValueHandler;
 import o.restoreSummary;
@@ -20,7 +20,7 @@ import o.withBeanProperties;
  * Holds one LiveData source and the owner it was added to. The removed flag makes detaching happen
  * at most once.
  */
-public final class LiveDataSourceHandle implements getSetterInfo {
+public final class LiveDataSourceHandle implements CoroutineDisposableHandle {
     boolean removed;
     LiveData<?> source;
     POJONode<?> owner;

@@ -14,14 +14,14 @@ final class AudioPlayerFragment$FunctionWrapper implements setOverscrollFooter, 
         if (!(obj instanceof setOverscrollFooter) || !(obj instanceof removeHeader)) {
             b = false;
         } else {
-	        b = setImageLevel.dispatchDisplayHint((errordefault) this.cancel(), (errordefault) ((removeHeader) obj).cancel());
+	        b = setImageLevel.dispatchDisplayHint((FunctionMarker) this.cancel(), (FunctionMarker) ((removeHeader) obj).cancel());
         }
         return b;
     }
 
     @Override
     public final int hashCode() {
-        return ((errordefault) this.cancel()).hashCode();
+        return ((FunctionMarker) this.cancel()).hashCode();
     }
 
     @Override
@@ -30,8 +30,8 @@ final class AudioPlayerFragment$FunctionWrapper implements setOverscrollFooter, 
     }
 
     @Override
-    public final errordefault<?> cancel() {
-        return (errordefault)this.func;
+    public final FunctionMarker<?> cancel() {
+        return (FunctionMarker)this.func;
     }
 
     AudioPlayerFragment$FunctionWrapper(final PlaybackStateCompatCustomAction func) {

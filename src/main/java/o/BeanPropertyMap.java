@@ -40,7 +40,7 @@ public class BeanPropertyMap implements InAppMessageClickResultCompanion {
         }
     }
 
-    public final mapArrayToArray cancel(setActionButtonsFromData event) {
+    public final mapArrayToArray cancel(TransportDestination event) {
         Set set;
         if (event instanceof addUniqueOutcome) {
             set = Collections.unmodifiableSet(((addUniqueOutcome) event).getObbDir());

@@ -4,7 +4,7 @@ public final class BeanPropertyStd extends setBoxBackgroundColor {
 
     static final BeanPropertyStd DEFAULT;
     private int pendingCount;
-    pathSize listeners = computeHorizontalScrollRange();
+    ProtobufList listeners = computeHorizontalScrollRange();
     private int state = 1;
 
     public static StreamWriteFeature cancel() {
@@ -22,7 +22,7 @@ public final class BeanPropertyStd extends setBoxBackgroundColor {
     static void addListener(BeanPropertyStd std, PropertiesModelStoreListener listener) {
         // Null check on the listener.
         listener.getClass();
-        pathSize current = std.listeners;
+        ProtobufList current = std.listeners;
         // Replace the list with a mutable copy before adding to it.
         if (!current.getObbDir()) {
             std.listeners = setBoxBackgroundColor.cancel(current);

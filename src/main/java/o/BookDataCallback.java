@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 import java.io.IOException;
 
 final class BookDataCallback implements FilteredBeanPropertyWriterSingleView {
-    final Huffman book;
+    final LibraryBook book;
     final CombineContinuationsWorker worker;
     final NovaHomeBadger.getObbDir listener;
     final Activity activity;
     final ViewGroup viewGroup;
 
-    BookDataCallback(Huffman book, CombineContinuationsWorker worker, NovaHomeBadger.getObbDir listener,
+    BookDataCallback(LibraryBook book, CombineContinuationsWorker worker, NovaHomeBadger.getObbDir listener,
             Activity activity, ViewGroup viewGroup) {
         this.book = book;
         this.worker = worker;
@@ -52,7 +52,7 @@ final class BookDataCallback implements FilteredBeanPropertyWriterSingleView {
                 book.accessgetScheduledMessagesp), false);
         if (error.equalsIgnoreCase("unauthorized")) {
             untypedValueSerializer.dispatchDisplayHint();
-            materializeAbstractType certificatePinner = untypedValueSerializer.getCertificatePinner();
+            AccountCredentials certificatePinner = untypedValueSerializer.getCertificatePinner();
             setScrollbarFadingEnabled.IEventNotifier(activity, certificatePinner.cancel, code);
         } else {
             requestPermissions.showMessagePopup(activity, viewGroup, "ההורדה נכשלה. נסה מאוחר יותר.");

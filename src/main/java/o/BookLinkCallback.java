@@ -38,7 +38,7 @@ final class BookLinkCallback implements fireRESTCallForPageChange {
     public final void cancel(getMaxRequestsPerHost host) {
         int i = 2 % 2;
         CombineContinuationsWorker worker = parent.worker;
-        Huffman book = parent.book;
+        LibraryBook book = parent.book;
         worker.getDrawableState(new parseAsISO8601(book.addNotificationIdProcessed,
                 book.accessgetScheduledMessagesp), false);
         if (host != null && host.dispatchDisplayHint) {
@@ -56,10 +56,10 @@ final class BookLinkCallback implements fireRESTCallForPageChange {
                 String fileUrl = ((validateRequestPermissionsRequestCode) host.parseVibrationPattern).getObbDir;
                 String fileKey = ((validateRequestPermissionsRequestCode) host.parseVibrationPattern).IEventNotifier;
                 JsonMapFormatVisitor databaseHandler = JsonMapFormatVisitor.getObbDir(parent.activity);
-                Huffman storedBook = parent.book;
+                LibraryBook storedBook = parent.book;
                 databaseHandler.getDrawableState.cancel(storedBook, fileKey);
                 JsonMapFormatVisitor otherHandler = JsonMapFormatVisitor.getObbDir(parent.activity);
-                Huffman updatedBook = parent.book;
+                LibraryBook updatedBook = parent.book;
                 int[] params = {};
                 byte[] flags = {1};
                 Object[] decoded = new Object[1];
@@ -133,7 +133,7 @@ final class BookLinkCallback implements fireRESTCallForPageChange {
     public final void cancel(String error, int code) {
         int check = 2 % 2;
         CombineContinuationsWorker worker = parent.worker;
-        Huffman book = parent.book;
+        LibraryBook book = parent.book;
         worker.getDrawableState(new parseAsISO8601(book.addNotificationIdProcessed,
                 book.accessgetScheduledMessagesp), false);
         if (parent.listener != null) {
@@ -157,7 +157,7 @@ final class BookLinkCallback implements fireRESTCallForPageChange {
     public final void dispatchDisplayHint(String error) {
         int check = 2 % 2;
         CombineContinuationsWorker worker = parent.worker;
-        Huffman book = parent.book;
+        LibraryBook book = parent.book;
         worker.getDrawableState(new parseAsISO8601(book.addNotificationIdProcessed,
                 book.accessgetScheduledMessagesp), false);
         if (parent.listener != null) {

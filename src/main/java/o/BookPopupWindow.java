@@ -17,7 +17,7 @@ import com.dorsavex.evritViewer.R;
 public final class BookPopupWindow extends PopupWindow implements View.OnClickListener
 {
     private Context context;
-    private Huffman config;
+    private LibraryBook config;
     public ActionListener listener;
     private View contentView;
     private TextView messageView;
@@ -26,7 +26,7 @@ public final class BookPopupWindow extends PopupWindow implements View.OnClickLi
     private Button cancelButton;
     DictionaryView dictionaryView;
 
-    public BookPopupWindow(Context context, Huffman config)
+    public BookPopupWindow(Context context, LibraryBook config)
     {
         // The content view is null here and is set once inflation is done. Passing true makes the
         // popup focusable, so it takes input focus while shown.

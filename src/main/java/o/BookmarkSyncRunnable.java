@@ -15,10 +15,10 @@ import java.util.Set;
  * since the last sync, merge them, then record the sync time.
  */
 public final class BookmarkSyncRunnable implements Runnable {
-    final hasDelegatingCreator owner;
+    final MarkingSyncManager owner;
     private parseAsISO8601 info;
 
-    public BookmarkSyncRunnable(hasDelegatingCreator hasdelegatingcreator, parseAsISO8601 parseasiso8601) {
+    public BookmarkSyncRunnable(MarkingSyncManager hasdelegatingcreator, parseAsISO8601 parseasiso8601) {
         this.owner = hasdelegatingcreator;
         this.info = parseasiso8601;
     }

@@ -1,11 +1,11 @@
 package o
 
 internal class BroadcastCancelAction(
-    compat: AudioAttributesCompat,
+    compat: LockFreeLinkedListNode,
     private var broadcast: isInitialStickyBroadcast,
     private var marker: Any?
-) : AudioAttributesCompat.dispatchDisplayHint(compat) {
-    override fun cancel(o: AudioAttributesCompat): Any? {
+) : LockFreeLinkedListNode.dispatchDisplayHint(compat) {
+    override fun cancel(o: LockFreeLinkedListNode): Any? {
         // Repeats until the state is not a buildBeanDeserializer, calling getObbDir on it on each
         // pass.
         while (true) {

@@ -12,8 +12,8 @@ final class CallApplicationInterceptorChain$getObbDir extends expand implements 
 
     @Override
     public final Object invoke() {
-        Util1.dispatchDisplayHint companion = Util1.cancel;
-        Util1.cancel().getDrawableState();
+        DownloadStateStoreImpl.dispatchDisplayHint companion = DownloadStateStoreImpl.cancel;
+        DownloadStateStoreImpl.cancel().getDrawableState();
         final PushRegistratorFCMgetTokenWithClassFirebaseMessaging21 registrator = PushRegistratorFCMgetTokenWithClassFirebaseMessaging21.IEventNotifier();
         registrator.cancel();
         final PushRegistratorFCMgetTokenWithClassFirebaseMessaging21 messaging = PushRegistratorFCMgetTokenWithClassFirebaseMessaging21.IEventNotifier();

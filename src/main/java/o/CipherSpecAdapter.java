@@ -17,8 +17,8 @@ final class CipherSpecAdapter extends setCloseIconEndPadding {
         HashMap hashMap = new HashMap();
         // The two named templates share the same parameters and differ only in the second
         // argument, 1 or 3. The returned map is read-only.
-        hashMap.put("XCHACHA20_POLY1305", new createContextual(setPushTokenStatus.setDefaultSetterInfo(), 1));
-        hashMap.put("XCHACHA20_POLY1305_RAW", new createContextual(setPushTokenStatus.setDefaultSetterInfo(), 3));
+        hashMap.put("XCHACHA20_POLY1305", new KeyFormat(setPushTokenStatus.setDefaultSetterInfo(), 1));
+        hashMap.put("XCHACHA20_POLY1305_RAW", new KeyFormat(setPushTokenStatus.setDefaultSetterInfo(), 3));
         return Collections.unmodifiableMap(hashMap);
     }
 

@@ -22,8 +22,8 @@ public final class DeferredOpener implements _collectIgnorals {
         try {
             return setOnDateChangeListener.getObbDir(this.source.dispatchDisplayHint());
         } catch (IOException e) {
-            // A checked IOException becomes hasExplicitTimeZone with the same message and cause.
-            throw new hasExplicitTimeZone(e.getMessage(), e);
+            // A checked IOException becomes ASN1ParsingException with the same message and cause.
+            throw new ASN1ParsingException(e.getMessage(), e);
         }
     }
 }

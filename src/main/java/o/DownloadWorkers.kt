@@ -20,7 +20,7 @@ import timber.log.Timber
 
 /**
  * Puts a book's download to the WorkManager workers and tells the caller how it ended. One book is
- * one unique work named by its id (the name o/Util1 cancels it by): BookDownloadRequestWorker asks
+ * one unique work named by its id (the name o/DownloadStateStoreImpl cancels it by): BookDownloadRequestWorker asks
  * the server for the download link and token, then GetBookWorker fetches an e-book's files, or
  * DownloadChaptersWorker an audio book's chapters (format 1). Each takes the one before's output.
  *

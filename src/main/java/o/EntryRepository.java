@@ -18,7 +18,7 @@ public interface EntryRepository {
 
     Object storeEntry(Entry entry, SuspendContinuation<? super CompletionResult> continuation);
 
-    Object loadHuffman(int i, int i2, SuspendContinuation<? super Huffman> continuation) throws Throwable;
+    Object loadHuffman(int i, int i2, SuspendContinuation<? super LibraryBook> continuation) throws Throwable;
 
     Object loadEntryDetail(int i, SuspendContinuation<? super EntryDetail> continuation);
 

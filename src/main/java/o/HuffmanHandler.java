@@ -1,10 +1,10 @@
 package o;
 
 /**
- * Receives the Huffman being handled, once at start and once at end.
+ * Receives the LibraryBook being handled, once at start and once at end.
  */
 public interface HuffmanHandler {
-    void handleStart(Huffman huffman);
+    void handleStart(LibraryBook huffman);
 
-    void handleEnd(Huffman data);
+    void handleEnd(LibraryBook data);
 }

@@ -4,9 +4,9 @@ package o;
  * toString renders as Removed[...] around the held audio attributes.
  */
 public final class IAMLifecycleServicemessageWillDismiss1 {
-    public final AudioAttributesCompat audioAttributes;
+    public final LockFreeLinkedListNode audioAttributes;
     
-    public IAMLifecycleServicemessageWillDismiss1(final AudioAttributesCompat audioAttributes) {
+    public IAMLifecycleServicemessageWillDismiss1(final LockFreeLinkedListNode audioAttributes) {
         this.audioAttributes = audioAttributes;
     }
     

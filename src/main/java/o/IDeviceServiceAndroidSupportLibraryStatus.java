@@ -41,10 +41,10 @@ public final class IDeviceServiceAndroidSupportLibraryStatus {
             if (state instanceof getOSNotificationIdFromJsonString
                     && ((getOSNotificationIdFromJsonString) state).getDrawableState != null) {
                 // cannot be reused: release its handler and fall back to a new instance
-                getSetterInfo handler = claimed.dispatchDisplayHint;
+                CoroutineDisposableHandle handler = claimed.dispatchDisplayHint;
                 if (handler != null) {
                     handler.cancel();
-                    claimed.dispatchDisplayHint = (getSetterInfo) removeRange.getDrawableState;
+                    claimed.dispatchDisplayHint = (CoroutineDisposableHandle) removeRange.getDrawableState;
                 }
             } else {
                 claimed._decision = 0;

@@ -6,8 +6,8 @@ public final class IModelChangedHandler extends setBoxBackgroundColor {
    static final IModelChangedHandler INSTANCE = new IModelChangedHandler();
    AudioAttributesImplApi21 firstList;
    AudioAttributesImplApi21 secondList;
-   pathSize thirdList;
-   pathSize fourthList;
+   ProtobufList thirdList;
+   ProtobufList fourthList;
 
    static {
       setBoxBackgroundColor.IEventNotifier(IModelChangedHandler.class, INSTANCE);
@@ -25,7 +25,7 @@ public final class IModelChangedHandler extends setBoxBackgroundColor {
    }
 
    static void access$3000(IModelChangedHandler handler, Iterable iterable) {
-      pathSize list = handler.fourthList;
+      ProtobufList list = handler.fourthList;
       if (!list.getObbDir()) {
          handler.fourthList = setBoxBackgroundColor.cancel(list);
       }
@@ -49,7 +49,7 @@ public final class IModelChangedHandler extends setBoxBackgroundColor {
    }
 
    static void access$3300(IModelChangedHandler handler, Iterable iterable) {
-      pathSize list = handler.thirdList;
+      ProtobufList list = handler.thirdList;
       if (!list.getObbDir()) {
          handler.thirdList = setBoxBackgroundColor.cancel(list);
       }

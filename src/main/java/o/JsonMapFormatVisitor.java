@@ -88,7 +88,7 @@ public class JsonMapFormatVisitor {
      * The connection is reopened only if it was closed. Both productId and productFormat must
      * match. Returns true when at least one row was removed.
      */
-    public final boolean deleteBook(Huffman book) {
+    public final boolean deleteBook(LibraryBook book) {
         stopLocalVoiceInteraction dbHelper = this.helper;
         if (!dbHelper.cancel.isOpen()) {
             dbHelper.cancel = dbHelper.dispatchDisplayHint.getWritableDatabase();
@@ -115,12 +115,12 @@ public class JsonMapFormatVisitor {
      * because setTransactionSuccessful is then skipped, endTransaction rolls back every write in
      * the batch.
      */
-    public final void insertOrUpdateBooks(List<Huffman> list) {
+    public final void insertOrUpdateBooks(List<LibraryBook> list) {
         long currentTimeMillis = System.currentTimeMillis();
         try {
             this.helper.dispatchDisplayHint.getWritableDatabase().beginTransaction();
             for (int i = 0; i < list.size(); i++) {
-                Huffman book = list.get(i);
+                LibraryBook book = list.get(i);
                 // A book that already exists by product id and format is updated; otherwise it is
                 // inserted.
                 if (this.helper.dispatchDisplayHint(book.addNotificationIdProcessed, book.accessgetScheduledMessagesp) != null) {

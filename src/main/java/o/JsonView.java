@@ -5,14 +5,14 @@ import android.animation.ValueAnimator;
 /**
  * Ties layout to an animator, so every update frame can lead to one layout request.
  */
-final class JsonView extends setTimestamp implements ValueAnimator.AnimatorUpdateListener {
-    private setTimestamp.getDrawableState stateFive;
-    private setTimestamp.getDrawableState stateFour;
-    private setTimestamp.getDrawableState stateOne;
-    private setTimestamp.getDrawableState stateSeven;
-    private setTimestamp.getDrawableState stateSix;
-    private setTimestamp.getDrawableState stateThree;
-    private setTimestamp.getDrawableState stateTwo;
+final class JsonView extends ViewAnimatorBase implements ValueAnimator.AnimatorUpdateListener {
+    private ViewAnimatorBase.getDrawableState stateFive;
+    private ViewAnimatorBase.getDrawableState stateFour;
+    private ViewAnimatorBase.getDrawableState stateOne;
+    private ViewAnimatorBase.getDrawableState stateSeven;
+    private ViewAnimatorBase.getDrawableState stateSix;
+    private ViewAnimatorBase.getDrawableState stateThree;
+    private ViewAnimatorBase.getDrawableState stateTwo;
 
     @Override // android.animation.ValueAnimator.AnimatorUpdateListener
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {

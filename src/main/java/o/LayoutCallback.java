@@ -3,6 +3,6 @@ package o;
 public class LayoutCallback {
 
 
-    public void onLayout(final GridLayoutManager gridLayoutManager, final float currentSpan, float nextDeltaSpan, final float totalSpaceWidth) {
+    public void onLayout(final ShapePath gridLayoutManager, final float currentSpan, float nextDeltaSpan, final float totalSpaceWidth) {
     }
 }

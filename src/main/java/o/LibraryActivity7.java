@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.RandomAccess;
 
-final class LibraryActivity7 extends InAppMessageViewshowDraggableView2 implements getThreadTimeout, RandomAccess, equal {
+final class LibraryActivity7 extends InAppMessageViewshowDraggableView2 implements getThreadTimeout, RandomAccess, DoubleListType {
     private int size;
     private double[] values;
 

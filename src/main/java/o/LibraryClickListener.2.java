@@ -5,7 +5,7 @@ import android.view.View;
 import com.dorsavex.evrit.new_design.library.ViewerActivity;
 
 public final class LibraryClickListener implements View.OnClickListener {
-    private Huffman token;
+    private LibraryBook token;
     private ViewerActivity activity;
 
     @Override
@@ -15,7 +15,7 @@ public final class LibraryClickListener implements View.OnClickListener {
         ViewerActivity.dispatch(new Object[]{this.activity, this.token}, -1897387873, 1897387874, (int) System.currentTimeMillis());
     }
 
-    public LibraryClickListener(ViewerActivity libraryActivity, Huffman huffman) {
+    public LibraryClickListener(ViewerActivity libraryActivity, LibraryBook huffman) {
         this.activity = libraryActivity;
         this.token = huffman;
     }

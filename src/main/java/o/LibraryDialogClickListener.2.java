@@ -14,7 +14,7 @@ public final class LibraryDialogClickListener implements DialogInterface.OnClick
 
     private ViewerActivity activity;
 
-    private Huffman settings;
+    private LibraryBook settings;
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i)
@@ -24,7 +24,7 @@ public final class LibraryDialogClickListener implements DialogInterface.OnClick
         ViewerActivity.invoke(new Object[]{activity, container, settings, dialogInterface}, 368151483, -368151447, (int) System.currentTimeMillis());
     }
 
-    public LibraryDialogClickListener(ViewerActivity libraryActivity, ViewGroup viewGroup, Huffman settings)
+    public LibraryDialogClickListener(ViewerActivity libraryActivity, ViewGroup viewGroup, LibraryBook settings)
     {
         this.activity = libraryActivity;
         this.container = viewGroup;

@@ -8,10 +8,10 @@ public final class LibraryDialogClickListener implements NovaHomeBadger.ResultCa
 
   private DialogInterface dialog;
   private ViewerActivity activity;
-  private Huffman book;
+  private LibraryBook book;
 
   public LibraryDialogClickListener(
-          ViewerActivity activity, Huffman book, DialogInterface dialog) {
+          ViewerActivity activity, LibraryBook book, DialogInterface dialog) {
     this.activity = activity;
     this.book = book;
     this.dialog = dialog;

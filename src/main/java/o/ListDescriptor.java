@@ -6,12 +6,12 @@ public final class ListDescriptor extends ValueInjector implements awakenScrollB
         StringBuilder sb = new StringBuilder("List{");
         sb.append(str);
         sb.append("}[");
-        AudioAttributesCompat head = (ValueInjector) this;
+        LockFreeLinkedListNode head = (ValueInjector) this;
         while (true) {
             Object next = head._next;
             if (!(next instanceof buildBeanDeserializer)) {
                 boolean first = true;
-                AudioAttributesCompat node = (AudioAttributesCompat) next;
+                LockFreeLinkedListNode node = (LockFreeLinkedListNode) next;
                 while (!setImageLevel.dispatchDisplayHint(node, head)) {
                     if (node instanceof setIndirectIAMAttributionWindow) {
                         setIndirectIAMAttributionWindow entry = (setIndirectIAMAttributionWindow) node;

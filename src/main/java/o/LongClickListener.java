@@ -5,9 +5,9 @@ import android.view.View;
 public final class LongClickListener implements View.OnLongClickListener {
     private ClickHandler.ClickAction action;
     private ClickHandler handler;
-    private Huffman huffman;
+    private LibraryBook huffman;
 
-    public LongClickListener(ClickHandler handler, Huffman huffman, ClickHandler.ClickAction action) {
+    public LongClickListener(ClickHandler handler, LibraryBook huffman, ClickHandler.ClickAction action) {
         this.handler = handler;
         this.huffman = huffman;
         this.action = action;

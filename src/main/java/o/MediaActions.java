@@ -17,7 +17,7 @@ public interface MediaActions
         /**
          * Reports progress as a current value against a total.
          */
-        void onProgress(int current, int total, Huffman data);
+        void onProgress(int current, int total, LibraryBook data);
 
         void stop();
 

@@ -13,7 +13,7 @@ public final class NotificationOpenedActivityBaseonCreate1 {
      * @param docRef the document to delete
      * @return true if the document file was successfully deleted, false if not
      */
-    public static boolean deleteDocument(Huffman docRef) {
+    public static boolean deleteDocument(LibraryBook docRef) {
 
         if (docRef.getDrawableState) {
             deleteThumbnail(docRef);
@@ -24,7 +24,7 @@ public final class NotificationOpenedActivityBaseonCreate1 {
         return oldFile.delete();
     }
 
-    private static boolean deleteThumbnail(Huffman docRef) {
+    private static boolean deleteThumbnail(LibraryBook docRef) {
         maybeCache trialActivationAdapter = maybeCache.cancel;
         File thumbFile = new File(maybeCache.IEventNotifier().getAbsolutePath() + "/Thumbnails/" + docRef.parseVibrationPattern.replace(".pdf", "_thumb.png"));
         return thumbFile.delete();

@@ -4,12 +4,12 @@ import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.ViewGroup;
 
-final class NotificationRepositoryCompanion extends setTimestamp implements ValueAnimator.AnimatorUpdateListener {
+final class NotificationRepositoryCompanion extends ViewAnimatorBase implements ValueAnimator.AnimatorUpdateListener {
     final ViewGroup.MarginLayoutParams layoutParams;
-    private setTimestamp.cancel collapsedState;
-    setTimestamp.cancel expandedState;
-    private setTimestamp.cancel collapsingState;
-    private setTimestamp.cancel expandingState;
+    private ViewAnimatorBase.cancel collapsedState;
+    ViewAnimatorBase.cancel expandedState;
+    private ViewAnimatorBase.cancel collapsingState;
+    private ViewAnimatorBase.cancel expandingState;
 
     NotificationRepositoryCompanion(View view) {
         super(view);

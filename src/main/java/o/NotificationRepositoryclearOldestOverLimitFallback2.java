@@ -9,12 +9,12 @@ public final class NotificationRepositoryclearOldestOverLimitFallback2 extends s
     private int count;
     private boolean active;
     private String title;
-    private pathSize items;
-    pathSize pages;
-    pathSize archivedPages;
+    private ProtobufList items;
+    ProtobufList pages;
+    ProtobufList archivedPages;
     private String subtitle;
-    private pathSize entries;
-    private pathSize tags;
+    private ProtobufList entries;
+    private ProtobufList tags;
     private String nameA;
     private String nameB;
     private String nameC;
@@ -44,7 +44,7 @@ public final class NotificationRepositoryclearOldestOverLimitFallback2 extends s
     static void setPage(NotificationRepositoryclearOldestOverLimitFallback2 message, int i,
             BasicSerializerFactory1 value) {
         value.getClass();
-        pathSize pages = message.pages;
+        ProtobufList pages = message.pages;
         // Copy the list first if it is not modifiable
         if (!pages.getObbDir()) {
             message.pages = setBoxBackgroundColor.cancel(pages);

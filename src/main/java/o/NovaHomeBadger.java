@@ -40,8 +40,8 @@ public final class NovaHomeBadger {
         void getObbDir();
     }
 
-    public static void getDrawableState(Huffman book) {
-        if (Util1.cancel().getDrawableState(new parseAsISO8601(book.addNotificationIdProcessed, book.accessgetScheduledMessagesp))) {
+    public static void getDrawableState(LibraryBook book) {
+        if (DownloadStateStoreImpl.cancel().getDrawableState(new parseAsISO8601(book.addNotificationIdProcessed, book.accessgetScheduledMessagesp))) {
             onConnected<getMaxRequestsPerHost> detailsCall = failIfHeadersAbsent.dispatchDisplayHint.get(book.addNotificationIdProcessed);
             cancelledDownloadIds.add(book.addNotificationIdProcessed);
             if (detailsCall != null) {
@@ -52,7 +52,7 @@ public final class NovaHomeBadger {
         }
     }
 
-    public static void requestDownload(final Context context, Huffman book, final ViewGroup viewGroup, boolean z, final getDrawableState callback) {
+    public static void requestDownload(final Context context, LibraryBook book, final ViewGroup viewGroup, boolean z, final getDrawableState callback) {
         book.setChildrenDrawingCacheEnabled = Boolean.valueOf(z);
         JsonMapFormatVisitor databaseHandler = JsonMapFormatVisitor.getObbDir(context);
         databaseHandler.getDrawableState.getObbDir(book, z);
@@ -83,7 +83,7 @@ public final class NovaHomeBadger {
         });
     }
 
-    public static void openBookReader(Activity activity, Huffman book, Bundle bundle) {
+    public static void openBookReader(Activity activity, LibraryBook book, Bundle bundle) {
         if (book == null) {
             return;
         }
@@ -96,7 +96,7 @@ public final class NovaHomeBadger {
         }
     }
 
-    public static void getDrawableState(Context context, Huffman book) {
+    public static void getDrawableState(Context context, LibraryBook book) {
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
         intent.setType("text/plain");
@@ -105,7 +105,7 @@ public final class NovaHomeBadger {
         context.startActivity(Intent.createChooser(intent, ""));
     }
 
-    public static void dispatchDisplayHint(Context context, Huffman book) {
+    public static void dispatchDisplayHint(Context context, LibraryBook book) {
         if (book.accessgetScheduledMessagesp != 1) {
             NotificationOpenedActivityBaseonCreate1.IEventNotifier(book);
         } else {
@@ -133,15 +133,15 @@ public final class NovaHomeBadger {
             }
 
             @Override
-            public final void cancel(List<Huffman> list) {
-                for (Huffman book : list) {
+            public final void cancel(List<LibraryBook> list) {
+                for (LibraryBook book : list) {
                     NovaHomeBadger.dispatchDisplayHint(context, book);
                 }
                 onComplete.invoke();
             }
 
             @Override
-            public final void getDrawableState(List<Huffman> list) {
+            public final void getDrawableState(List<LibraryBook> list) {
             }
 
             @Override
@@ -160,11 +160,11 @@ public final class NovaHomeBadger {
         JsonMapFormatVisitor databaseHandler = JsonMapFormatVisitor.getObbDir(context);
         int productId = bookKey.cancel;
         int productFormat = bookKey.getObbDir;
-        Huffman storedBook = databaseHandler.getDrawableState.dispatchDisplayHint(productId, productFormat);
+        LibraryBook storedBook = databaseHandler.getDrawableState.dispatchDisplayHint(productId, productFormat);
         databaseHandler.getDrawableState.IEventNotifier(storedBook, z);
     }
 
-    public static void downloadBookWithCallback(final Activity activity, final ViewGroup viewGroup, final Huffman book, final cancel resultCallback) {
+    public static void downloadBookWithCallback(final Activity activity, final ViewGroup viewGroup, final LibraryBook book, final cancel resultCallback) {
         requestDownload(activity, book, viewGroup, true, new getDrawableState() {
             @Override
             public final void IEventNotifier(boolean booked) {
@@ -173,7 +173,7 @@ public final class NovaHomeBadger {
         });
     }
 
-    public static void IEventNotifier(Context context, Huffman book) {
+    public static void IEventNotifier(Context context, LibraryBook book) {
         JsonMapFormatVisitor databaseHandler = JsonMapFormatVisitor.getObbDir(context);
         stopLocalVoiceInteraction databaseOpenHelper = databaseHandler.getDrawableState;
         ContentValues contentValues = new ContentValues();
@@ -182,7 +182,7 @@ public final class NovaHomeBadger {
         book.IEventNotifier = true;
     }
 
-    public static boolean dispatchDisplayHint(Huffman book) {
+    public static boolean dispatchDisplayHint(LibraryBook book) {
         if (book.setHsvPaletteDrawable != null && !book.setHsvPaletteDrawable.isEmpty() && forJavaName.cancel(book.setHsvPaletteDrawable).getTime() - System.currentTimeMillis() < 0) {
             return true;
         }
@@ -207,7 +207,7 @@ public final class NovaHomeBadger {
         uservalidation.getObbDir = list;
         JsonMapFormatVisitor.getObbDir(context.getApplicationContext()).dispatchDisplayHint(uservalidation.getDrawableState.parseVibrationPattern, uservalidation.getObbDir);
         untypedValueSerializer.dispatchDisplayHint();
-        final materializeAbstractType certificatePinner = untypedValueSerializer.getCertificatePinner();
+        final AccountCredentials certificatePinner = untypedValueSerializer.getCertificatePinner();
         failIfHeadersAbsent.cancel(certificatePinner.cancel, certificatePinner.getObbDir, certificatePinner.IEventNotifier, nativeOnComplete.dispatchDisplayHint(), nativeOnComplete.getDrawableState(), nativeOnComplete.cancel(), nativeOnComplete.getObbDir(), "Bookshelf", uservalidation.getDrawableState.cancel, bookKey, listener);
         setCurrentHour.dispatchDisplayHint();
         setCurrentHour.getObbDir(uservalidation.getDrawableState.parseVibrationPattern, callback);
@@ -219,11 +219,11 @@ public final class NovaHomeBadger {
         uservalidation.getObbDir = list;
         JsonMapFormatVisitor.getObbDir(context.getApplicationContext()).dispatchDisplayHint(uservalidation.getDrawableState.parseVibrationPattern, uservalidation.getObbDir);
         untypedValueSerializer.dispatchDisplayHint();
-        materializeAbstractType certificatePinner = untypedValueSerializer.getCertificatePinner();
+        AccountCredentials certificatePinner = untypedValueSerializer.getCertificatePinner();
         failIfHeadersAbsent.dispatchDisplayHint(certificatePinner.cancel, certificatePinner.getObbDir, certificatePinner.IEventNotifier, nativeOnComplete.dispatchDisplayHint(), nativeOnComplete.getDrawableState(), nativeOnComplete.cancel(), nativeOnComplete.getObbDir(), "Bookshelf", uservalidation.getDrawableState.cancel, bookKey, listener);
     }
 
-    private static void onRequestResult(Context context, Huffman book, ViewGroup viewGroup, cancel resultCallback, boolean success) {
+    private static void onRequestResult(Context context, LibraryBook book, ViewGroup viewGroup, cancel resultCallback, boolean success) {
         if (success) {
             NotificationOpenedActivityBaseonCreate1.IEventNotifier(book);
             JsonMapFormatVisitor databaseHandler = JsonMapFormatVisitor.getObbDir(context);
@@ -239,8 +239,8 @@ public final class NovaHomeBadger {
         }
     }
 
-    public static void downloadAndOpen(final Huffman book, final ViewGroup viewGroup, final Activity activity, final getObbDir listener) {
-        CombineContinuationsWorker worker = Util1.cancel();
+    public static void downloadAndOpen(final LibraryBook book, final ViewGroup viewGroup, final Activity activity, final getObbDir listener) {
+        CombineContinuationsWorker worker = DownloadStateStoreImpl.cancel();
         if (book != null && worker.getDrawableState(new parseAsISO8601(book.addNotificationIdProcessed, book.accessgetScheduledMessagesp))) {
             // a download of this book is already running
             return;

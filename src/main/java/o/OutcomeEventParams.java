@@ -135,7 +135,7 @@ public final class OutcomeEventParams extends getBackground implements RandomAcc
     }
 
     @Override
-    public final pathSize getDrawableState(int i) {
+    public final ProtobufList getDrawableState(int i) {
         // The new capacity must be at least the current size. For example, size 3 accepts 10 but
         // throws for 2.
         if (i >= size()) {

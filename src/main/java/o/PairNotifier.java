@@ -1,11 +1,11 @@
 package o;
 
 public final class PairNotifier implements Runnable {
-    private hasDelegatingCreator owner;
+    private MarkingSyncManager owner;
     private Worker first;
     private Worker second;
 
-    public PairNotifier(hasDelegatingCreator owner, Worker first, Worker second) {
+    public PairNotifier(MarkingSyncManager owner, Worker first, Worker second) {
         this.owner = owner;
         this.first = first;
         this.second = second;
@@ -16,10 +16,10 @@ public final class PairNotifier implements Runnable {
      * effect. With no listener, nothing happens.
      */
     public final void run() {
-        hasDelegatingCreator owner = this.owner;
+        MarkingSyncManager owner = this.owner;
         Worker worker = this.first;
         Worker worker2 = this.second;
-        hasDelegatingCreator.IEventNotifier listener = owner.setIconSize;
+        MarkingSyncManager.IEventNotifier listener = owner.setIconSize;
         if (listener != null) {
             listener.getObbDir(worker, worker2);
         }

@@ -39,7 +39,7 @@ public final class PushTokenManager extends objectNode {
             } else if (obj instanceof InputStream) {
                 InputStream inputStream = (InputStream) obj;
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                fromInt.cancel(inputStream, byteArrayOutputStream);
+                ByteStreams.cancel(inputStream, byteArrayOutputStream);
                 // The whole stream is drained into memory, then the loop repeats so the byte-array
                 // branch parses it.
                 obj = byteArrayOutputStream.toByteArray();

@@ -48,7 +48,7 @@ public final class ReadOnlyClassToSerializerMap extends isVerticalScrollBarEnabl
     }
 
     @Override
-    public final getSetterInfo cancel(long delay, Runnable command, getValueHandler context) {
+    public final CoroutineDisposableHandle cancel(long delay, Runnable command, getValueHandler context) {
         ScheduledExecutorService scheduledExecutorService;
         Executor executor = this.executor;
         ScheduledFuture future = null;

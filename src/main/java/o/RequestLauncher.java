@@ -7,7 +7,7 @@ public final class RequestLauncher {
      */
     public static void dispatchDisplayHint(String str) {
         untypedValueSerializer.dispatchDisplayHint();
-        materializeAbstractType config = untypedValueSerializer.getCertificatePinner();
+        AccountCredentials config = untypedValueSerializer.getCertificatePinner();
         setPaddingRelative relative = new setPaddingRelative(config.cancel, config.getObbDir, config.IEventNotifier, nativeOnComplete.dispatchDisplayHint(), nativeOnComplete.getDrawableState(), nativeOnComplete.cancel(), nativeOnComplete.getObbDir());
         int type = nativeOnComplete.getDrawableState(PushRegistratorFCMgetTokenWithClassFirebaseMessaging21.IEventNotifier()) ? 3 : 7;
         MapSerializer1.dispatchDisplayHint().getObbDir(new PropertyBuilder(relative, str, type, "10.6")).dispatchDisplayHint(new schemeDelimiterOffset<setStringPropertydefault>() {

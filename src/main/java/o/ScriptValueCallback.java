@@ -14,6 +14,6 @@ public final class ScriptValueCallback implements ValueCallback {
         SelectionJsCallback selectionJsCallback = this.callback;
         // Strip surrounding quotes and backslashes from the script result
         String text = ((String) obj).replaceAll("^\"|\"$", "").replaceAll("\\\\n\\\\n", " ").replaceAll("\\\\", "");
-        contains.getCertificatePinner(selectionJsCallback.owner).getObbDir(text);
+        SpineFragment.getCertificatePinner(selectionJsCallback.owner).getObbDir(text);
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class ShelfPresenter implements getBoolean, onActivityDestroyed, isAndroidDeviceType {
     private final JsonMapFormatVisitor visitor;
-    private final Huffman config;
+    private final LibraryBook config;
     private final Context context;
     final ShelfView view;
     private final setAnyProperty shelf;
@@ -25,9 +25,9 @@ public final class ShelfPresenter implements getBoolean, onActivityDestroyed, is
 
         void refreshCounts();
 
-        void showMessage(Huffman configuration, String from, String message);
+        void showMessage(LibraryBook configuration, String from, String message);
 
-        void showShelf(Huffman configuration);
+        void showShelf(LibraryBook configuration);
     }
 
     public final void IEventNotifier() {
@@ -36,7 +36,7 @@ public final class ShelfPresenter implements getBoolean, onActivityDestroyed, is
     public final void getDrawableState() {
     }
 
-    public ShelfPresenter(JsonMapFormatVisitor visitor, Huffman config, Context context, ShelfView view, setAnyProperty shelf) {
+    public ShelfPresenter(JsonMapFormatVisitor visitor, LibraryBook config, Context context, ShelfView view, setAnyProperty shelf) {
         this.visitor = visitor;
         this.config = config;
         this.context = context;
@@ -71,13 +71,13 @@ public final class ShelfPresenter implements getBoolean, onActivityDestroyed, is
                     // then swaps in the matching item.
                     if (i == 0) {
                         untypedValueSerializer.dispatchDisplayHint();
-                        materializeAbstractType certificatePinner = untypedValueSerializer.getCertificatePinner();
+                        AccountCredentials certificatePinner = untypedValueSerializer.getCertificatePinner();
                         failIfHeadersAbsent.cancel(certificatePinner.cancel, certificatePinner.getObbDir, certificatePinner.IEventNotifier, nativeOnComplete.dispatchDisplayHint(), nativeOnComplete.getDrawableState(), nativeOnComplete.cancel(), nativeOnComplete.getObbDir(), str, new ShelfSyncCallback(this, settings));
                     }
                     // The id is collected whether or not a sync was started.
                     arrayList.add(settings.getDrawableState.parseVibrationPattern);
                     Context context = this.context;
-                    Huffman config = this.config;
+                    LibraryBook config = this.config;
                     // str is reused here, so "Evrit" reaches only the sync call above.
                     str = config.addNotificationIdProcessed;
                     NovaHomeBadger.cancel(context, settings, new parseAsISO8601(str, config.accessgetScheduledMessagesp), setStretchMode.collectAll.SUMMARY, new setNestedScrollingEnabled() {
@@ -95,7 +95,7 @@ public final class ShelfPresenter implements getBoolean, onActivityDestroyed, is
                 }
             } else if (settings.IEventNotifier) {
                 Context context2 = this.context;
-                Huffman config2 = this.config;
+                LibraryBook config2 = this.config;
                 NovaHomeBadger.getObbDir(context2, settings, new parseAsISO8601(config2.addNotificationIdProcessed, config2.accessgetScheduledMessagesp), new setNestedScrollingEnabled() {
                     public void dispatchDisplayHint(String errorMessage) {
                         withIsGetterVisibility.dispatchDisplayHint("onError() called with: errorMessage = [" + errorMessage + "]", new Object[0]);
@@ -132,7 +132,7 @@ public final class ShelfPresenter implements getBoolean, onActivityDestroyed, is
         buildConstraints constraints = shelf.IEventNotifier;
         constraints.dispatchDisplayHint.execute(new setAnyProperty$3(shelf, creator));
         untypedValueSerializer.dispatchDisplayHint();
-        materializeAbstractType certificatePinner = untypedValueSerializer.getCertificatePinner();
+        AccountCredentials certificatePinner = untypedValueSerializer.getCertificatePinner();
         this.visitor.getObbDir(new isInitializedWithRemote(name));
         failIfHeadersAbsent.IEventNotifier(certificatePinner.cancel, certificatePinner.getObbDir, certificatePinner.IEventNotifier, nativeOnComplete.dispatchDisplayHint(), nativeOnComplete.getDrawableState(), nativeOnComplete.cancel(), nativeOnComplete.getObbDir(), "Evrit", name, new ArrayList(), new AddShelfCallback(this));
     }

@@ -14,20 +14,20 @@ public final class StreamSupplier implements setInAppMessageIdShowing {
     public final with getDrawableState() throws IOException {
         // Each call opens a fresh stream over the source, and IOException reaches the caller.
         afterHandshake stream = new afterHandshake(this.source);
-        return new setVisibilityAfterHide(fromInt.IEventNotifier(stream));
+        return new setVisibilityAfterHide(ByteStreams.IEventNotifier(stream));
     }
 
     @Override
     public final with parseVibrationPattern() {
-        // Same as getDrawableState, but IOException is wrapped in hasExplicitTimeZone with the
+        // Same as getDrawableState, but IOException is wrapped in ASN1ParsingException with the
         // original as cause.
         try {
             afterHandshake stream = new afterHandshake(this.source);
-            return new setVisibilityAfterHide(fromInt.IEventNotifier(stream));
+            return new setVisibilityAfterHide(ByteStreams.IEventNotifier(stream));
         } catch (IOException e) {
             StringBuilder stringBuilder = new StringBuilder("IOException converting stream to byte array: ");
             stringBuilder.append(e.getMessage());
-            throw new hasExplicitTimeZone(stringBuilder.toString(), e);
+            throw new ASN1ParsingException(stringBuilder.toString(), e);
         }
     }
 

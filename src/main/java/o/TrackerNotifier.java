@@ -1,11 +1,11 @@
 package o;
 
 public final class TrackerNotifier implements Runnable {
-    private hasDelegatingCreator owner;
+    private MarkingSyncManager owner;
     private int first;
     private int second;
 
-    public TrackerNotifier(hasDelegatingCreator owner, int i, int i2) {
+    public TrackerNotifier(MarkingSyncManager owner, int i, int i2) {
         this.owner = owner;
         this.first = i;
         this.second = i2;
@@ -16,7 +16,7 @@ public final class TrackerNotifier implements Runnable {
      * owner.parseVibrationPattern.
      */
     public final void run() {
-        hasDelegatingCreator owner = this.owner;
+        MarkingSyncManager owner = this.owner;
         int i = this.first;
         int i2 = this.second;
         owner.parseVibrationPattern.dispatchDisplayHint(new FirebaseAnalyticsTracker(i, i2, ""));

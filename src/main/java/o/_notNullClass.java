@@ -8,13 +8,13 @@ import com.dorsavex.evrit.audio_book.player.AudioService;
 
 public final class _notNullClass implements NovaHomeBadger.getDrawableState {
     private Context context;
-    private Huffman huffman;
+    private LibraryBook huffman;
     private NovaHomeBadger.dispatchDisplayHint listener;
     private ViewGroup rootView;
 
     @Override
     public final void IEventNotifier(boolean success) {
-        Huffman huffman = this.huffman;
+        LibraryBook huffman = this.huffman;
         Context context = this.context;
         NovaHomeBadger.dispatchDisplayHint listener = this.listener;
         ViewGroup rootView = this.rootView;
@@ -35,7 +35,7 @@ public final class _notNullClass implements NovaHomeBadger.getDrawableState {
         requestPermissions.showMessagePopup((Activity) context, rootView, "\u05de\u05d7\u05d9\u05e7\u05ea \u05e1\u05e4\u05e8 \u05de\u05d4\u05e1\u05e4\u05e8\u05d9\u05d4 \u05e0\u05db\u05e9\u05dc\u05d4, \u05d0\u05e0\u05d0 \u05e0\u05e1\u05d5 \u05e9\u05d5\u05d1.");
     }
 
-    public _notNullClass(Huffman huffman, Context context, NovaHomeBadger.dispatchDisplayHint listener, ViewGroup rootView) {
+    public _notNullClass(LibraryBook huffman, Context context, NovaHomeBadger.dispatchDisplayHint listener, ViewGroup rootView) {
         this.huffman = huffman;
         this.context = context;
         this.listener = listener;

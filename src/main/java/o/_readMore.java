@@ -17,9 +17,9 @@ public interface _readMore extends getValueHandler.getDrawableState {
 
     public setMaxRequests cancel(safeDouble approverPhone);
 
-    public getSetterInfo handle(boolean onCancelling, boolean invokeImmediately, PlaybackStateCompatCustomAction<? super Throwable, restoreSummary> handler);
+    public CoroutineDisposableHandle handle(boolean onCancelling, boolean invokeImmediately, PlaybackStateCompatCustomAction<? super Throwable, restoreSummary> handler);
 
-    public getSetterInfo onError(PlaybackStateCompatCustomAction<? super Throwable, restoreSummary> approverPhone);
+    public CoroutineDisposableHandle onError(PlaybackStateCompatCustomAction<? super Throwable, restoreSummary> approverPhone);
 
     public Object await(getTextOffset<? super restoreSummary> remindPhoneAttempt3);
 

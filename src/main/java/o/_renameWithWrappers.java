@@ -59,7 +59,7 @@ final class _renameWithWrappers implements deserialize {
             // The stream is first collected into memory and then parsed as a byte array. The
             // source stream is not closed here.
             ByteArrayOutputStream dataToSignature = new ByteArrayOutputStream();
-            fromInt.cancel((InputStream) source, dataToSignature);
+            ByteStreams.cancel((InputStream) source, dataToSignature);
             return parse(dataToSignature.toByteArray());
         } else {
             throw new IllegalArgumentException("cannot parse " + source);

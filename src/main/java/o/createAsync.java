@@ -8,7 +8,7 @@ import java.util.RandomAccess;
  * Growable list of primitive doubles. Slots from size up to elements.length are spare capacity,
  * and every mutator calls ensureMutable first.
  */
-final class createAsync extends addCtor implements RandomAccess, enums {
+final class createAsync extends addCtor implements RandomAccess, DoubleListMarker {
    /**
     * Shared empty list with a zero-length array, built with the mutable flag false.
     */

@@ -7,6 +7,6 @@ import java.lang.annotation.Target;
  * Marker annotation with no elements, for parameters, methods and fields.
  */
 @Target({ElementType.PARAMETER, ElementType.METHOD, ElementType.FIELD})
-@priorityToImportance
+@Qualifier
 public @interface displayPreviewMessage {
 }

@@ -3,7 +3,7 @@ package o;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Target;
 
-@priorityToImportance
+@Qualifier
 @Target({ElementType.PARAMETER, ElementType.METHOD, ElementType.FIELD})
 public @interface formatToCharacterIterator {
 }

@@ -14,7 +14,7 @@ public final class loadData implements ValueCallback {
     public final void onReceiveValue(Object o) {
         contains$3 callback = this.IEventNotifier;
         String result = UpgradeReceiver.IEventNotifier((String) o);
-        contains.getCertificatePinner(callback.this$0).IEventNotifier(result);
-        contains.OutcomeSource(callback.this$0).loadUrl("javascript:clearSelection()");
+        SpineFragment.getCertificatePinner(callback.this$0).IEventNotifier(result);
+        SpineFragment.OutcomeSource(callback.this$0).loadUrl("javascript:clearSelection()");
     }
 }

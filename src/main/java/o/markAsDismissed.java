@@ -4,7 +4,7 @@ package o;
  * Both methods take a time in milliseconds; one takes a Runnable, the other a continuation.
  */
 public interface markAsDismissed {
-    getSetterInfo cancel(long timeMillis, Runnable block, getValueHandler context);
+    CoroutineDisposableHandle cancel(long timeMillis, Runnable block, getValueHandler context);
 
     void IEventNotifier(long timeMillis, accessget_lifecyclep<? super restoreSummary> continuation);
 }

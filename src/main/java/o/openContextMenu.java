@@ -6,7 +6,7 @@ public final class openContextMenu extends setBoxBackgroundColor {
     static final openContextMenu DEFAULT_INSTANCE;
     long firstTimestamp;
     String name;
-    pathSize filters;
+    ProtobufList filters;
     private int status;
     // presence bits of the optional fields
     int presenceFlags;
@@ -59,7 +59,7 @@ public final class openContextMenu extends setBoxBackgroundColor {
     }
 
     final void ensureFiltersMutable() {
-        pathSize filters = this.filters;
+        ProtobufList filters = this.filters;
         if (!filters.getObbDir()) {
             this.filters = setBoxBackgroundColor.cancel(filters);
         }

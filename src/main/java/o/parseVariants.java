@@ -7,6 +7,6 @@ import java.lang.annotation.Target;
  * Marker that may be placed on parameters, methods and fields.
  */
 @Target({ElementType.PARAMETER, ElementType.METHOD, ElementType.FIELD})
-@priorityToImportance
+@Qualifier
 public @interface parseVariants {
 }

@@ -41,10 +41,10 @@ final class password {
   }
 
   /**
-   * Peels nested wrappers until the key is not a getBooleanBuilder.
+   * Peels nested wrappers until the key is not an AnnotatedPrivateKey.
    */
   static PrivateKey unwrap(PrivateKey privateKey) {
-    return privateKey instanceof getBooleanBuilder ? unwrap(((getBooleanBuilder) privateKey).IEventNotifier) : privateKey;
+    return privateKey instanceof AnnotatedPrivateKey ? unwrap(((AnnotatedPrivateKey) privateKey).IEventNotifier) : privateKey;
   }
 
   /**

@@ -11,7 +11,7 @@ public final class proceed implements _collectIgnorals {
     }
 
     /**
-     * Unchecked form of getDrawableState: an IOException is rethrown as hasExplicitTimeZone,
+     * Unchecked form of getDrawableState: an IOException is rethrown as ASN1ParsingException,
      * keeping its message and cause.
      */
     @Override
@@ -19,7 +19,7 @@ public final class proceed implements _collectIgnorals {
         try {
             return new accessgetMessageContentp(this.source.dispatchDisplayHint());
         } catch (IOException e) {
-            throw new hasExplicitTimeZone(e.getMessage(), e);
+            throw new ASN1ParsingException(e.getMessage(), e);
         }
     }
 

@@ -5,10 +5,10 @@ public final class setBaselineAligned extends TrackGooglePurchaseExternalSynthet
         super(NotificationOpenedProcessormarkNotificationsConsumed1.class, new RequestBody(OSWebView.class));
     }
 
-    static createContextual access$2900(int value, int code) {
+    static KeyFormat access$2900(int value, int code) {
         setStringProperty property = onPostResume.newBuilder();
         property.dispatchDisplayHint(value);
-        return new createContextual((onPostResume) property.getObbDir(), code);
+        return new KeyFormat((onPostResume) property.getObbDir(), code);
     }
 
     @Override

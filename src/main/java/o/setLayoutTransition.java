@@ -1,9 +1,9 @@
 package o;
 
 public final class setLayoutTransition extends _verifyBigDecimalRange {
-    private final getSetterInfo IEventNotifier;
+    private final CoroutineDisposableHandle IEventNotifier;
 
-    public setLayoutTransition(getSetterInfo disposable) {
+    public setLayoutTransition(CoroutineDisposableHandle disposable) {
         this.IEventNotifier = disposable;
     }
 

@@ -13,7 +13,7 @@ public final class setTextSelectHandleLeft {
     public static setTextSelectHandleLeft getObbDir;
 
     public final boolean getObbDir() {
-        materializeAbstractType n = untypedValueSerializer.getCertificatePinner();
+        AccountCredentials n = untypedValueSerializer.getCertificatePinner();
         return (TextUtils.isEmpty(n.cancel) || TextUtils.isEmpty(n.getObbDir)) ? false : true;
     }
 }

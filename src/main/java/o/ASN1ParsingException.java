@@ -1,0 +1,22 @@
+package o;
+
+/**
+ * Keeps the cause in its own field; getCause returns null after the one-argument constructor.
+ */
+public final class ASN1ParsingException extends IllegalStateException {
+    private Throwable IEventNotifier;
+
+    @Override
+    public final Throwable getCause() {
+        return this.IEventNotifier;
+    }
+
+    public ASN1ParsingException(String str, Throwable th) {
+        super(str);
+        this.IEventNotifier = th;
+    }
+
+    public ASN1ParsingException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,37 @@
+package o;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+public final class ByteStreams {
+    public static void copy(InputStream inputStream, OutputStream outputStream) throws IOException {
+        byte[] buffer = new byte[4096];
+        while (true) {
+            int read = inputStream.read(buffer, 0, 4096);
+            if (read < 0) {
+                return;
+            }
+            outputStream.write(buffer, 0, read);
+        }
+    }
+
+    public static int readFully(InputStream inputStream, byte[] buffer, int i, int i2) throws IOException {
+        int i3 = 0;
+        while (i3 < i2) {
+            int read = inputStream.read(buffer, i + i3, i2 - i3);
+            if (read < 0) {
+                break;
+            }
+            i3 += read;
+        }
+        return i3;
+    }
+
+    public static byte[] readBytes(InputStream inputStream) throws IOException {
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+        copy(inputStream, byteArrayOutputStream);
+        return byteArrayOutputStream.toByteArray();
+    }
+}

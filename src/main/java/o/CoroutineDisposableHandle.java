@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Single-method contract, so callers may pass a lambda or method reference.
+ */
+public interface CoroutineDisposableHandle {
+    void cancel();
+}

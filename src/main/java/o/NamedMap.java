@@ -1,0 +1,21 @@
+package o;
+
+import java.util.Map;
+
+final class NamedMap {
+    private final String name;
+    private Map values;
+    public final Map cancel() {
+        return this.values;
+    }
+    public final String dispatchDisplayHint() {
+        return this.name;
+    }
+    NamedMap(String str, Map map) {
+        this.name = str;
+        this.values = map;
+    }
+    NamedMap(String str) {
+        this.name = str;
+    }
+}

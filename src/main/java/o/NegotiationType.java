@@ -1,0 +1,7 @@
+package o;
+
+@Deprecated
+public enum NegotiationType {
+    TLS,
+    PLAINTEXT
+}

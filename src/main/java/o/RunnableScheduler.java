@@ -1,0 +1,7 @@
+package o;
+
+public interface RunnableScheduler {
+    void IEventNotifier(long j, Runnable runnable);
+
+    void dispatchDisplayHint(Runnable runnable);
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface ThrowingFunction<TInput, TResult, TException extends Throwable> {
+    TResult getDrawableState(TInput input);
+}

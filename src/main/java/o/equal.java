@@ -1,6 +1,0 @@
-package o;
-
-/**
- * Declares no members; it serves only as a type.
- */
-interface equal {}

@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Single-method contract, so callers may pass a lambda or method reference.
- */
-public interface getSetterInfo {
-    void cancel();
-}

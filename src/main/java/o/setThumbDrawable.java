@@ -1,7 +1,0 @@
-package o;
-
-@Deprecated
-public enum setThumbDrawable {
-    TLS,
-    PLAINTEXT
-}

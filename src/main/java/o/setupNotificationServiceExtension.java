@@ -1,9 +1,0 @@
-package o;
-
-/**
- * Ordinals follow declaration order: LOW_POWER is 0, HIGH_SPEED is 1.
- */
-public enum setupNotificationServiceExtension {
-    LOW_POWER,
-    HIGH_SPEED
-}
