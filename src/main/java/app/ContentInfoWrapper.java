@@ -152,7 +152,7 @@ public final class ContentInfoWrapper {
         private final ContentInfo contentInfo;
 
         PlatformInfo(ContentInfo contentInfo) {
-            this.contentInfo = (ContentInfo) contentInfo;
+            this.contentInfo = contentInfo;
         }
 
         @Override

@@ -9,7 +9,7 @@ public final class GravityHelper {
          * Forwards unchanged to Gravity.apply, which writes the placed rectangle into outRect.
          */
         static void apply(int gravity, int width, int height, Rect container, Rect outRect, int layoutDirection) {
-            Gravity.apply((int)gravity, (int)width, (int)height, (Rect)container, (Rect)outRect, (int)layoutDirection);
+            Gravity.apply(gravity, width, height, container, outRect, layoutDirection);
         }
     }
 

@@ -10,6 +10,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import app.shared.core.data.local.ShelfRepository;
+import com.dorsavex.evritViewer.R;
 
 /**
  * Popup listing four sort options. The current order is shown in bold, and a tap reports the
@@ -35,13 +36,13 @@ public class SortPopupWindow extends PopupWindow implements View.OnClickListener
     // shown.
     super(null, -2, -2, true);
     this.context = context;
-    View view = LayoutInflater.from(context).inflate(2131558613, null, false);
-    this.dateView = (TextView)view.findViewById(2131362851);
-    this.nameView = (TextView)view.findViewById(2131362850);
-    this.authorView = (TextView)view.findViewById(2131362849);
-    this.openDateView = (TextView)view.findViewById(2131362852);
-    this.container = (LinearLayout)view.findViewById(2131362734);
-    this.container.setBackgroundResource(2131231201);
+    View view = LayoutInflater.from(context).inflate(R.layout.popup_sort_library, null, false);
+    this.dateView = view.findViewById(R.id.textview_sort_by_date);
+    this.nameView = view.findViewById(R.id.textview_sort_by_name);
+    this.authorView = view.findViewById(R.id.textview_sort_by_author);
+    this.openDateView = view.findViewById(R.id.textview_sort_by_open_date);
+    this.container = view.findViewById(R.id.container_sort_popup);
+    this.container.setBackgroundResource(R.drawable.bg_sort_popup);
     // Transparent window background, so only the container's own background shows around the
     // options.
     setBackgroundDrawable(new ColorDrawable(0));
@@ -79,20 +80,20 @@ public class SortPopupWindow extends PopupWindow implements View.OnClickListener
     switch (view.getId()) {
       default:
         return;
-      case 2131362852:
+      case R.id.textview_sort_by_open_date:
         selectOpenDate();
         this.listener.onSortSelected(ShelfRepository.SortOrder.SORT_BY_OPEN_DATE);
         return;
-      case 2131362851:
+      case R.id.textview_sort_by_date:
         selectDate();
         this.listener.onSortSelected(ShelfRepository.SortOrder.SORT_BY_DATE);
         return;
-      case 2131362850:
+      case R.id.textview_sort_by_name:
         selectName();
         this.listener.onSortSelected(ShelfRepository.SortOrder.SORT_BY_NAME);
         return;
       // Falls through to the author handling below the switch.
-      case 2131362849:
+      case R.id.textview_sort_by_author:
         break;
     } 
     selectAuthor();

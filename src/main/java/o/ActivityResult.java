@@ -17,7 +17,7 @@ public final class ActivityResult implements Parcelable {
         this.resultCode = in.readInt();
         // A leading int says whether an Intent follows: 0 means data is null, anything else means
         // an Intent is read.
-        this.data = in.readInt() == 0 ? null : (Intent) Intent.CREATOR.createFromParcel(in);
+        this.data = in.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(in);
     }
 
     static class ResultCreator implements Creator {

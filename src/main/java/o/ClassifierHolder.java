@@ -9,7 +9,6 @@ final class ClassifierHolder {
     private TextView textView;
 
     ClassifierHolder(TextView textView) {
-        TextView view = (TextView) textView;
         this.textView = textView;
     }
 
@@ -27,7 +26,7 @@ final class ClassifierHolder {
 
     static final class ClassifierResolver {
         static TextClassifier resolve(TextView textView) {
-            TextClassificationManager textClassificationManager = (TextClassificationManager) textView.getContext().getSystemService(TextClassificationManager.class);
+            TextClassificationManager textClassificationManager = textView.getContext().getSystemService(TextClassificationManager.class);
             if (textClassificationManager != null) {
                 return textClassificationManager.getTextClassifier();
             }

@@ -192,7 +192,7 @@ public final class HtmlUnescaper {
                         pos = afterHash;
                     }
                 } else {
-                    CharSequence charSequence = (CharSequence) ENTITIES.get(string.substring(pos, end));
+                    CharSequence charSequence = ENTITIES.get(string.substring(pos, end));
                     if (charSequence != null) {
                         if (stringWriter == null) {
                             stringWriter = new StringWriter(string.length());

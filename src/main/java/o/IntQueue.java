@@ -52,8 +52,8 @@ public final class IntQueue {
             int n3 = this.elements.length - this.head;
             // Copies from head to the end, then from 0 to head, so the oldest element lands at
             // index 0 and FIFO order is kept.
-            System.arraycopy((Object)nArray3, (int)this.head, (Object)nArray2, (int)0, (int)n3);
-            System.arraycopy((Object)this.elements, (int)0, (Object)nArray2, (int)n3, (int)this.head);
+            System.arraycopy(nArray3, this.head, nArray2, 0, n3);
+            System.arraycopy(this.elements, 0, nArray2, n3, this.head);
             this.head = 0;
             this.tail = n2 = this.size + -1;
             this.elements = nArray2;

@@ -55,6 +55,6 @@ public final class Matrix3 implements Cloneable {
 
     public final Object clone() {
         // Copies the array, so the clone and the original never share state.
-        return new Matrix3((float[]) this.values.clone());
+        return new Matrix3(this.values.clone());
     }
 }

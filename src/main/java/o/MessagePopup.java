@@ -24,7 +24,7 @@ public final class MessagePopup extends PopupWindow {
         super((View) null, -1, -1, true);
         Intrinsics.checkNotNullParameter(content2, "");
         this.content = content2;
-        ViewDataBinding viewBinding = PopupMessageBinding.inflate(LayoutInflater.from(context), 2131558445, null, false);
+        ViewDataBinding viewBinding = PopupMessageBinding.inflate(LayoutInflater.from(context), com.dorsavex.evritViewer.R.layout.popup_message, null, false);
         Intrinsics.checkNotNullExpressionValue(viewBinding, "");
         this.binding = (PopupMessageBinding) viewBinding;
         setContentView(this.binding.rootView);

@@ -77,8 +77,8 @@ final class NotificationOpenedProcessorHMShandleProcessJsonOpenData1 {
 
         double hourangle = (float) (Math.acos(cos_hourangle) / (2.0f * Math.PI));
 
-        sunset = (long) Math.round((solarTransit + hourangle) * ONE_DAY) + REFERENCE;
-        sunrise = (long) Math.round((solarTransit - hourangle) * ONE_DAY) + REFERENCE;
+        sunset = Math.round((solarTransit + hourangle) * ONE_DAY) + REFERENCE;
+        sunrise = Math.round((solarTransit - hourangle) * ONE_DAY) + REFERENCE;
 
         state = !(sunrise < now && sunset > now) ? 1 : 0;
 

@@ -251,8 +251,8 @@ public class SwipeDismissTouchListener implements View.OnTouchListener {
             @Override
             public void onAnimationUpdate(ValueAnimator valueAnimator) {
                 // Translation and alpha share one fraction, so they stay in step.
-                setTranslation(initialTranslation + translationDelta * (float) valueAnimator.getAnimatedFraction());
-                view.setAlpha(initialAlpha + alphaDelta * (float) valueAnimator.getAnimatedFraction());
+                setTranslation(initialTranslation + translationDelta * valueAnimator.getAnimatedFraction());
+                view.setAlpha(initialAlpha + alphaDelta * valueAnimator.getAnimatedFraction());
             }
         });
         if (listener != null) {

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.dorsavex.evrit.audio_book.ui.ViewModelFactories;
+import com.dorsavex.evritViewer.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.color.MaterialColors;
 
@@ -79,7 +80,7 @@ public final class SleepTimerDialog extends BottomSheetDialogFragment {
             binding.fifteenMinutesButton, binding.thirtyMinutesButton, binding.customButton};
       this.presetButtons = new ArrayList<>(Arrays.asList(buttons));
 
-      int color = MaterialColors.getColor(binding.container.findViewById(2131362880), 2130968993);
+      int color = MaterialColors.getColor(binding.container.findViewById(R.id.sleep_timer_title), R.attr.colorControlNormal);
       for (RadioButton button : this.presetButtons) {
          button.setOnClickListener(new PresetClickListener(this, color, button, binding));
       }
@@ -131,7 +132,7 @@ public final class SleepTimerDialog extends BottomSheetDialogFragment {
 
    private final String formatMinutes(long millis) {
       // Whole minutes, truncated: 2700000 ms gives 45 and 90000 ms gives 1.
-      return this.getString(2131952257, String.valueOf(millis / 1000L / 60L));
+      return this.getString(R.string.sleep_timer_minutes, String.valueOf(millis / 1000L / 60L));
    }
 
    @Override
@@ -153,13 +154,13 @@ public final class SleepTimerDialog extends BottomSheetDialogFragment {
       }
 
       selected.setChecked(true);
-      int selectedColor = MaterialColors.getColor(binding.container.findViewById(2131362880), 2130968663);
+      int selectedColor = MaterialColors.getColor(binding.container.findViewById(R.id.sleep_timer_title), R.attr.colorAccent);
       selected.setButtonTintList(ColorStateList.valueOf(selectedColor));
       selected.setTextColor(selectedColor);
       SleepTimerEvent.Option option = SleepTimerEvent.Option.NONE;
       // Off stops the timer, and off or an unknown id leaves the tracked option at NONE.
       switch (selected.getId()) {
-         case 2131362094: {
+         case R.id.sleep_timer_custom: {
             SleepTimerViewModel viewModel = dialog.viewModel;
             long duration = (Long) selected.getTag();
             SleepTimer sleepTimer = viewModel.sleepTimer;
@@ -170,7 +171,7 @@ public final class SleepTimerDialog extends BottomSheetDialogFragment {
             option = SleepTimerEvent.Option.CUSTOM;
             break;
          }
-         case 2131362238: {
+         case R.id.sleep_timer_fifteen: {
             SleepTimerViewModel viewModel = dialog.viewModel;
             long duration = (Long) selected.getTag();
             SleepTimer sleepTimer = viewModel.sleepTimer;
@@ -178,7 +179,7 @@ public final class SleepTimerDialog extends BottomSheetDialogFragment {
             option = SleepTimerEvent.Option.FIFTEEN;
             break;
          }
-         case 2131362244: {
+         case R.id.sleep_timer_end_of_chapter: {
             SleepTimerViewModel viewModel = dialog.viewModel;
             Object indexValue = viewModel.currentChapterIndex.getValue();
             Integer index = (Integer) (indexValue != null ? indexValue : null);
@@ -190,7 +191,7 @@ public final class SleepTimerDialog extends BottomSheetDialogFragment {
             option = SleepTimerEvent.Option.END_OF_CHAPTER;
             break;
          }
-         case 2131362246: {
+         case R.id.sleep_timer_end_of_next_chapter: {
             SleepTimerViewModel viewModel = dialog.viewModel;
             Object indexValue = viewModel.currentChapterIndex.getValue();
             Integer index = (Integer) (indexValue != null ? indexValue : null);
@@ -201,13 +202,13 @@ public final class SleepTimerDialog extends BottomSheetDialogFragment {
             option = SleepTimerEvent.Option.END_OF_NEXT_CHAPTER;
             break;
          }
-         case 2131362508: {
+         case R.id.sleep_timer_off: {
             SleepTimerViewModel viewModel = dialog.viewModel;
             SleepTimer sleepTimer = viewModel.sleepTimer;
             SleepTimer.stop();
             break;
          }
-         case 2131362857: {
+         case R.id.sleep_timer_thirty: {
             SleepTimerViewModel viewModel = dialog.viewModel;
             long duration = (Long) selected.getTag();
             SleepTimer sleepTimer = viewModel.sleepTimer;
@@ -239,7 +240,7 @@ public final class SleepTimerDialog extends BottomSheetDialogFragment {
             binding.customButton.setTag(300000L);
          }
 
-         String text = dialog.getString(2131952257, String.valueOf((Long) binding.customButton.getTag() / 1000L / 60L));
+         String text = dialog.getString(R.string.sleep_timer_minutes, String.valueOf((Long) binding.customButton.getTag() / 1000L / 60L));
          binding.customButton.setText(text);
       } catch (NumberFormatException e) {
       }
@@ -253,7 +254,7 @@ public final class SleepTimerDialog extends BottomSheetDialogFragment {
    public static void addFiveMinutes(SleepTimerBinding binding, SleepTimerDialog dialog) {
       try {
          binding.customButton.setTag((Long) binding.customButton.getTag() + 300000L);
-         String text = dialog.getString(2131952257, String.valueOf((Long) binding.customButton.getTag() / 1000L / 60L));
+         String text = dialog.getString(R.string.sleep_timer_minutes, String.valueOf((Long) binding.customButton.getTag() / 1000L / 60L));
          binding.customButton.setText(text);
       } catch (NumberFormatException e) {
       }
@@ -262,11 +263,11 @@ public final class SleepTimerDialog extends BottomSheetDialogFragment {
    }
 
    public static final String formatRemaining(SleepTimerDialog dialog, long millis) {
-      return dialog.getString(2131952258, TimeFormatter.format(millis));
+      return dialog.getString(R.string.sleep_timer_end_of_chapter, TimeFormatter.format(millis));
    }
 
    public static final String formatTotal(SleepTimerDialog dialog, long millis) {
-      return dialog.getString(2131952259, TimeFormatter.format(millis));
+      return dialog.getString(R.string.sleep_timer_end_of_next_chapter, TimeFormatter.format(millis));
    }
 
    public static final class Companion {

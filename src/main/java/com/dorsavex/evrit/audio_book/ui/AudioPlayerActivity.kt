@@ -62,6 +62,7 @@ import org.greenrobot.eventbus.EventBus
 import player.EventTracker
 import shared.common.app.core.AppExecutors
 import shared.common.app.core.NetworkMonitor
+import com.dorsavex.evritViewer.R
 import com.dorsavex.evritViewer.databinding.ActivityAudioPlayerBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import java.lang.reflect.Constructor
@@ -319,7 +320,7 @@ class AudioPlayerActivity : AppCompatActivity(),
             EventParams.clear()
             EventParams.put("book_id", PlayerState.getBookId())
             activity.finish()
-            activity.overridePendingTransition(0, 2130772027)
+            activity.overridePendingTransition(0, R.anim.audio_player_exit)
             val i3 = flowState + 113
             flowCounter = i3 % 128
             if (i3 % 2 != 0) {
@@ -2645,7 +2646,7 @@ class AudioPlayerActivity : AppCompatActivity(),
             EventParams.put("book_id", PlayerState.getBookId())
             finish()
             // A 0 enter animation means no enter animation.
-            overridePendingTransition(0, 2130772027)
+            overridePendingTransition(0, R.anim.audio_player_exit)
         }
         PlayerState.refresh()
         val finishedBookId = PlayerState.getFinishedBookId()
@@ -3020,7 +3021,7 @@ class AudioPlayerActivity : AppCompatActivity(),
         val i = 2 % 2
         val registry: FragmentManager = supportFragmentManager
         val transaction: FragmentTransaction = registry.beginTransaction()
-        transaction.add(2131362271, fragment, tag)
+        transaction.add(R.id.audio_player_container, fragment, tag)
         if (addToBackStack) {
             if (!transaction.isAddToBackStackAllowed) {
                 throw IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.")

@@ -295,7 +295,7 @@ public final class BookDownloadRequestWorker extends DownloadBookWorkerBase {
 					}
 				default:
 					{
-						cancel(pos, (ErrorType) ErrorType.SERVER, null);
+						cancel(pos, ErrorType.SERVER, null);
 						int counter = stateD + 25;
 						stateC = counter % 128;
 						if (counter % 2 == 0) {

@@ -379,7 +379,7 @@ public final class DownloadChaptersWorker extends DownloadBookWorkerBase {
                             Object[] message = new Object[1];
                             decodeChars(seed, encoded, message);
                             logger.w(((String) message[0]).intern());
-                            worker.cancel(i, (ErrorType) ErrorType.SERVER, null);
+                            worker.cancel(i, ErrorType.SERVER, null);
                             return Unit.INSTANCE;
                         }
                         progress = new Ref.IntRef();

@@ -639,7 +639,7 @@ public final class GetBookWorker extends DownloadBookWorkerBase {
                     Object[] messageOutAlias = messageOut = new Object[1];
                     decodeString(messageSeed, messageOffset, messageMask, messageShift, messageLength, messageOut);
                     logger.d(((String) messageOutAlias[0]).intern());
-                    cancel(inputId, (ErrorType) ErrorType.SERVER, null);
+                    cancel(inputId, ErrorType.SERVER, null);
                     return;
                 }
                 return;
@@ -662,7 +662,7 @@ public final class GetBookWorker extends DownloadBookWorkerBase {
         decodeString(failureMessageSeed, failureMessageOffset, failureMessageMask, failureMessageShift,
                 failureMessageLength, failureMessageOut);
         failureLogger.d(((String) failureMessageOut[0]).intern());
-        cancel(inputId, (ErrorType) ErrorType.SERVER, null);
+        cancel(inputId, ErrorType.SERVER, null);
     }
 
     // Rethrows any throwable without declaring it.
