@@ -120,7 +120,7 @@ public abstract class BaseReaderActivity extends AppCompatActivity {
                 | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
     }
 
-    // The EPUB reader's popup over the page (epub): a highlight's or a note's text, one at a time.
+    // The EPUB reader's popup over the page: a highlight's or a note's text, one at a time.
     private PopupWindow currentPopup;
 
     protected boolean isCurrentPopupShowing() {

@@ -40,7 +40,7 @@ public class ConfigurationManager {
         preferences.putInt(KEY_PDF_SWIPE_HORIZONTAL, horizontal ? 1 : 0);
     }
 
-    // EPUB reader settings (epub). Defaults as the reader settings' builder gives them.
+    // The EPUB reader's settings. Defaults as the reader settings' builder gives them.
     public void setSyncEnabled(boolean enabled) {
         preferences.putInt(KEY_SYNC_ENABLED, enabled ? 1 : 0);
     }

@@ -81,7 +81,7 @@ public class EpubLoader
         return new ColorDrawable(getPopupBackgroundColor(context));
     }
 
-    // The EPUB reader's colours (epub): by the stored theme, white, sepia or dark.
+    // The EPUB reader's colours: by the stored theme, white, sepia or dark.
     private int pick(int white, int sepia, int dark)
     {
         ThemeType theme = getTheme();

@@ -83,7 +83,7 @@ class PdfReaderActivity : BaseReaderActivity(), PdfReaderView, LastBookPositionD
     val threadManager = AppClass.getInstance().executor
     val bookManager = BookLocalDataSource(dbDataManager, threadManager, book)
     val deviceId = DeviceIdProvider.getDeviceId(this)
-    val viewTracker = SyncTracker(book, deviceId, this)
+    val syncTracker = SyncTracker(book, deviceId, this)
     val bookRepository: BookDao = AppClass.getInstance().repository.bookDao
     val readingStore = AppClass.getInstance().repository.readingDao
     val preferencesManager = PrefsManager.get(this)
@@ -100,7 +100,7 @@ class PdfReaderActivity : BaseReaderActivity(), PdfReaderView, LastBookPositionD
     val bookLoader = BookLoader(book, dbDataManager)
     // Every collaborator is created here on each onCreate, so a recreated activity gets a fresh
     // presenter and sync graph.
-    pdfReaderPresenter = ReaderCallbacks(this, viewTracker, bookManager, syncManager, updateProgressUseCase, threadManager, evritUserManager, readerHelper, configurationManager, ReaderViewTracker(this), bookLoader)
+    pdfReaderPresenter = ReaderCallbacks(this, syncTracker, bookManager, syncManager, updateProgressUseCase, threadManager, evritUserManager, readerHelper, configurationManager, ReaderViewTracker(this), bookLoader)
 
     // Listeners go on after setContentView so the synthetic view references resolve, and before
     // start() so presenter callbacks find them wired.
@@ -299,7 +299,7 @@ class PdfReaderActivity : BaseReaderActivity(), PdfReaderView, LastBookPositionD
 
   override fun isActive(): Boolean {
     // isDestroyed only exists from API 17, so older devices check only isFinishing.
-    return if (Build.VERSION.SDK_INT >= 17) {
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
       !isFinishing && !isDestroyed
     } else !isFinishing
   }

@@ -173,7 +173,7 @@ public class EvritReaderActivity extends BaseReaderActivity implements
     private ProgressBar pageLoadingBar;
     private ProgressBar totalPagesProgress;
     private TextView currentPageText;
-    private ReaderRepository bookPositionSaver;
+    private ReaderRepository readerRepository;
     private ConfigurationManager readerConfig;
     private EpubLoader themeManager;
     private PageInfoPopup pageInfoPopup;
@@ -182,7 +182,7 @@ public class EvritReaderActivity extends BaseReaderActivity implements
     private boolean isBookmarkIconHiding;
     private boolean showBookmarkAfterHiding;
     /**
-     * A book page number once counting ends. Before that it starts from the page stored on book2.
+     * A book page number once counting ends. Before that it starts from the page stored on book.
      */
     private int currentPage = 0;
     private boolean userSeeking = false;
@@ -195,7 +195,7 @@ public class EvritReaderActivity extends BaseReaderActivity implements
     private String encryptionKey;
     private String deviceId;
     private int productId;
-    private Book book2;
+    private Book book;
     private View bottomSeparator;
     private SyncManager syncController;
     private BookSyncManager bookSyncManager;
@@ -207,12 +207,12 @@ public class EvritReaderActivity extends BaseReaderActivity implements
 
         @SuppressLint("NewApi")
         @Override
-        public void onMarksChanged(ArrayList<Integer> list) {
+        public void onMarksChanged(ArrayList<Integer> spines) {
             if (!isActivityDestroyed() && !isFinishing() && readerConfig.isSyncEnabled()) {
                 Assert.verify(readerConfig.isSyncEnabled(), "sync must be enabled if we get here");
 
-                for (int pageNum : list) {
-                    ReadingPageFragment fragment = findFragmentForPage(pageNum);
+                for (int spineIndex : spines) {
+                    ReadingPageFragment fragment = findFragmentForPage(spineIndex);
                     if (fragment != null) {
                         fragment.reloadMarks();
                     }
@@ -222,18 +222,18 @@ public class EvritReaderActivity extends BaseReaderActivity implements
 
         @SuppressLint("NewApi")
         @Override
-        public void onPositionReceived(final BookPosition local, final BookPosition remote) {
+        public void onPositionReceived(final BookPosition offered, final BookPosition current) {
 
             if (!isActivityDestroyed() && !isFinishing() && readerConfig.isSyncEnabled()) {
                 Assert.verify(readerConfig.isSyncEnabled(), "sync must be enabled if we get here");
-                final BookPosition sanitizedLocal;
-                if (local.isUnset()) {
-                    sanitizedLocal = BookPosition.initial(local.bookId, local.accountId);
+                final BookPosition sanitizedOffer;
+                if (offered.isUnset()) {
+                    sanitizedOffer = BookPosition.initial(offered.bookId, offered.accountId);
                 } else {
-                    sanitizedLocal = local;
+                    sanitizedOffer = offered;
                 }
 
-                if (sanitizedLocal.isSameAs(remote)) {
+                if (sanitizedOffer.isSameAs(current)) {
                     return;
                 }
 
@@ -241,7 +241,7 @@ public class EvritReaderActivity extends BaseReaderActivity implements
                 // when it runs.
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
-                        offerPosition(sanitizedLocal);
+                        offerPosition(sanitizedOffer);
                     }
 
                 }, 1500);
@@ -252,16 +252,16 @@ public class EvritReaderActivity extends BaseReaderActivity implements
         // If the book hasn't loaded yet, the position is parked in settings, and applyBook offers
         // it once the spines exist, then clears it. The dialog is not shown once
         // onSaveInstanceState has run (isSaving) or while finishing.
-        private void offerPosition(final BookPosition sanitizedLocal) {
+        private void offerPosition(final BookPosition sanitizedOffer) {
             if (!isActivityDestroyed()) {
 
                 final BookData book = bookData;
                 if (book == null || book.spines == null) {
                     // the book isn't open yet, keep the position for later
-                    settingsManager.setPendingPosition(sanitizedLocal);
+                    settingsManager.setPendingPosition(sanitizedOffer);
 
                 } else if (!isFinishing() && !isSaving) {
-                    showLastPositionDialog(sanitizedLocal);
+                    showLastPositionDialog(sanitizedOffer);
                 }
             }
         }
@@ -269,7 +269,7 @@ public class EvritReaderActivity extends BaseReaderActivity implements
     };
 
     private SettingsManager settingsManager;
-    private LinkHandler pageLoadingController;
+    private LinkHandler linkHandler;
     private PermissionChecker permissionChecker;
     private NetworkMonitor networkMonitor;
     private ProgressTracker progressTracker;
@@ -436,8 +436,8 @@ public class EvritReaderActivity extends BaseReaderActivity implements
     }
 
     @Override
-    public void onResearchRequested(String spine) {
-        ResearchDialogFragment.newInstance(spine).show(getSupportFragmentManager(), "research_dialog_fragment_tag");
+    public void onResearchRequested(String text) {
+        ResearchDialogFragment.newInstance(text).show(getSupportFragmentManager(), "research_dialog_fragment_tag");
         Analytics.getInstance(this).logResearchOpened(1);
 
     }
@@ -557,9 +557,7 @@ public class EvritReaderActivity extends BaseReaderActivity implements
         BookLoader bookLoader = new BookLoader(localStore, ApiClient.getInstance(), appExecutors, networkMonitor, servicesManager, permissionChecker, readerConfig);
         PageLoader pageLoader = new PageLoader(localStore, ApiClient.getInstance(), appExecutors, networkMonitor, servicesManager, permissionChecker, readerConfig);
 
-        DownloadHelper loadingOptions = new DownloadHelper();
-
-        DownloadUrlManager downloadUrlManager = new DownloadUrlManager(readerConfig, themeManager, bookLoader, pageLoader, loadingOptions);
+        DownloadUrlManager downloadUrlManager = new DownloadUrlManager(readerConfig, themeManager, bookLoader, pageLoader, new DownloadHelper());
         bookSyncManager = BookSyncManager.getInstance();
 
         //init ui
@@ -583,9 +581,9 @@ public class EvritReaderActivity extends BaseReaderActivity implements
         // productId defaults to -1 when missing. The same value is stored as the open book id.
         productId = getIntent().getIntExtra("book_product_id", -1);
 
-        book2 = getIntent().getParcelableExtra("book_extra_key");
-        // book2 must be in the intent. It supplies the starting page and the title.
-        currentPage = book2.getCurrentPage();
+        book = getIntent().getParcelableExtra("book_extra_key");
+        // The book must be in the intent. It supplies the starting page and the title.
+        currentPage = book.getCurrentPage();
         // Views must be bound before createPageInfoPopup, onThemeChanged and setupSeekBar below,
         // which all use them.
         bindViews();
@@ -599,7 +597,7 @@ public class EvritReaderActivity extends BaseReaderActivity implements
 
         EpubDownloadManager epubDownloadManager = new EpubDownloadManager(bookSyncManager, epubFilePath, encryptionKey, deviceId);
         bookDownloadManager = new BookDownloadManager(epubDownloadManager, downloadUrlManager, epubFileFolder, bookLoader, pageLoader, appExecutors, productId);
-        pageLoadingController = new LinkHandler(bookDownloadManager, appExecutors);
+        linkHandler = new LinkHandler(bookDownloadManager, appExecutors);
 
         // The popup is created before the theme is applied, because applyTheme styles it.
         createPageInfoPopup();
@@ -609,10 +607,10 @@ public class EvritReaderActivity extends BaseReaderActivity implements
         // Epub Server and Loading the epub
         epubServer = new EpubServer(ServerConfig.PORT);
 
-        MarksRepository markDao = new MarksRepository(localStore);
-        progressTracker = new ProgressTracker(userAccount, appExecutors, book2);
-        bookPositionSaver = new DefaultReaderRepository(this, appExecutors, markDao, notesRepository, userAccount);
-        labelText.setText(book2.getTitle());
+        MarksRepository marksRepository = new MarksRepository(localStore);
+        progressTracker = new ProgressTracker(userAccount, appExecutors, book);
+        readerRepository = new DefaultReaderRepository(this, appExecutors, marksRepository, notesRepository, userAccount);
+        labelText.setText(book.getTitle());
         // On recreation the parceled BookData is reused, so openEpub applies it directly instead
         // of loading the manifest again. Sync starts only on a fresh launch.
         if (savedInstanceState != null) {
@@ -629,7 +627,7 @@ public class EvritReaderActivity extends BaseReaderActivity implements
         }
 
         applyLockScreen();
-        // Must run after bookPositionSaver is created, because openEpub may load the book through
+        // Must run after readerRepository is created, because openEpub may load the book through
         // it.
         startEpubServer();
 
@@ -701,7 +699,7 @@ public class EvritReaderActivity extends BaseReaderActivity implements
             } else {
                 String url = ServerConfig.BASE_URL + epubFileFolderName + "/manifest";
                 // The loader's result is forwarded to the UI thread before any view is touched.
-                bookPositionSaver.loadBook(url, productId, book -> openBookOnUiThread(epubFileFolderName, epubFilePath, encryptionKey, deviceId, book));
+                readerRepository.loadBook(url, productId, book -> openBookOnUiThread(epubFileFolderName, epubFilePath, encryptionKey, deviceId, book));
             }
 
         } catch (IOException e) {
@@ -804,7 +802,7 @@ public class EvritReaderActivity extends BaseReaderActivity implements
                     // the book. Vertical mode never logs it.
                     final int lastBookPage = spines.size() - 2;
                     if (reversedPosition == lastBookPage) {
-                        Analytics.getInstance(EvritReaderActivity.this).logBookFinished(book2.getTitle());
+                        Analytics.getInstance(EvritReaderActivity.this).logBookFinished(book.getTitle());
 
                     }
                 }
@@ -860,7 +858,7 @@ public class EvritReaderActivity extends BaseReaderActivity implements
         try {
             size = bookData.spines.size();
         } catch (NullPointerException e) {
-            FirebaseCrashlytics.getInstance().recordException(new Exception("bookId=" + book2.getProductId() + " spines are null"));
+            FirebaseCrashlytics.getInstance().recordException(new Exception("bookId=" + book.getProductId() + " spines are null"));
             return 0;
         }
         return size - position - 1;
@@ -1045,14 +1043,14 @@ public class EvritReaderActivity extends BaseReaderActivity implements
     }
 
     @Override
-    public void onThemeChanged(int themeColor) {
-        setTheme(themeColor);
+    public void onThemeChanged(int themeResId) {
+        setTheme(themeResId);
         applyTheme();
     }
 
     @Override
     public void loadMarks() {
-        bookPositionSaver.loadMarks(productId, list -> showMarksOnUiThread(list));
+        readerRepository.loadMarks(productId, list -> showMarksOnUiThread(list));
     }
 
     /**
@@ -1093,9 +1091,9 @@ public class EvritReaderActivity extends BaseReaderActivity implements
         bottomToolbarLayout = findViewById(R.id.bottomToolbarLayout);
         autoScrollToolbar = findViewById(R.id.autoscroll_toolbar);
         settingsImage = findViewById(R.id.imageview_settings);
-        seekBar = (SeekBarWithDisableTouch) findViewById(R.id.seekBarPages);
-        pageLoadingBar = (ProgressBar) findViewById(R.id.pageLoadingProgressBar);
-        totalPagesProgress = (ProgressBar) findViewById(R.id.progressbar_total_pages);
+        seekBar = findViewById(R.id.seekBarPages);
+        pageLoadingBar = findViewById(R.id.pageLoadingProgressBar);
+        totalPagesProgress = findViewById(R.id.progressbar_total_pages);
         totalPagesProgress.setEnabled(false);
         totalPagesProgress.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(this, R.color.evrit_blue), PorterDuff.Mode.SRC_IN);
         searchImage = findViewById(R.id.searchImageView);
@@ -1477,7 +1475,7 @@ public class EvritReaderActivity extends BaseReaderActivity implements
                     int progress = seekBar.getProgress();
                     // Percent of the book. For example, max 250 and progress 100 give 40%.
                     int percentProgress = (int) ((100f / seekBar.getMax()) * progress);
-                    percentText.setText(String.valueOf(percentProgress + "%"));
+                    percentText.setText(percentProgress + "%");
                     updatePageCountText(String.valueOf(seekBar.getProgress()), totalPagesText.getText().toString());
 
                     setCurrentPage(seekBar.getProgress());
@@ -1576,7 +1574,7 @@ public class EvritReaderActivity extends BaseReaderActivity implements
 
                 // From here on page numbers are real book pages. The current page passed along is
                 // the one tracked so far.
-                bookPositionSaver.onPagesCalculated(book2, totalPagesCounter, currentPage);
+                readerRepository.onPagesCalculated(book, totalPagesCounter, currentPage);
 
                 EventBus.getDefault().post(new PagesCalculatedEvent());
 
@@ -1623,11 +1621,11 @@ public class EvritReaderActivity extends BaseReaderActivity implements
         }
     }
 
-    private void updatePageCountUi(int num) {
+    private void updatePageCountUi(int totalPages) {
         seekBar.getThumb().mutate().setAlpha(255);
         totalPagesProgress.setVisibility(View.GONE);
         hideProgressBar();
-        totalPagesText.setText(String.valueOf(num));
+        totalPagesText.setText(String.valueOf(totalPages));
         currentPageText.setVisibility(View.VISIBLE);
         totalPagesText.setVisibility(View.VISIBLE);
 
@@ -1658,14 +1656,14 @@ public class EvritReaderActivity extends BaseReaderActivity implements
      */
     private void resetPageCounters() {
 
-        updatePageCountText(String.valueOf(currentPage), String.valueOf(book2.getPageCount()));
+        updatePageCountText(String.valueOf(currentPage), String.valueOf(book.getPageCount()));
 
         seekBar.getThumb().mutate().setAlpha(0);
         pageLoadingBar.setVisibility(View.GONE);
         totalPagesProgress.setVisibility(View.GONE);
         currentPageText.setText(String.valueOf(currentPage));
         currentPageText.setVisibility(View.VISIBLE);
-        totalPagesText.setText(String.valueOf(book2.getPageCount()));
+        totalPagesText.setText(String.valueOf(book.getPageCount()));
         totalPagesText.setVisibility(View.VISIBLE);
     }
 
@@ -1851,7 +1849,7 @@ public class EvritReaderActivity extends BaseReaderActivity implements
      * switches between stored page counters and counting progress throughout the screen.
      */
     private boolean isBookFinished() {
-        return ReaderUtils.compare(book2.getReadPercent(), settingsManager.getReadPercent()) <= 0;
+        return ReaderUtils.compare(book.getReadPercent(), settingsManager.getReadPercent()) <= 0;
     }
 
     @Override
@@ -1976,7 +1974,7 @@ public class EvritReaderActivity extends BaseReaderActivity implements
             if (isBookFinished()) {
                 currentPage = forward ? currentPage + 1 : currentPage - 1;
                 currentPageText.setText(String.valueOf(currentPage));
-                updatePageCountText(String.valueOf(currentPage), String.valueOf(book2.getPageCount()));
+                updatePageCountText(String.valueOf(currentPage), String.valueOf(book.getPageCount()));
             } else {
                 pagesOfTotalText.setText(R.string.loading);
             }
@@ -1989,7 +1987,7 @@ public class EvritReaderActivity extends BaseReaderActivity implements
 
         // For anchor and internal links the pager item is reversed in horizontal mode, while the
         // fragment lookup uses the plain spine index.
-        pageLoadingController.handle(bookData.spines, uri, FileUtil.getEpubFileName(epubFilePath), new LinkHandler.Callback() {
+        linkHandler.handle(bookData.spines, uri, FileUtil.getEpubFileName(epubFilePath), new LinkHandler.Callback() {
 
             @Override
             public void onError() {
@@ -2033,8 +2031,7 @@ public class EvritReaderActivity extends BaseReaderActivity implements
                 }
 
                 try {
-                    Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                    startActivity(intent);
+                    startActivity(new Intent(Intent.ACTION_VIEW, uri));
                 } catch (ActivityNotFoundException e) {
                     Timber.w(e);
                 }
@@ -2076,8 +2073,7 @@ public class EvritReaderActivity extends BaseReaderActivity implements
                 if (existingFragment != null) {
                     fragmentTransaction.remove(existingFragment);
                 }
-                GeneralMessageDialogFragment fragment = GeneralMessageDialogFragment.newNoteInstance(note);
-                fragment.show(fragmentTransaction, "general_message_dialog_fragment_tag");
+                GeneralMessageDialogFragment.newNoteInstance(note).show(fragmentTransaction, "general_message_dialog_fragment_tag");
             }
         });
     }
@@ -2115,8 +2111,8 @@ public class EvritReaderActivity extends BaseReaderActivity implements
     }
 
     @Override
-    public void onHighlightClicked(String spine) {
-        showHighlightPopup(spine);
+    public void onHighlightClicked(String text) {
+        showHighlightPopup(text);
     }
 
     @Override
@@ -2153,12 +2149,12 @@ public class EvritReaderActivity extends BaseReaderActivity implements
      */
     @Override
     public void onShareQuote(String quote) {
-        String title = book2.getTitle();
+        String title = book.getTitle();
         StringBuilder builder = new StringBuilder().append("\u05e6\u05d9\u05d8\u05d5\u05d8 \u05de").append("\"")
                 .append(title).append("\"").append("\n\n").append("\"").append(quote).append("\"");
-        StringBuilder authors = joinAuthors(book2.getAuthors());
+        StringBuilder authors = joinAuthors(book.getAuthors());
         StringBuilder message = builder.append(" - ").append(title).append(" \u05de\u05d0\u05ea ").append(authors)
-                .append("\n\n").append("https://www.bookstore.example/product.aspx?pid=").append(book2.getProductId());
+                .append("\n\n").append("https://www.bookstore.example/product.aspx?pid=").append(book.getProductId());
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
         intent.putExtra("android.intent.extra.SUBJECT", "Notes from \"" + title + "\"");
@@ -2179,7 +2175,7 @@ public class EvritReaderActivity extends BaseReaderActivity implements
         }
 
         if (isBookFinished()) {
-            bookPositionSaver.saveCurrentPage(book2, currentPage);
+            readerRepository.saveCurrentPage(book, currentPage);
         }
 
         super.onPause();
@@ -2226,8 +2222,8 @@ public class EvritReaderActivity extends BaseReaderActivity implements
             // A chapter matches the first spine whose href is contained in the chapter's href, so
             // a chapter href with extra text after the spine href still matches.
             if (chapter.getHref().contains(spine.href)) {
-                int indexOf = bookData.spines.indexOf(spine);
-                int spineItemIndex = readerConfig.getSwipeDirection() == SwipeDirection.HORIZONTAL ? toReversedIndex(indexOf) : indexOf;
+                int spineIndex = bookData.spines.indexOf(spine);
+                int spineItemIndex = readerConfig.getSwipeDirection() == SwipeDirection.HORIZONTAL ? toReversedIndex(spineIndex) : spineIndex;
                 viewPager.setCurrentItem(spineItemIndex);
                 break;
             }
@@ -2240,7 +2236,7 @@ public class EvritReaderActivity extends BaseReaderActivity implements
             // saves progress.
             if (!pagesCalculated) {
                 showLoadingState();
-                bookPositionSaver.saveProgress(book2);
+                readerRepository.saveProgress(book);
             }
         } else {
             Timber.e(new RuntimeException("fragment is null after setting it current item, wtf?"));
@@ -2261,7 +2257,7 @@ public class EvritReaderActivity extends BaseReaderActivity implements
             fragment.showSearchResult(result);
             if (!pagesCalculated) {
                 showLoadingState();
-                bookPositionSaver.saveProgress(book2);
+                readerRepository.saveProgress(book);
             }
         } else {
             Timber.e(new Throwable("fragment is null after setting it current item, wtf?"));
@@ -2278,20 +2274,20 @@ public class EvritReaderActivity extends BaseReaderActivity implements
     }
 
     @Override
-    public void onPageLocationChanged(int spineIndex, int i) {
+    public void onPageLocationChanged(int spineIndex, int page) {
         final Spine spine = bookData.spines.get(spineIndex);
-        // Runs only when this spine and the whole book are counted. The page is the spine start
-        // plus i: start 40 and i = 3 give page 43, and with 250 pages the percentage is 17%.
+        // Runs only when this spine and the whole book are counted. The book page is the spine
+        // start plus page: start 40 and page = 3 give page 43, and with 250 pages the percentage
+        // is 17%.
         if (spine.isCalculated() && pagesCalculated) {
-            currentPage = spine.getStartPage() + i;
+            currentPage = spine.getStartPage() + page;
             currentPageText.setText(String.valueOf(currentPage));
             seekBar.setProgress(currentPage);
             int percentProgress = (int) ((100f / seekBar.getMax()) * currentPage);
-            percentText.setText(String.valueOf(percentProgress + "%"));
+            percentText.setText(percentProgress + "%");
             updatePageCountText(String.valueOf(currentPage), String.valueOf(bookData.getTotalPages()));
 
-            String value = String.valueOf(computePagesLeftInChapter(spineIndex, i));
-            pagesLeftText.setText(value);
+            pagesLeftText.setText(String.valueOf(computePagesLeftInChapter(spineIndex, page)));
 
             progressTracker.onProgressChanged(seekBar.getProgress(), seekBar.getMax());
         }
@@ -2333,7 +2329,7 @@ public class EvritReaderActivity extends BaseReaderActivity implements
             fragment.scrollToPosition(location);
             if (!pagesCalculated) {
                 showLoadingState();
-                bookPositionSaver.saveProgress(book2);
+                readerRepository.saveProgress(book);
             }
         } else {
             Timber.e(new Throwable("fragment is null after setting it current item, wtf?"));
@@ -2375,7 +2371,7 @@ public class EvritReaderActivity extends BaseReaderActivity implements
             fragment.scrollToElement(position.elementId);
             if (!pagesCalculated) {
                 showLoadingState();
-                bookPositionSaver.saveProgress(book2);
+                readerRepository.saveProgress(book);
             }
         } else {
             Timber.e(new Throwable("fragment is null after setting it current item, wtf?"));
@@ -2402,7 +2398,7 @@ public class EvritReaderActivity extends BaseReaderActivity implements
             fragment.scrollToOffsets(bookmark.horizontalOffset, bookmark.verticalOffset);
             if (!pagesCalculated) {
                 showLoadingState();
-                bookPositionSaver.saveProgress(book2);
+                readerRepository.saveProgress(book);
             }
         } else {
             Timber.e(new Throwable("fragment is null after setting it current item, wtf?"));
@@ -2418,36 +2414,37 @@ public class EvritReaderActivity extends BaseReaderActivity implements
      */
     public void saveCurrentPositionFor(BookPosition location) {
         bookData.setLastPosition(location);
-        bookPositionSaver.savePosition(this, bookData.lastPosition);
+        readerRepository.savePosition(this, bookData.lastPosition);
     }
 
     /**
-     * Pages left in the current spine after page i within it. For a middle spine starting at page
-     * 10 with the next one starting at 25, i = 3 gives 25 - 10 - 3 - 1 = 11. The last spine has no
-     * next start page, so the book total is used instead: total 300, start 280 and i = 5 give 15.
+     * Pages left in the current spine after the given page within it. For a middle spine starting
+     * at page 10 with the next one starting at 25, page = 3 gives 25 - 10 - 3 - 1 = 11. The last
+     * spine has no next start page, so the book total is used instead: total 300, start 280 and
+     * page = 5 give 15.
      * Requires calculated pages.
      */
-    private int computePagesLeftInChapter(int spineIndex, int i) {
+    private int computePagesLeftInChapter(int spineIndex, int page) {
         Assert.check(pagesCalculated);
 
         List<Spine> spines = bookData.spines;
 
         if (spineIndex == spines.size() - 1) {
-            return bookData.getTotalPages() - spines.get(spineIndex).getStartPage() - i;
+            return bookData.getTotalPages() - spines.get(spineIndex).getStartPage() - page;
         }
 
         int nextSpineStartPageNumber = spines.get(spineIndex + 1).getStartPage();
         int thisSpineStartPageNumber = spines.get(spineIndex).getStartPage();
 
         // -1 cause next spine page number is in the actual page that its chapter starts on.
-        return nextSpineStartPageNumber - thisSpineStartPageNumber - i - 1;
+        return nextSpineStartPageNumber - thisSpineStartPageNumber - page - 1;
     }
 
     @Override
     public void closeReader() {
         // -1 clears the open book id stored in onCreate.
         settingsManager.setOpenBookId(-1);
-        bookPositionSaver.onReaderClosed(book2);
+        readerRepository.onReaderClosed(book);
         setResult(RESULT_OK);
         finish();
     }
@@ -2527,7 +2524,7 @@ public class EvritReaderActivity extends BaseReaderActivity implements
             readingPositionStore.release();
         } else {
             // the screen is recreated, keep the current progress
-            bookPositionSaver.saveProgress(book2);
+            readerRepository.saveProgress(book);
         }
     }
 
@@ -2558,14 +2555,12 @@ public class EvritReaderActivity extends BaseReaderActivity implements
     private void saveCurrentPosition() {
         final ReadingPageFragment fragment = getCurrentSpineFragment();
         if (fragment != null) {
-            BookPosition bookPosition = buildBookLocation(fragment);
-            bookData.setReturnPosition(bookPosition);
+            bookData.setReturnPosition(buildBookLocation(fragment));
         }
     }
 
     private void saveFragmentPosition(ReadingPageFragment fragment) {
-        BookPosition bookPosition = buildBookLocation(fragment);
-        saveCurrentPositionFor(bookPosition);
+        saveCurrentPositionFor(buildBookLocation(fragment));
     }
 
     /**

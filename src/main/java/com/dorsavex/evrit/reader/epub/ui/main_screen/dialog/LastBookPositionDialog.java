@@ -21,7 +21,7 @@ public class LastBookPositionDialog extends DialogFragment {
         void onLastBookPositionLoaded(BookPosition bookPosition);
     }
 
-    /** The EPUB reader's side of it (epub): a host that is not a Callback goes there itself. */
+    /** The EPUB reader's side of it: a host that is not a Callback goes there itself. */
     public interface Listener {
         void goToPosition(BookPosition bookPosition);
     }
@@ -34,7 +34,7 @@ public class LastBookPositionDialog extends DialogFragment {
         return dialog;
     }
 
-    /** For a book whose pages are not its positions' spines (epub): the page going there shows. */
+    /** For a book whose pages are not its positions' spines (an EPUB): the page going there shows. */
     public static LastBookPositionDialog newInstance(BookPosition bookPosition, int page) {
         LastBookPositionDialog dialog = newInstance(bookPosition);
         dialog.requireArguments().putInt(ARG_PAGE, page);

@@ -25,7 +25,7 @@ import app.shared.core.callbacks.library.ThemeType;
 public class SettingsBottomSheetFragment extends BottomSheetDialogFragment {
     public interface Listener {
         /** The theme's style resource. */
-        void onThemeChanged(int themeColor);
+        void onThemeChanged(int themeResId);
 
         void onBrightnessChanged();
 
