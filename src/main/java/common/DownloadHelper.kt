@@ -56,9 +56,9 @@ object DownloadHelper {
 
     /** Drops a file that failed its check, and its queued downloads. */
     @JvmStatic
-    fun finishDownload(filePath: String, iso: BookIdentifier) {
+    fun finishDownload(filePath: String, bookIdentifier: BookIdentifier) {
         File(filePath).delete()
-        DownloadQueue.findByBookId(iso.bookId).filter { it.filePath == filePath }
+        DownloadQueue.findByBookId(bookIdentifier.bookId).filter { it.filePath == filePath }
             .forEach { DownloadQueue.remove(it.downloadId) }
     }
 
@@ -67,7 +67,7 @@ object DownloadHelper {
      * the book counts as downloaded.
      */
     @JvmStatic
-    fun processDownload(scope: CoroutineScope, filePath: String, entry: DownloadEntry, iso: BookIdentifier,
+    fun processDownload(scope: CoroutineScope, filePath: String, entry: DownloadEntry, bookIdentifier: BookIdentifier,
                         context: Context) {
         scope.launch {
             val chapterDao = AppClass.getInstance().getRepository().getChapterDao()
@@ -81,10 +81,10 @@ object DownloadHelper {
             val complete = chapters.isNotEmpty() && chapters.all { it.downloadState == 2 }
             val repository = DownloadRepository.instance()
             if (complete) {
-                repository.updateBook(iso, true)
+                repository.updateBook(bookIdentifier, true)
             }
-            DownloadNotifier.update(context, iso, !complete)
-            repository.notifyChanged(iso)
+            DownloadNotifier.update(context, bookIdentifier, !complete)
+            repository.notifyChanged(bookIdentifier)
         }
     }
 
@@ -93,14 +93,14 @@ object DownloadHelper {
      * the reason; notify tells the book's observers.
      */
     @JvmStatic
-    fun updateDownloadState(iso: BookIdentifier, state: Int, error: DownloadErrorType, notify: Boolean) {
+    fun updateDownloadState(bookIdentifier: BookIdentifier, state: Int, error: DownloadErrorType, notify: Boolean) {
         val repository = DownloadRepository.instance()
-        repository.setError(iso, if (state == -1) error else null)
+        repository.setError(bookIdentifier, if (state == -1) error else null)
         val appRepository = AppClass.getInstance().getRepository()
         appRepository.getExecutor().execute {
             val chapterDao = appRepository.getChapterDao()
             synchronized(chapterDao) {
-                for (chapter in chapterDao.getChapters(iso.bookId)) {
+                for (chapter in chapterDao.getChapters(bookIdentifier.bookId)) {
                     if (chapter.downloadState != 2) {
                         chapter.downloadState = state
                         chapterDao.update(chapter)
@@ -108,13 +108,13 @@ object DownloadHelper {
                 }
             }
             if (notify) {
-                repository.notifyChanged(iso)
+                repository.notifyChanged(bookIdentifier)
             }
         }
     }
 
     @JvmStatic
-    fun markFailed(iso: BookIdentifier, error: DownloadErrorType) {
-        updateDownloadState(iso, -1, error, true)
+    fun markFailed(bookIdentifier: BookIdentifier, error: DownloadErrorType) {
+        updateDownloadState(bookIdentifier, -1, error, true)
     }
 }

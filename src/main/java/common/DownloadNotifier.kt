@@ -9,9 +9,9 @@ import androidx.core.app.NotificationManagerCompat
  */
 object DownloadNotifier {
     @JvmStatic
-    fun update(context: Context, iso: BookIdentifier, inProgress: Boolean) {
+    fun update(context: Context, bookIdentifier: BookIdentifier, inProgress: Boolean) {
         if (!inProgress) {
-            NotificationManagerCompat.from(context).cancel(iso.bookId)
+            NotificationManagerCompat.from(context).cancel(bookIdentifier.bookId)
         }
     }
 }

@@ -15,20 +15,20 @@ class DownloadRepository private constructor() {
 
     fun changes(): LiveData<BookIdentifier> = changes
 
-    fun errorOf(iso: BookIdentifier): DownloadErrorType? = errors[iso]
+    fun errorOf(bookIdentifier: BookIdentifier): DownloadErrorType? = errors[bookIdentifier]
 
-    fun setError(iso: BookIdentifier, error: DownloadErrorType?) {
-        if (error == null) errors.remove(iso) else errors[iso] = error
+    fun setError(bookIdentifier: BookIdentifier, error: DownloadErrorType?) {
+        if (error == null) errors.remove(bookIdentifier) else errors[bookIdentifier] = error
     }
 
-    fun updateBook(iso: BookIdentifier, downloaded: Boolean) {
+    fun updateBook(bookIdentifier: BookIdentifier, downloaded: Boolean) {
         val shelves = ShelfRepository.get(DownloadHelper.context)
-        val book = shelves.getBook(iso.bookId) ?: return
+        val book = shelves.getBook(bookIdentifier.bookId) ?: return
         shelves.updateDownloaded(book, downloaded)
     }
 
-    fun notifyChanged(iso: BookIdentifier) {
-        changes.postValue(iso)
+    fun notifyChanged(bookIdentifier: BookIdentifier) {
+        changes.postValue(bookIdentifier)
     }
 
     companion object {

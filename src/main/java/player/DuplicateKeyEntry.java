@@ -11,11 +11,7 @@ final class DuplicateKeyEntry {
      * entries with same key: k=1 and k=2". Nulls print as "null".
      */
     final IllegalArgumentException toException() {
-        String str1 = String.valueOf(this.key);
-        String str2 = String.valueOf(this.value);
-        String str3 = String.valueOf(this.key);
-        String str4 = String.valueOf(this.otherValue);
-        return new IllegalArgumentException("Multiple entries with same key: " + str1 + "=" + str2 + " and " + str3 + "=" + str4);
+        return new IllegalArgumentException("Multiple entries with same key: " + this.key + "=" + this.value + " and " + this.key + "=" + this.otherValue);
     }
 
     DuplicateKeyEntry(Object key, Object value, Object otherValue) {

@@ -13,7 +13,6 @@ public final class ListUtils {
 
     @Deprecated
     public static <T> List<T> immutableListOf(T... elements) {
-        int length = elements.length;
         // Read-only view backed by the given array, so later writes to that array still show
         // through.
         return Collections.unmodifiableList(Arrays.asList(elements));

@@ -21,11 +21,9 @@ final class SleepTimerDialog$ButtonVisibilityHandler extends Lambda implements F
     @Override
     public final Object invoke(Object p0) {
         Long value = (Long) p0;
-        View v = this.binding.fifteenMinutesRow;
         // Example: with 20 min left the 15 min row shows and the 30 min row is hidden.
-        v.setVisibility(value < (long) this.binding.fifteenMinutesButton.getTag() ? View.GONE : View.VISIBLE);
-        View v2 = this.binding.thirtyMinutesRow;
-        v2.setVisibility(value >= (long) this.binding.thirtyMinutesButton.getTag() ? View.VISIBLE : View.GONE);
+        this.binding.fifteenMinutesRow.setVisibility(value < (long) this.binding.fifteenMinutesButton.getTag() ? View.GONE : View.VISIBLE);
+        this.binding.thirtyMinutesRow.setVisibility(value >= (long) this.binding.thirtyMinutesButton.getTag() ? View.VISIBLE : View.GONE);
         return Unit.INSTANCE;
     }
 }

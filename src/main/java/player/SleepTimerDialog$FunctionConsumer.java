@@ -21,17 +21,17 @@ final class SleepTimerDialog$FunctionConsumer implements Observer, FunctionAdapt
     @Override
     public final boolean equals(Object that) {
         if ((that instanceof Observer) && (that instanceof FunctionAdapter)) {
-            return Intrinsics.areEqual((Function<?>) this.action, ((FunctionAdapter) that).getFunctionDelegate());
+            return Intrinsics.areEqual(this.action, ((FunctionAdapter) that).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
-    public final int hashCode() { return ((Function<?>) this.action).hashCode(); }
+    public final int hashCode() { return this.action.hashCode(); }
 
     @Override
     public final void onChanged(Object value) { this.action.invoke(value); }
 
     @Override
-    public final Function<?> getFunctionDelegate() { return (Function<?>) this.action; }
+    public final Function<?> getFunctionDelegate() { return this.action; }
 }

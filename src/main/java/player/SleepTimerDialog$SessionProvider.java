@@ -15,6 +15,6 @@ final class SleepTimerDialog$SessionProvider extends Lambda implements Function0
     public final Object invoke() {
         // requireArguments throws when the dialog has no arguments.
         int id = this.dialog.requireArguments().getInt("audioBookId");
-        return new SleepTimerViewModel(id, (PlaybackDataSource) PlaybackRepository.INSTANCE);
+        return new SleepTimerViewModel(id, PlaybackRepository.INSTANCE);
     }
 }

@@ -1,7 +1,5 @@
 package player;
 
-import android.content.Context;
-
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -10,5 +8,5 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
  * Sheet dialog built on the host activity with the fragment's theme.
  */
 public final class SleepTimerDialog$TimerDialog extends BottomSheetDialog {
-    SleepTimerDialog$TimerDialog(FragmentActivity ctx, int themeResId) { super((Context) ctx, themeResId); }
+    SleepTimerDialog$TimerDialog(FragmentActivity ctx, int themeResId) { super(ctx, themeResId); }
 }

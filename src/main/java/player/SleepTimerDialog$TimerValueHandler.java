@@ -26,10 +26,9 @@ final class SleepTimerDialog$TimerValueHandler extends Lambda implements Functio
         long remaining;
         if (value < 0L) {
             // No remaining time reported yet: show the whole current chapter
-            Object chapterValue = this.dialog.viewModel.currentChapter.getValue();
-            AudioChapter live = (AudioChapter) (chapterValue != null ? chapterValue : null);
+            AudioChapter chapter = this.dialog.viewModel.currentChapter.getValue();
             // With no current chapter the label shows 0.
-            remaining = live != null ? live.chapterLength : 0L;
+            remaining = chapter != null ? chapter.chapterLength : 0L;
             this.binding.endOfChapterButton.setTag(remaining);
             this.binding.endOfChapterButton.setText(SleepTimerDialog.formatRemaining(this.dialog, remaining));
         } else {

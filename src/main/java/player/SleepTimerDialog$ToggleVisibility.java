@@ -20,8 +20,7 @@ final class SleepTimerDialog$ToggleVisibility extends Lambda implements Function
     @Override
     public final Object invoke(Object p0) {
         Boolean hidden = (Boolean) p0;
-        View v = this.binding.chapterOptionsRow;
-        v.setVisibility(hidden ? View.GONE : View.VISIBLE);
+        this.binding.chapterOptionsRow.setVisibility(hidden ? View.GONE : View.VISIBLE);
         return Unit.INSTANCE;
     }
 }

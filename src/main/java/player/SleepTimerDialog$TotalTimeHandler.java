@@ -34,14 +34,11 @@ final class SleepTimerDialog$TotalTimeHandler extends Lambda implements Function
                 indexValue = 0;
             }
             int currentIndex = ((Number) indexValue).intValue();
-            Object chapterValue = this.dialog.viewModel.currentChapter.getValue();
-            AudioChapter current = (AudioChapter) (chapterValue == null ? null : chapterValue);
+            AudioChapter current = this.dialog.viewModel.currentChapter.getValue();
             // The current chapter's full duration plus the chapter at index + 1. Example: 20 min +
             // 30 min shows 50 min.
-            long currentRemaining = current != null ? current.chapterLength : 0L;
-            total = currentRemaining;
-            Object val = this.dialog.viewModel.chapters.getValue();
-            List chapters = (List) (val != null ? val : null);
+            total = current != null ? current.chapterLength : 0L;
+            List chapters = this.dialog.viewModel.chapters.getValue();
             if (chapters != null) {
                 // With no chapter list or no following chapter, nothing is added.
                 AudioChapter chapter = (AudioChapter) CollectionsKt.getOrNull(chapters, currentIndex + 1);

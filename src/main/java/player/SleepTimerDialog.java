@@ -10,7 +10,6 @@ import android.widget.RadioButton;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.dorsavex.evrit.audio_book.ui.ViewModelFactories;
 import com.dorsavex.evritViewer.R;
@@ -53,7 +52,7 @@ public final class SleepTimerDialog extends BottomSheetDialogFragment {
       ViewModelProvider.Factory factory = ViewModelFactories.create(new SleepTimerDialog$SessionProvider(this));
       // Stored with the activity as owner, not this dialog; the initializer builds the view model
       // from the fragment arguments.
-      this.viewModel = new ViewModelProvider((ViewModelStoreOwner) activity, factory).get(SleepTimerViewModel.class);
+      this.viewModel = new ViewModelProvider(activity, factory).get(SleepTimerViewModel.class);
 
       // Every preset carries a Long tag; off uses 0.
       binding.offButton.setTag(0L);
@@ -88,9 +87,8 @@ public final class SleepTimerDialog extends BottomSheetDialogFragment {
       binding.increaseButton.setOnClickListener(new IncreaseClickListener(binding, this));
 
       // Preselect the button that matches the currently running timer
-      Object modeValue = viewModel.activeMode.getValue();
       // A value never set counts as no timer.
-      SleepTimerMode mode = (SleepTimerMode) (modeValue == null ? null : modeValue);
+      SleepTimerMode mode = viewModel.activeMode.getValue();
       if (mode == null) {
          mode = SleepTimerMode.None.INSTANCE;
       }
@@ -102,8 +100,7 @@ public final class SleepTimerDialog extends BottomSheetDialogFragment {
          // still true.
          this.binding.customButton.performClick();
       } else if (mode instanceof SleepTimerMode.UntilChapter) {
-         Object indexValue = viewModel.currentChapterIndex.getValue();
-         Integer index = (Integer) (indexValue != null ? indexValue : null);
+         Integer index = viewModel.currentChapterIndex.getValue();
          if (index == null) {
             index = 0;
          }
@@ -163,7 +160,6 @@ public final class SleepTimerDialog extends BottomSheetDialogFragment {
          case R.id.sleep_timer_custom: {
             SleepTimerViewModel viewModel = dialog.viewModel;
             long duration = (Long) selected.getTag();
-            SleepTimer sleepTimer = viewModel.sleepTimer;
             // The running timer is only shown on open, not restarted.
             if (!dialog.initialSelection) {
                SleepTimer.start(new SleepTimerMode.Duration(duration, viewModel.audioBookId));
@@ -174,18 +170,15 @@ public final class SleepTimerDialog extends BottomSheetDialogFragment {
          case R.id.sleep_timer_fifteen: {
             SleepTimerViewModel viewModel = dialog.viewModel;
             long duration = (Long) selected.getTag();
-            SleepTimer sleepTimer = viewModel.sleepTimer;
             SleepTimer.start(new SleepTimerMode.Duration(duration, viewModel.audioBookId));
             option = SleepTimerEvent.Option.FIFTEEN;
             break;
          }
          case R.id.sleep_timer_end_of_chapter: {
             SleepTimerViewModel viewModel = dialog.viewModel;
-            Object indexValue = viewModel.currentChapterIndex.getValue();
-            Integer index = (Integer) (indexValue != null ? indexValue : null);
+            Integer index = viewModel.currentChapterIndex.getValue();
             // A missing chapter index counts as chapter 0.
             int currentIndex = index == null ? 0 : index;
-            SleepTimer sleepTimer = viewModel.sleepTimer;
             // Same start and end chapter: stop at the end of the current one.
             SleepTimer.start(new SleepTimerMode.UntilChapter(currentIndex, currentIndex, viewModel.audioBookId));
             option = SleepTimerEvent.Option.END_OF_CHAPTER;
@@ -193,25 +186,20 @@ public final class SleepTimerDialog extends BottomSheetDialogFragment {
          }
          case R.id.sleep_timer_end_of_next_chapter: {
             SleepTimerViewModel viewModel = dialog.viewModel;
-            Object indexValue = viewModel.currentChapterIndex.getValue();
-            Integer index = (Integer) (indexValue != null ? indexValue : null);
+            Integer index = viewModel.currentChapterIndex.getValue();
             int currentIndex = index == null ? 0 : index;
-            SleepTimer sleepTimer = viewModel.sleepTimer;
             // Ends after the following chapter, e.g. 5..6 from chapter 5.
             SleepTimer.start(new SleepTimerMode.UntilChapter(currentIndex, currentIndex + 1, viewModel.audioBookId));
             option = SleepTimerEvent.Option.END_OF_NEXT_CHAPTER;
             break;
          }
          case R.id.sleep_timer_off: {
-            SleepTimerViewModel viewModel = dialog.viewModel;
-            SleepTimer sleepTimer = viewModel.sleepTimer;
             SleepTimer.stop();
             break;
          }
          case R.id.sleep_timer_thirty: {
             SleepTimerViewModel viewModel = dialog.viewModel;
             long duration = (Long) selected.getTag();
-            SleepTimer sleepTimer = viewModel.sleepTimer;
             SleepTimer.start(new SleepTimerMode.Duration(duration, viewModel.audioBookId));
             option = SleepTimerEvent.Option.THIRTY;
             break;
@@ -240,8 +228,7 @@ public final class SleepTimerDialog extends BottomSheetDialogFragment {
             binding.customButton.setTag(300000L);
          }
 
-         String text = dialog.getString(R.string.sleep_timer_minutes, String.valueOf((Long) binding.customButton.getTag() / 1000L / 60L));
-         binding.customButton.setText(text);
+         binding.customButton.setText(dialog.getString(R.string.sleep_timer_minutes, String.valueOf((Long) binding.customButton.getTag() / 1000L / 60L)));
       } catch (NumberFormatException e) {
       }
 
@@ -254,8 +241,7 @@ public final class SleepTimerDialog extends BottomSheetDialogFragment {
    public static void addFiveMinutes(SleepTimerBinding binding, SleepTimerDialog dialog) {
       try {
          binding.customButton.setTag((Long) binding.customButton.getTag() + 300000L);
-         String text = dialog.getString(R.string.sleep_timer_minutes, String.valueOf((Long) binding.customButton.getTag() / 1000L / 60L));
-         binding.customButton.setText(text);
+         binding.customButton.setText(dialog.getString(R.string.sleep_timer_minutes, String.valueOf((Long) binding.customButton.getTag() / 1000L / 60L)));
       } catch (NumberFormatException e) {
       }
 

@@ -44,14 +44,14 @@ public class FCMService extends FirebaseMessagingService {
     }
     
     @Override
-    public void onNewToken(String s) {
-        Timber.d("FCM registered with regid: %s", s);
+    public void onNewToken(String token) {
+        Timber.d("FCM registered with regid: %s", token);
         // Every new token goes to TokenManager. It is saved in settings only when shouldStoreToken
         // allows.
-        TokenManager.register(this, s);
+        TokenManager.register(this, token);
         
         if (AppUtils.shouldStoreToken()) {
-            AppSettings.getInstance(getApplicationContext()).putString("key_fcm_token", s);
+            AppSettings.getInstance(getApplicationContext()).putString("key_fcm_token", token);
         }
     }
     

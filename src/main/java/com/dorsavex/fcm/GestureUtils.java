@@ -1,6 +1,5 @@
 package com.dorsavex.fcm;
 
-import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -81,7 +80,6 @@ public final class GestureUtils {
         if (withSound) {
             builder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
         }
-        Notification notification = builder.build();
-        manager.notify(notificationId, notification);
+        manager.notify(notificationId, builder.build());
     }
 }

@@ -35,7 +35,6 @@ public abstract class ApplicationDatabase extends RoomDatabase {
             database.execSQL("ALTER TABLE BookDataEntity ADD COLUMN position INTEGER NOT NULL DEFAULT 0");
             database.execSQL("ALTER TABLE BookLastSyncDate ADD COLUMN productFormat INTEGER NOT NULL DEFAULT 0");
 
-            TableMigrator tableMigrator = TableMigrator.INSTANCE;
             // ALTER TABLE cannot change a primary key in SQLite, so the table is rebuilt with the
             // key (bookId, productFormat). This lets one book keep a separate sync date per
             // format.

@@ -90,10 +90,8 @@ public class AppClass extends Application {
             }
         }
         
-        AppSettings settings = AppSettings.getInstance(this);
-
         // Settings are cleared only after the library and files.
-        settings.clear();
+        AppSettings.getInstance(this).clear();
     }
     
     public void clearDatabaseInBackground() {

@@ -27,9 +27,7 @@ public class NotificationActivity extends Activity {
         } else {
             if (getIntent().hasExtra("EXTRA_LINK")) {
                 String link = getIntent().getStringExtra("EXTRA_LINK");
-                AppSettings settings = AppSettings.getInstance(this);
-
-                settings.setLink(link);
+                AppSettings.getInstance(this).setLink(link);
             }
             
             // The splash starts only when no other activity is below this one. Otherwise finishing

@@ -49,14 +49,14 @@ public class SplashActivity extends Activity {
     }
 
     private void openLastBook() {
-        int bid = settings.getLastBookId();
+        int bookId = settings.getLastBookId();
         
         // -1 means there is no last book.
-        if (bid == -1) {
+        if (bookId == -1) {
             return;
         }
 
-        BookLauncher.open(this, LibraryManager.getInstance(this).getBook(bid));
+        BookLauncher.open(this, LibraryManager.getInstance(this).getBook(bookId));
     }
     
     private void fillMissingSettings() {

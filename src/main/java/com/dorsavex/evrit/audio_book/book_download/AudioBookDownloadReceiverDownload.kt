@@ -56,14 +56,14 @@ internal class AudioBookDownloadReceiverDownload(
                 Timber.tag("AudioBookDownloadReceiv").d(
                     "STATUS_FAILED"
                 )
-                val audioBook = receiver.mutex
+                val mutex = receiver.mutex
                 // This lock covers the whole failed branch, so every exit path must release it.
-                audioBook.lock(null)
+                mutex.lock(null)
 
                 // With no queue entry there is nothing to reset, so unlock before the early
                 // return.
                 if (cancelItem == null) {
-                    audioBook.unlock(null)
+                    mutex.unlock(null)
                     return
                 }
 
@@ -77,7 +77,7 @@ internal class AudioBookDownloadReceiverDownload(
                     }
                 } finally {
                     // Unlocking in finally keeps a failing reset from leaving the mutex held.
-                    audioBook.unlock(null)
+                    mutex.unlock(null)
                 }
             }
 

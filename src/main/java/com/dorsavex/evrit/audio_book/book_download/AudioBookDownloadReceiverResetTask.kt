@@ -8,19 +8,19 @@ import common.DownloadNotifier
 import common.DownloadRepository
 
 internal class AudioBookDownloadReceiverResetTask(
-    private val iso: BookIdentifier,
+    private val bookIdentifier: BookIdentifier,
     private val context: Context,
 ) {
 
     suspend fun run() {
-        DownloadHelper.updateDownloadState(iso, -1, DownloadErrorType.DEFAULT, false)
+        DownloadHelper.updateDownloadState(bookIdentifier, -1, DownloadErrorType.DEFAULT, false)
 
         // Refresh the notification and repository record, then notify observers so they read the
         // updated book state.
-        DownloadNotifier.update(context, iso, false)
+        DownloadNotifier.update(context, bookIdentifier, false)
         val repository = DownloadRepository.instance()
-        repository.updateBook(iso, false)
-        repository.notifyChanged(iso)
+        repository.updateBook(bookIdentifier, false)
+        repository.notifyChanged(bookIdentifier)
     }
 
 }

@@ -5,14 +5,14 @@ import common.DownloadErrorType
 import common.DownloadHelper
 
 internal class AudioBookDownloadReceiverStorageErrorTask(
-    private val iso: BookIdentifier,
+    private val bookIdentifier: BookIdentifier,
 ) {
 
     /**
      * A checksum mismatch on a finished download is recorded as a storage failure.
      */
     suspend fun run() {
-        DownloadHelper.markFailed(iso, DownloadErrorType.STORAGE)
+        DownloadHelper.markFailed(bookIdentifier, DownloadErrorType.STORAGE)
     }
 
 }

@@ -28,9 +28,7 @@ internal class AudioServiceLoadChildren(
          builder.setMediaId(book.id.toString())
          builder.setIconUri(Uri.parse(book.image))
          val description = builder.build()
-         // 2 marks the item as playable
-         val item = MediaBrowserCompat.MediaItem(description, 2)
-         items.add(item)
+         items.add(MediaBrowserCompat.MediaItem(description, MediaBrowserCompat.MediaItem.FLAG_PLAYABLE))
       }
 
       // Each path sends the result once.

@@ -2,6 +2,7 @@ package com.dorsavex.evrit.new_design.custom_views;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
@@ -27,10 +28,10 @@ public class BookBadgeView extends CardView {
                 attrs,
                 Styleables.BookBadgeView,
                 0, 0);
-        // Attribute 1 is used as an ordinal into BadgeType, and the default 2 is NONE. Any value
+        // badgeType is used as an ordinal into BadgeType, and the default 2 is NONE. Any value
         // outside 0..2 throws ArrayIndexOutOfBoundsException.
-        type = BookBadgeView.BadgeType.values()[a.getInt(1, 2)];
-        halfRounded = a.getBoolean(0, false);
+        type = BookBadgeView.BadgeType.values()[a.getInt(R.styleable.BookBadgeView_badgeType, 2)];
+        halfRounded = a.getBoolean(R.styleable.BookBadgeView_badgeHalfRounded, false);
 
         // The layout must be inflated before updateAppearance, because applyBadgeStyle looks up
         // its text view.
@@ -52,7 +53,7 @@ public class BookBadgeView extends CardView {
     }
 
     private void applyBadgeStyle() {
-        TextView tv = (TextView)findViewById(R.id.textview_book_badge);
+        TextView tv = findViewById(R.id.textview_book_badge);
         // NONE has no case, so text, colour and background stay as they were. Switching to NONE
         // keeps the previous badge look.
         switch (type) {
@@ -64,7 +65,7 @@ public class BookBadgeView extends CardView {
                 break;
             case LOANED:
                 tv.setText(getContext().getString(R.string.loaned_book));
-                tv.setTextColor(0xFFFFFFFF);
+                tv.setTextColor(Color.WHITE);
                 setBackgroundResource(halfRounded ? R.drawable.rect_blue_bg_blue_stroke_half_rounded :
                         R.drawable.rect_blue_bg_blue_stroke);
                 break;

@@ -92,9 +92,9 @@ public class SideMenuView extends LinearLayout implements View.OnClickListener {
     }
 
     private void bindViews(View root) {
-        lastSyncText = (TextView) root.findViewById(R.id.textview_last_sync_date_time);
-        backButton = (ImageView) root.findViewById(R.id.imageview_back);
-        shelvesList = (ExpandableListView) root.findViewById(R.id.expandable_list_shelves);
+        lastSyncText = root.findViewById(R.id.textview_last_sync_date_time);
+        backButton = root.findViewById(R.id.imageview_back);
+        shelvesList = root.findViewById(R.id.expandable_list_shelves);
 
         // lastSyncText must already be bound.
         updateLastSyncDate();

@@ -2,13 +2,12 @@ package com.dorsavex.evrit.new_design.custom_views;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
-
-import androidx.core.view.ViewCompat;
 
 import com.dorsavex.evrit.reader.epub.theme.EpubLoader;
 import com.dorsavex.evritViewer.R;
@@ -50,13 +49,12 @@ public final class ToggleView extends LinearLayout {
 
         try {
             RadioButton leftButton = (RadioButton) this.getCachedView(ViewIds.leftSwitchRadioButton);
-            leftButton.setText(typedArray.getString(0));
+            leftButton.setText(typedArray.getString(R.styleable.ToggleView_leftText));
             RadioButton rightButton = (RadioButton) this.getCachedView(ViewIds.rightSwitchRadioButton);
-            rightButton.setText(typedArray.getString(1));
-            // Index 3 is the toggle colour, defaulting to opaque black (MEASURED_STATE_MASK).
-            // Index 2 is the selected text colour, defaulting to -1, which is opaque white.
-            this.setToggleColor(typedArray.getColor(3, ViewCompat.MEASURED_STATE_MASK));
-            this.setSelectedTextColor(typedArray.getColor(2, -1));
+            rightButton.setText(typedArray.getString(R.styleable.ToggleView_rightText));
+            // The toggle colour defaults to opaque black, the selected text colour to opaque white.
+            this.setToggleColor(typedArray.getColor(R.styleable.ToggleView_toggleColor, Color.BLACK));
+            this.setSelectedTextColor(typedArray.getColor(R.styleable.ToggleView_selectedTextColor, Color.WHITE));
         } finally {
             // Recycled in finally, so it is released even if a lookup or cast throws.
             typedArray.recycle();
@@ -72,7 +70,7 @@ public final class ToggleView extends LinearLayout {
         RadioGroup radioGroup = (RadioGroup) this.getCachedView(ViewIds.radioGroup);
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public final void onCheckedChanged(RadioGroup group, int type) {
+            public final void onCheckedChanged(RadioGroup group, int checkedId) {
                 // The listener is told before the colours change. getToggledSwitch reads the
                 // group's checked id, which is already updated.
                 OnToggleChangedListener listener = ToggleView.this.toggleChangedListener;
@@ -82,9 +80,9 @@ public final class ToggleView extends LinearLayout {
 
                 RadioButton leftButton = (RadioButton) ToggleView.this.getCachedView(ViewIds.leftSwitchRadioButton);
                 RadioButton button;
-                // type is the newly checked id. Any id other than the left button's is painted as
+                // checkedId is the newly checked id. Any id other than the left button's is painted as
                 // right selected, including -1 when the check is cleared.
-                if (leftButton.getId() == type) {
+                if (leftButton.getId() == checkedId) {
 
                     button = (RadioButton) ToggleView.this.getCachedView(ViewIds.leftSwitchRadioButton);
                     button.setBackgroundColor(ToggleView.this.getToggleColor());
@@ -92,8 +90,7 @@ public final class ToggleView extends LinearLayout {
                     button = (RadioButton) ToggleView.this.getCachedView(ViewIds.leftSwitchRadioButton);
                     button.setTextColor(ToggleView.this.getSelectedTextColor());
                     button = (RadioButton) ToggleView.this.getCachedView(ViewIds.rightSwitchRadioButton);
-                    // 0 is fully transparent.
-                    button.setBackgroundColor(0);
+                    button.setBackgroundColor(Color.TRANSPARENT);
                     button = (RadioButton) ToggleView.this.getCachedView(ViewIds.rightSwitchRadioButton);
                     button.setTextColor(ToggleView.this.getToggleColor());
                 } else {
@@ -103,7 +100,7 @@ public final class ToggleView extends LinearLayout {
                     button = (RadioButton) ToggleView.this.getCachedView(ViewIds.rightSwitchRadioButton);
                     button.setTextColor(ToggleView.this.getSelectedTextColor());
                     button = (RadioButton) ToggleView.this.getCachedView(ViewIds.leftSwitchRadioButton);
-                    button.setBackgroundColor(0);
+                    button.setBackgroundColor(Color.TRANSPARENT);
                     button = (RadioButton) ToggleView.this.getCachedView(ViewIds.leftSwitchRadioButton);
                     button.setTextColor(ToggleView.this.getToggleColor());
                 }
@@ -140,7 +137,7 @@ public final class ToggleView extends LinearLayout {
         Switch toggledSwitch;
         // RIGHT only when the right button is checked. When nothing is checked, the result is
         // LEFT.
-        if (((RadioGroup) this.getCachedView(ViewIds.radioGroup)).getCheckedRadioButtonId() == ((RadioButton) this.getCachedView(ViewIds.rightSwitchRadioButton)).getId()) {
+        if (((RadioGroup) this.getCachedView(ViewIds.radioGroup)).getCheckedRadioButtonId() == this.getCachedView(ViewIds.rightSwitchRadioButton).getId()) {
             toggledSwitch = Switch.RIGHT;
         } else {
             toggledSwitch = Switch.LEFT;

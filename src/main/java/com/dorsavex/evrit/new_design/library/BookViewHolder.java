@@ -31,12 +31,12 @@ public class BookViewHolder extends RecyclerView.ViewHolder
     BookViewHolder(View itemView)
     {
         super(itemView);
-        cover = (ImageView) itemView.findViewById(R.id.imageview_new_library_book_image);
-        title = (TextView) itemView.findViewById(R.id.textview_book_title_new_library);
-        authors = (TextView) itemView.findViewById(R.id.textview_book_author_new_library);
-        selection = (CheckBox) itemView.findViewById(R.id.checkbox_book_edit_new_library);
-        progress = (ProgressBar) itemView.findViewById(R.id.progressbar_book_download_new_library);
-        badge = (BookBadgeView) itemView.findViewById(R.id.book_badge_new_library);
+        cover = itemView.findViewById(R.id.imageview_new_library_book_image);
+        title = itemView.findViewById(R.id.textview_book_title_new_library);
+        authors = itemView.findViewById(R.id.textview_book_author_new_library);
+        selection = itemView.findViewById(R.id.checkbox_book_edit_new_library);
+        progress = itemView.findViewById(R.id.progressbar_book_download_new_library);
+        badge = itemView.findViewById(R.id.book_badge_new_library);
     }
 
     void bind(Book book, boolean editMode, boolean selected)

@@ -182,16 +182,16 @@ public class ViewerActivity extends Activity implements View.OnClickListener, Li
     private Map<String, List<Book>> booksByShelf = new HashMap<>();
     private EpubLoader themeManager;
     private BookStore bookStore;
-    private ReadingProgressStore downloadQueue;
+    private ReadingProgressStore progressStore;
     private ShelfDao shelfDao;
     private ShelfRepository shelfRepository;
     private Toast toast;
     private DrawerLayout drawerLayout;
-    private ReaderController libraryUpdater;
+    private ReaderController readerController;
     private SideMenuView sideMenu;
     private PrefsManager preferences;
     ViewGroup rootContainer;
-    private BackgroundExecutor apiClient;
+    private BackgroundExecutor backgroundExecutor;
     private RecyclerView bookRecycler;
     private BooksLoader booksLoader;
     private ImageView menuIcon;
@@ -238,16 +238,16 @@ public class ViewerActivity extends Activity implements View.OnClickListener, Li
     };
 
     /**
-     * Returns null when sc is outside the title array. For example, sc = 9 with six titles gives
-     * null.
+     * Returns null when shelfIndex is outside the title array. For example, shelfIndex = 9 with six
+     * titles gives null.
      */
-    private String getShelfTitle(int sc)
+    private String getShelfTitle(int shelfIndex)
     {
         String[] titles = getResources().getStringArray(R.array.shelf_titles);
         String shelfTitle = null;
-        if (sc >= 0 && sc < titles.length)
+        if (shelfIndex >= 0 && shelfIndex < titles.length)
         {
-            shelfTitle = titles[sc];
+            shelfTitle = titles[shelfIndex];
         }
         return shelfTitle;
     }
@@ -308,8 +308,7 @@ public class ViewerActivity extends Activity implements View.OnClickListener, Li
             {
                 // The local row is written first. createShelf then returns the key used for the
                 // lookup below.
-                ShelfEntry shelfEntry = new ShelfEntry(shelfName, false);
-                shelfDao.insert(shelfEntry);
+                shelfDao.insert(new ShelfEntry(shelfName, false));
                 String createdShelfKey = shelfRepository.createShelf(new ShelfInfo(shelfName));
                 sideMenu.reloadAdapter();
                 created[0] = true;
@@ -704,33 +703,33 @@ public class ViewerActivity extends Activity implements View.OnClickListener, Li
      */
     private void bindViews()
     {
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout_new_viewer);
-        sideMenu = (SideMenuView) findViewById(R.id.side_menu_view_new_viewer);
-        rootContainer = (ViewGroup) findViewById(R.id.main_container_new_library);
+        drawerLayout = findViewById(R.id.drawer_layout_new_viewer);
+        sideMenu = findViewById(R.id.side_menu_view_new_viewer);
+        rootContainer = findViewById(R.id.main_container_new_library);
 
-        changeViewIcon = (ImageView) findViewById(R.id.toolbar_icon_change_view);
-        menuIcon = (ImageView) findViewById(R.id.toolbar_icon_menu);
-        sortIcon = (ImageView) findViewById(R.id.toolbar_icon_sort);
-        refreshIcon = (ImageView) findViewById(R.id.toolbar_icon_refresh);
-        searchIcon = (ImageView) findViewById(R.id.toolbar_icon_search);
-        shelfActionIcon = (ImageView) findViewById(R.id.imageview_shelf_action_new_viewer);
-        emptySearchContainer = (ViewGroup) findViewById(R.id.empty_state_for_search_container_new_viewer);
-        editButtonsContainer = (ViewGroup) findViewById(R.id.bottom_buttons_edit_mode_new_viewer_container);
-        noResultsText = (TextView) findViewById(R.id.search_no_results_check_store);
+        changeViewIcon = findViewById(R.id.toolbar_icon_change_view);
+        menuIcon = findViewById(R.id.toolbar_icon_menu);
+        sortIcon = findViewById(R.id.toolbar_icon_sort);
+        refreshIcon = findViewById(R.id.toolbar_icon_refresh);
+        searchIcon = findViewById(R.id.toolbar_icon_search);
+        shelfActionIcon = findViewById(R.id.imageview_shelf_action_new_viewer);
+        emptySearchContainer = findViewById(R.id.empty_state_for_search_container_new_viewer);
+        editButtonsContainer = findViewById(R.id.bottom_buttons_edit_mode_new_viewer_container);
+        noResultsText = findViewById(R.id.search_no_results_check_store);
         noResultsText.setMovementMethod(LinkMovementMethod.getInstance());
-        confirmButton = (Button) findViewById(R.id.button_confirm_edit_mode_new_viewer);
-        cancelButton = (Button) findViewById(R.id.button_cancel_edit_mode_new_viewer);
+        confirmButton = findViewById(R.id.button_confirm_edit_mode_new_viewer);
+        cancelButton = findViewById(R.id.button_cancel_edit_mode_new_viewer);
 
-        shelfInfoContainer = (ViewGroup) findViewById(R.id.container_shelf_info_new_viewer);
-        bookCountText = (TextView) findViewById(R.id.textview_shelf_book_count_new_viewer);
-        bookRecycler = (RecyclerView) findViewById(R.id.recyclerview_new_viewer);
-        progressBar = (ProgressBar) findViewById(R.id.progressbar_new_viewer);
+        shelfInfoContainer = findViewById(R.id.container_shelf_info_new_viewer);
+        bookCountText = findViewById(R.id.textview_shelf_book_count_new_viewer);
+        bookRecycler = findViewById(R.id.recyclerview_new_viewer);
+        progressBar = findViewById(R.id.progressbar_new_viewer);
         progressBar.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(this, R.color.evrit_blue), PorterDuff.Mode.SRC_IN);
         findViewById(R.id.background_overlay_new_viewer);
         separatorView = findViewById(R.id.separator_shelf_name_new_viewer);
-        searchEdit = (EditText) findViewById(R.id.edittext_search_new_viewer);
+        searchEdit = findViewById(R.id.edittext_search_new_viewer);
         searchEdit.setEnabled(false);
-        shelfTitleEdit = (EditText) findViewById(R.id.textview_shelf_title_new_viewer);
+        shelfTitleEdit = findViewById(R.id.textview_shelf_title_new_viewer);
         shelfTitleEdit.setEnabled(false);
 
         setupDrawerListener();
@@ -1246,15 +1245,15 @@ public class ViewerActivity extends Activity implements View.OnClickListener, Li
         List<Book> pendingFreeze = new ArrayList<>();
         for (Book book : books)
         {
-            boolean first = true;
+            boolean isNew = true;
             for (Book old : oldReadingBooks)
             {
                 if (old.getKey().equals(book.getKey()) && old.isReading() == book.isReading())
                 {
-                    first = false;
+                    isNew = false;
                 }
             }
-            if (first) pendingFreeze.add(book);
+            if (isNew) pendingFreeze.add(book);
         }
         for (Book book : pendingFreeze)
         {
@@ -1290,7 +1289,7 @@ public class ViewerActivity extends Activity implements View.OnClickListener, Li
      * Copies the id of a stored shelf with the same name into newShelf. Callers use it for shelves
      * with id 0. With duplicate names, the last match wins.
      */
-    private void mergeShelfOrder(Shelf newShelf)
+    private void copyStoredShelfId(Shelf newShelf)
     {
         List<Shelf> existingShelves = shelfRepository.getShelves();
         for (Shelf loaded : existingShelves)
@@ -1445,9 +1444,7 @@ public class ViewerActivity extends Activity implements View.OnClickListener, Li
         if (isLockedShelf())
         {
             libraryContent = new ArrayList<>(booksByShelf.get("4"));
-            List<Book> localReading = booksByShelf.get("3");
-
-            libraryContent.addAll(localReading);
+            libraryContent.addAll(booksByShelf.get("3"));
         }
         else
         {
@@ -1456,8 +1453,7 @@ public class ViewerActivity extends Activity implements View.OnClickListener, Li
 
         if (isReadingShelf())
         {
-            List<Book> remote = booksByShelf.get("1");
-            libraryContent.addAll(remote);
+            libraryContent.addAll(booksByShelf.get("1"));
         }
 
         if (!triggeredFromButton || !hasShelfOrBook())
@@ -1574,12 +1570,12 @@ public class ViewerActivity extends Activity implements View.OnClickListener, Li
     /**
      * Sets both flags on the object and in the repository.
      */
-    final void setBookFlags(Book book, boolean loaded, boolean readingShelf)
+    final void setBookFlags(Book book, boolean downloaded, boolean readingShelf)
     {
-        book.setDownloaded(loaded);
+        book.setDownloaded(downloaded);
         book.setReading(readingShelf);
         shelfRepository.updateReading(book, readingShelf);
-        shelfRepository.updateDownloaded(book, loaded);
+        shelfRepository.updateDownloaded(book, downloaded);
     }
 
     /**
@@ -1589,8 +1585,7 @@ public class ViewerActivity extends Activity implements View.OnClickListener, Li
     private void loadViewMode()
     {
         currentViewMode = ViewMode.GRID;
-        PrefsManager prefsManager = PrefsManager.get(this);
-        ViewMode savedViewMode = prefsManager.getViewMode();
+        ViewMode savedViewMode = PrefsManager.get(this).getViewMode();
 
         if (savedViewMode != null)
         {
@@ -1652,8 +1647,7 @@ public class ViewerActivity extends Activity implements View.OnClickListener, Li
      */
     private void queueBookSync(int bookId)
     {
-        BookPosition bookPosition = BookPosition.create(bookId, AppUtils.getNow());
-        downloadQueue.saveProgress(bookPosition);
+        progressStore.saveProgress(BookPosition.create(bookId, AppUtils.getNow()));
     }
 
     /**
@@ -1670,7 +1664,7 @@ public class ViewerActivity extends Activity implements View.OnClickListener, Li
 
         if (shelf.getInfo().getId() == 0)
         {
-            mergeShelfOrder(shelf);
+            copyStoredShelfId(shelf);
         }
 
         String shelfId = shelf.getInfo().getKey();
@@ -1884,7 +1878,7 @@ public class ViewerActivity extends Activity implements View.OnClickListener, Li
                             // An unsynced shelf needs a stored id before the add request.
                             if (modified.getInfo().getId() == 0)
                             {
-                                mergeShelfOrder(modified);
+                                copyStoredShelfId(modified);
                             }
                             sharedNames.add(modified.getInfo().getName());
                             booksByShelf.remove(modified.getInfo().getKey());
@@ -2117,7 +2111,7 @@ public class ViewerActivity extends Activity implements View.OnClickListener, Li
                     currentAdapter.updateBook(downloaded);
                     queueBookSync(book.getId());
 
-                    libraryUpdater.notifyBookAdded(book.getId());
+                    readerController.notifyBookAdded(book.getId());
                     int position = currentAdapter.indexOf(downloaded.getId());
                     if (position != -1)
                     {
@@ -2503,8 +2497,7 @@ public class ViewerActivity extends Activity implements View.OnClickListener, Li
                             || !shelves.isSuccess() || shelves.getShelf() == null))
                     {
                         sideMenu.reloadAdapter();
-                        Shelf shelf = shelves.getShelf();
-                        onShelfRecordSelected(shelf);
+                        onShelfRecordSelected(shelves.getShelf());
                         Analytics.get(ViewerActivity.this).trackAdded(1);
                     }
                 }
@@ -2540,9 +2533,9 @@ public class ViewerActivity extends Activity implements View.OnClickListener, Li
             else
             {
                 boolean removed = data.getBooleanExtra("BOOK_DELETED", false);
-                boolean hideMenu = data.getBooleanExtra("BOOK_LOCKED", false);
-                boolean unhideMenu = data.getBooleanExtra("BOOK_UNLOCKED", false);
-                boolean move = data.getBooleanExtra("BOOK_ADDED_TO_SHELF", false);
+                boolean locked = data.getBooleanExtra("BOOK_LOCKED", false);
+                boolean unlocked = data.getBooleanExtra("BOOK_UNLOCKED", false);
+                boolean addedToShelf = data.getBooleanExtra("BOOK_ADDED_TO_SHELF", false);
                 boolean removeFromShelf = data.getBooleanExtra("BOOK_REMOVED_FROM_SHELF", false);
 
                 if (removed)
@@ -2560,7 +2553,7 @@ public class ViewerActivity extends Activity implements View.OnClickListener, Li
                 }
                 else
                 {
-                    if (move || hideMenu || unhideMenu)
+                    if (addedToShelf || locked || unlocked)
                     {
                         refreshCurrentView(true);
                     }
@@ -2822,35 +2815,33 @@ public class ViewerActivity extends Activity implements View.OnClickListener, Li
         bookStore = AppClass.getInstance().getRepository().getBookStore();
         ReadingDao readingDao = AppClass.getInstance().getRepository().getReadingDao();
 
-        apiClient = AppClass.getInstance().getExecutor();
+        backgroundExecutor = AppClass.getInstance().getExecutor();
         ReaderSettings readerSettings = ReaderSettings.get(preferences);
-        ProgressDao repository = AppClass.getInstance().getRepository().getProgressDao();
-        ReaderStore syncStore = new ReaderStore(repository, apiClient);
+        ProgressDao progressDao = AppClass.getInstance().getRepository().getProgressDao();
+        ReaderStore syncStore = new ReaderStore(progressDao, backgroundExecutor);
         ReaderContext environment = new ReaderContext(this);
         ConfigurationManager configManager = ConfigurationManager.getInstance(preferences);
 
         EpubReaderFactory epubFactory = new EpubReaderFactory(bookStore, ApiExecutors.get(),
-            apiClient, readerSettings, syncStore, environment, configManager);
+            backgroundExecutor, readerSettings, syncStore, environment, configManager);
         TextReaderFactory textFactory = new TextReaderFactory(bookStore, ApiExecutors.get(),
-            apiClient, readerSettings, syncStore, environment, configManager);
-        MainScreenFactory mainScreenFactory = MainScreenFactory.create(bookStore, apiClient,
+            backgroundExecutor, readerSettings, syncStore, environment, configManager);
+        MainScreenFactory mainScreenFactory = MainScreenFactory.create(bookStore, backgroundExecutor,
             ApiExecutors.get(), readerSettings, syncStore, environment, configManager);
-        downloadQueue = new ReadingProgressStore(apiClient, ApiExecutors.get(), bookStore,
+        progressStore = new ReadingProgressStore(backgroundExecutor, ApiExecutors.get(), bookStore,
             readerSettings, syncStore, environment, configManager);
-        libraryUpdater = ReaderController.create(ApiExecutors.get(), apiClient, readingDao, epubFactory,
-            textFactory, mainScreenFactory, bookStore, downloadQueue, readerSettings, syncStore, environment);
+        readerController = ReaderController.create(ApiExecutors.get(), backgroundExecutor, readingDao, epubFactory,
+            textFactory, mainScreenFactory, bookStore, progressStore, readerSettings, syncStore, environment);
         shelfDao = AppClass.getInstance().getRepository().getShelfDao();
 
         currentTheme = themeManager.getTheme();
 
-        int themeRes = themeManager.getThemeRes();
-
-        setTheme(themeRes);
+        setTheme(themeManager.getThemeRes());
         setContentView(R.layout.activity_new_viewer);
         preferences.setPendingRefresh(false);
         shelfRepository = ShelfRepository.get(getApplicationContext());
-        booksLoader = new BooksLoader(this, apiClient, shelfRepository);
-        boolean reload = getIntent().getBooleanExtra("GO_TO_STORE", false);
+        booksLoader = new BooksLoader(this, backgroundExecutor, shelfRepository);
+        boolean goToStore = getIntent().getBooleanExtra("GO_TO_STORE", false);
 
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
@@ -2868,7 +2859,7 @@ public class ViewerActivity extends Activity implements View.OnClickListener, Li
 
         loadBooks(false, doFetch);
 
-        if (reload)
+        if (goToStore)
         {
             DialogHelper.showWebPage(this, rootContainer, Links.STORE_URL, null);
         }

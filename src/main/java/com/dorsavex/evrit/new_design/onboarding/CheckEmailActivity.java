@@ -38,7 +38,7 @@ public class CheckEmailActivity extends OnboardingBaseActivity implements View.O
     private TextView errorView;
 
     // State
-    private boolean emailValid;
+    private boolean accountExists;
     private boolean goToStore;
     private boolean requestInFlight;
     private String email;
@@ -63,9 +63,9 @@ public class CheckEmailActivity extends OnboardingBaseActivity implements View.O
 
             @Override
             public void onSuccess(EmailCheckResult response) {
-                emailValid = response.getExists();
+                accountExists = response.getExists();
                 Intent intent;
-                if (emailValid) {
+                if (accountExists) {
                     intent = new Intent(CheckEmailActivity.this, LoginActivity.class);
                 } else {
                     intent = new Intent(CheckEmailActivity.this, RegistrationActivity.class);
@@ -133,7 +133,7 @@ public class CheckEmailActivity extends OnboardingBaseActivity implements View.O
         });
     }
 
-    private void showLoggedOutMessage() {
+    private void logOut() {
         LogoutTask task = new LogoutTask(this);
         task.setListener(null);
         task.execute();
@@ -144,12 +144,12 @@ public class CheckEmailActivity extends OnboardingBaseActivity implements View.O
     }
 
     protected void bindViews() {
-        Typeface robotoRegular = Typeface.createFromAsset(getAssets(), "fonts/SpoilerRegular.ttf");
+        Typeface regularFont = Typeface.createFromAsset(getAssets(), "fonts/SpoilerRegular.ttf");
 
         emailField = findViewById(R.id.edittext_check_email_email);
         validationIcon = findViewById(R.id.imageview_check_email_email_validation_icon);
         continueButton = findViewById(R.id.button_check_email_registration_or_login);
-        continueButton.setTypeface(robotoRegular);
+        continueButton.setTypeface(regularFont);
         forgotPasswordView = findViewById(R.id.textview_check_email_forgot_password);
         skipView = findViewById(R.id.textview_check_email_skip);
         contactSupportView = findViewById(R.id.textview_check_email_contact_support);
@@ -205,7 +205,7 @@ public class CheckEmailActivity extends OnboardingBaseActivity implements View.O
         goToStore = getIntent().getBooleanExtra("GO_TO_STORE", false);
         // A recreated screen (rotation, a restored process) has logged out already.
         if (savedInstanceState == null && getIntent().getBooleanExtra("LOGGED_OUT", false)) {
-            showLoggedOutMessage();
+            logOut();
         }
         // Views must be bound before setupViews attaches listeners to them.
         bindViews();

@@ -48,7 +48,7 @@ public class RegistrationActivity extends OnboardingBaseActivity implements View
     private TextView errorView;
 
     // State
-    private boolean passwordsMatch;
+    private boolean confirmPasswordValid;
     private boolean passwordValid;
     private boolean registering;
     private boolean goToStore;
@@ -62,8 +62,8 @@ public class RegistrationActivity extends OnboardingBaseActivity implements View
         String confirmPassword = confirmPasswordField.getText().toString();
         // The field stores only the password-rule result. The icon becomes group_3 only if the
         // text also equals the password field.
-        passwordsMatch = Validator.isValidPassword(confirmPassword);
-        if (passwordsMatch && confirmPassword.equals(passwordField.getText().toString())) {
+        confirmPasswordValid = Validator.isValidPassword(confirmPassword);
+        if (confirmPasswordValid && confirmPassword.equals(passwordField.getText().toString())) {
             confirmIcon.setImageResource(R.drawable.group_3);
         } else {
             confirmIcon.setImageResource(R.drawable.btn_error_normal);
@@ -89,16 +89,15 @@ public class RegistrationActivity extends OnboardingBaseActivity implements View
     }
 
     private void linkTermsText() {
-        // These locals shadow the termsText field, so this.termsText below refers to the TextView.
-        final String termsText = getString(R.string.login_terms_text_part);
+        final String termsPart = getString(R.string.login_terms_text_part);
         final String privacyText = getString(R.string.login_privacy_policy_text_part);
 
         final String combinedText = this.termsText.getText().toString();
         // Each part must appear verbatim in the layout text, or indexOf returns -1 and setSpan
         // rejects the negative start. Only the first occurrence is linked. Example: a part of
         // length 5 found at index 13 spans 13 to 18.
-        int termsStart = combinedText.indexOf(termsText);
-        int termsEnd = termsStart + termsText.length();
+        int termsStart = combinedText.indexOf(termsPart);
+        int termsEnd = termsStart + termsPart.length();
         int privacyStart = combinedText.indexOf(privacyText);
         int privacyEnd = privacyStart + privacyText.length();
 
@@ -210,8 +209,8 @@ public class RegistrationActivity extends OnboardingBaseActivity implements View
                         // Only the password rule is applied to the confirmation here. Equality is
                         // compared by updateConfirmIcon on later edits.
                         confirmIcon.setVisibility(View.VISIBLE);
-                        passwordsMatch = Validator.isValidPassword(confirmPasswordField.getText().toString());
-                        if (passwordsMatch) {
+                        confirmPasswordValid = Validator.isValidPassword(confirmPasswordField.getText().toString());
+                        if (confirmPasswordValid) {
                             confirmIcon.setImageResource(R.drawable.group_3);
                         } else {
                             confirmIcon.setImageResource(R.drawable.btn_error_normal);
@@ -220,7 +219,7 @@ public class RegistrationActivity extends OnboardingBaseActivity implements View
                 }
             }
         };
-        SimpleTextWatcher simpleTextWatcher = new SimpleTextWatcher() {
+        SimpleTextWatcher passwordTextWatcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 // A password edit can make the confirmation match or stop matching, so both
@@ -242,7 +241,7 @@ public class RegistrationActivity extends OnboardingBaseActivity implements View
             }
         };
 
-        passwordField.addTextChangedListener(simpleTextWatcher);
+        passwordField.addTextChangedListener(passwordTextWatcher);
         confirmPasswordField.addTextChangedListener(confirmTextWatcher);
         passwordField.setOnFocusChangeListener(onFocusChangeListener);
         confirmPasswordField.setOnFocusChangeListener(onFocusChangeListener);
@@ -322,7 +321,7 @@ public class RegistrationActivity extends OnboardingBaseActivity implements View
     }
 
     protected void bindViews() {
-        Typeface robotoRegular = Typeface.createFromAsset(getAssets(), "fonts/SpoilerRegular.ttf");
+        Typeface regularFont = Typeface.createFromAsset(getAssets(), "fonts/SpoilerRegular.ttf");
 
         emailField = findViewById(R.id.edittext_registration_email);
         passwordField = findViewById(R.id.edittext_registration_password);
@@ -330,7 +329,7 @@ public class RegistrationActivity extends OnboardingBaseActivity implements View
         passwordIcon = findViewById(R.id.imageview_registration_password_validation_icon);
         confirmIcon = findViewById(R.id.imageview_registration_password_confirmation_validation_icon);
         registerButton = findViewById(R.id.button_registration_registration);
-        registerButton.setTypeface(robotoRegular);
+        registerButton.setTypeface(regularFont);
         termsCheckBox = findViewById(R.id.registration_checkbox_terms);
         termsText = findViewById(R.id.registration_textview_terms);
         contactSupportView = findViewById(R.id.textview_registration_contact_support);

@@ -46,17 +46,16 @@ public class ClearableEditText extends AppCompatEditText implements TextWatcher 
     }
     
     private void initAttributes(AttributeSet attrs, int defStyleAttr) {
-        // Index 1 is read as the clear drawable and index 0 as the focus requirement, which
-        // defaults to true.
+        // The focus requirement defaults to true.
         final TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.ClearableEditText, defStyleAttr, 0);
-        if (a.hasValue(1)) {
-            clearIcon = a.getDrawable(1);
+        if (a.hasValue(R.styleable.ClearableEditText_clearIcon)) {
+            clearIcon = a.getDrawable(R.styleable.ClearableEditText_clearIcon);
             if (clearIcon != null) {
                 // The callback lets the drawable invalidate this view when it changes.
                 clearIcon.setCallback(this);
             }
         }
-        requireFocus = a.getBoolean(0, true);
+        requireFocus = a.getBoolean(R.styleable.ClearableEditText_clearFocusRequired, true);
         a.recycle();
     }
     
@@ -93,9 +92,7 @@ public class ClearableEditText extends AppCompatEditText implements TextWatcher 
             return superState;
         }
         
-        final SavedState ss = new SavedState(superState, clearVisible);
-        
-        return ss;
+        return new SavedState(superState, clearVisible);
     }
     
     @SuppressLint("ClickableViewAccessibility")
