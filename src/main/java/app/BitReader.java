@@ -12,32 +12,32 @@ public final class BitReader {
     }
 
     public final boolean readBoolean() {
-        boolean z = true;
+        boolean value = true;
         if (((this.data[this.byteIndex] & 255) >> this.bitIndex & 1) != 1) {
-            z = false;
+            value = false;
         }
         skipBits(1);
-        return z;
+        return value;
     }
 
     // Reads the given number of bits, low bits first, across byte boundaries.
-    public final int readBits(int i) {
-        int i2 = this.byteIndex;
-        int min = Math.min(i, 8 - this.bitIndex);
-        int i3 = i2 + 1;
-        int i4 = (255 >> (8 - min)) & ((this.data[i2] & 255) >> this.bitIndex);
-        while (min < i) {
-            i4 |= (this.data[i3] & 255) << min;
-            min += 8;
-            i3++;
+    public final int readBits(int count) {
+        int startByte = this.byteIndex;
+        int bitsRead = Math.min(count, 8 - this.bitIndex);
+        int nextByte = startByte + 1;
+        int value = (255 >> (8 - bitsRead)) & ((this.data[startByte] & 255) >> this.bitIndex);
+        while (bitsRead < count) {
+            value |= (this.data[nextByte] & 255) << bitsRead;
+            bitsRead += 8;
+            nextByte++;
         }
-        skipBits(i);
-        return i4 & (-1 >>> (32 - i));
+        skipBits(count);
+        return value & (-1 >>> (32 - count));
     }
 
-    public final void skipBits(int i) {
-        this.byteIndex += i / 8;
-        this.bitIndex += i - ((i / 8) * 8);
+    public final void skipBits(int count) {
+        this.byteIndex += count / 8;
+        this.bitIndex += count - ((count / 8) * 8);
         if (this.bitIndex > 7) {
             this.byteIndex++;
             this.bitIndex -= 8;

@@ -60,10 +60,9 @@ public final class BitValue {
 
     @Override
     public final String toString() {
-        long value = this.bits;
         StringBuilder sb = new StringBuilder();
         sb.append("BitValue(toBits=");
-        sb.append(value);
+        sb.append(this.bits);
         sb.append(")");
         return sb.toString();
     }

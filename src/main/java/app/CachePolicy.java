@@ -7,12 +7,12 @@ public enum CachePolicy {
 
   private int value;
 
-  static boolean canReadFromCache(int i) {
-    return (i & NO_CACHE.value) == 0;
+  static boolean canReadFromCache(int flags) {
+    return (flags & NO_CACHE.value) == 0;
   }
 
-  static boolean canWriteToCache(int i) {
-    return (i & NO_STORE.value) == 0;
+  static boolean canWriteToCache(int flags) {
+    return (flags & NO_STORE.value) == 0;
   }
 
   CachePolicy(int value) {

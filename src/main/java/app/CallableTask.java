@@ -13,10 +13,9 @@ public final class CallableTask implements Runnable {
     public void run() {
 
         TaskCompletionSource taskcompletionsource = this.taskCompletionSource;
-        Callable task = this.callable;
 
         try {
-            final Object result = task.call();
+            final Object result = this.callable.call();
 
             taskcompletionsource.setResult(result);
         } catch (Exception exception) {

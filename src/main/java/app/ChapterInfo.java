@@ -41,8 +41,8 @@ public final class ChapterInfo implements Parcelable {
         }
 
         @Override 
-        public final ChapterInfo[] newArray(int i) {
-            return new ChapterInfo[i];
+        public final ChapterInfo[] newArray(int size) {
+            return new ChapterInfo[size];
         }
     };
 
@@ -52,7 +52,7 @@ public final class ChapterInfo implements Parcelable {
     }
 
     @Override 
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.text1);
         parcel.writeString(this.text2);
         if (this.optionalInt == null) {

@@ -13,7 +13,7 @@ public final class ContentInfoWrapper {
     private final InfoBackend info;
 
     interface BuilderBackend {
-        void setFlags(int i);
+        void setFlags(int flags);
 
         void setExtras(Bundle bundle);
 
@@ -32,30 +32,30 @@ public final class ContentInfoWrapper {
         int getSource();
     }
 
-    static String sourceToString(int i) {
-        if (i == 0) {
+    static String sourceToString(int source) {
+        if (source == 0) {
             return "SOURCE_APP";
         }
-        if (i == 1) {
+        if (source == 1) {
             return "SOURCE_CLIPBOARD";
         }
-        if (i == 2) {
+        if (source == 2) {
             return "SOURCE_INPUT_METHOD";
         }
-        if (i == 3) {
+        if (source == 3) {
             return "SOURCE_DRAG_AND_DROP";
         }
-        if (i == 4) {
+        if (source == 4) {
             return "SOURCE_AUTOFILL";
         }
-        return i != 5 ? String.valueOf(i) : "SOURCE_PROCESS_TEXT";
+        return source != 5 ? String.valueOf(source) : "SOURCE_PROCESS_TEXT";
     }
 
-    static String flagsToString(int i) {
-        if ((i & 1) != 0) {
+    static String flagsToString(int flags) {
+        if ((flags & 1) != 0) {
             return "FLAG_CONVERT_TO_PLAIN_TEXT";
         }
-        return String.valueOf(i);
+        return String.valueOf(flags);
     }
 
     ContentInfoWrapper(InfoBackend info) {
@@ -94,14 +94,14 @@ public final class ContentInfoWrapper {
         ClipData clip;
         int source;
 
-        LegacyBuilder(ClipData clipData, int i) {
+        LegacyBuilder(ClipData clipData, int source) {
             this.clip = clipData;
-            this.source = i;
+            this.source = source;
         }
 
         @Override
-        public final void setFlags(int i) {
-            this.flags = i;
+        public final void setFlags(int flags) {
+            this.flags = flags;
         }
 
         @Override
@@ -123,13 +123,13 @@ public final class ContentInfoWrapper {
     static final class PlatformBuilder implements BuilderBackend {
         private final ContentInfo.Builder builder;
 
-        PlatformBuilder(ClipData clipData, int i) {
-            this.builder = new ContentInfo.Builder(clipData, i);
+        PlatformBuilder(ClipData clipData, int source) {
+            this.builder = new ContentInfo.Builder(clipData, source);
         }
 
         @Override
-        public final void setFlags(int i) {
-            this.builder.setFlags(i);
+        public final void setFlags(int flags) {
+            this.builder.setFlags(flags);
         }
 
         @Override
@@ -184,16 +184,16 @@ public final class ContentInfoWrapper {
     public static final class Builder {
         private final BuilderBackend backend;
 
-        public Builder(ClipData clipData, int i) {
+        public Builder(ClipData clipData, int source) {
             if (Build.VERSION.SDK_INT >= 31) {
-                this.backend = new PlatformBuilder(clipData, i);
+                this.backend = new PlatformBuilder(clipData, source);
             } else {
-                this.backend = new LegacyBuilder(clipData, i);
+                this.backend = new LegacyBuilder(clipData, source);
             }
         }
 
-        public final Builder setFlags(int i) {
-            this.backend.setFlags(i);
+        public final Builder setFlags(int flags) {
+            this.backend.setFlags(flags);
             return this;
         }
 

@@ -3,16 +3,18 @@ package app;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.RadialGradient;
 import android.graphics.Shader;
 import android.graphics.SweepGradient;
 import android.graphics.drawable.BitmapDrawable;
 
 public final class GradientCircleDrawable extends BitmapDrawable {
-   private final Paint sweepPaint = new Paint(1);
-   private final Paint radialPaint = new Paint(1);
+   private final Paint sweepPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+   private final Paint radialPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
    public GradientCircleDrawable(Resources resources, Bitmap bitmap) {
       super(resources, bitmap);
@@ -30,7 +32,7 @@ public final class GradientCircleDrawable extends BitmapDrawable {
       SweepGradient sweepGradient = new SweepGradient(centerX, centerY, colors, positions);
       this.sweepPaint.setShader(sweepGradient);
       // Fades from opaque white in the center to transparent white at the edge.
-      RadialGradient radialGradient = new RadialGradient(centerX, centerY, radius, -1, 16777215, Shader.TileMode.CLAMP);
+      RadialGradient radialGradient = new RadialGradient(centerX, centerY, radius, Color.WHITE, 16777215, Shader.TileMode.CLAMP);
       this.radialPaint.setShader(radialGradient);
       canvas.drawCircle(centerX, centerY, radius, this.sweepPaint);
       canvas.drawCircle(centerX, centerY, radius, this.radialPaint);
@@ -38,7 +40,7 @@ public final class GradientCircleDrawable extends BitmapDrawable {
 
    @Override
    public final int getOpacity() {
-      return -1;
+      return PixelFormat.OPAQUE;
    }
 
    @Override

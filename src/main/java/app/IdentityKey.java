@@ -4,9 +4,9 @@ final class IdentityKey {
     private final int index;
     private final Object identity;
 
-    IdentityKey(Object obj, int i) {
-        this.identity = obj;
-        this.index = i;
+    IdentityKey(Object identity, int index) {
+        this.identity = identity;
+        this.index = index;
     }
 
     @Override

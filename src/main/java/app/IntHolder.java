@@ -7,8 +7,8 @@ public final class IntHolder {
 
     private int value;
 
-    public IntHolder(int i) {
-        value = i;
+    public IntHolder(int value) {
+        this.value = value;
     }
 
 

@@ -13,10 +13,10 @@ public final class LibraryModules {
      * Reads under the class monitor. Writers must lock it too for the value to be visible.
      */
     public static String getModuleName() {
-        String str;
+        String name;
         synchronized (LibraryModules.class) {
-            str = moduleName;
+            name = moduleName;
         }
-        return str;
+        return name;
     }
 }

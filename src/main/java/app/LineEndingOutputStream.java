@@ -43,11 +43,11 @@ final class LineEndingOutputStream extends BufferedOutputStream {
             if (length > 0) {
                 // Writing "ab\r\n" sends only "ab" now. The CR and LF are then written at the
                 // start of the next call.
-                byte b2 = bytes[(offset + length) - 1];
-                if (b2 == 13) {
+                byte lastByte = bytes[(offset + length) - 1];
+                if (lastByte == 13) {
                     this.pendingCr = true;
                     length--;
-                } else if (b2 == 10) {
+                } else if (lastByte == 10) {
                     this.pendingLf = true;
                     int length2 = length - 1;
                     if (length2 > 0 && bytes[(offset + length2) - 1] == 13) {

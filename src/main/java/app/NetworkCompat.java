@@ -18,8 +18,8 @@ public final class NetworkCompat {
         return connectivityManager.getNetworkCapabilities(network);
     }
 
-    public static final boolean hasCapability(NetworkCapabilities networkCapabilities, int i) {
+    public static final boolean hasCapability(NetworkCapabilities networkCapabilities, int capability) {
         Intrinsics.checkNotNullParameter(networkCapabilities, "");
-        return networkCapabilities.hasCapability(i);
+        return networkCapabilities.hasCapability(capability);
     }
 }

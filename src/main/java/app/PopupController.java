@@ -5,6 +5,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
@@ -21,16 +22,15 @@ public class PopupController {
         this.popupWindow.setTouchInterceptor(new View.OnTouchListener() {
             @Override
             public final boolean onTouch(View view, MotionEvent motionEvent) {
-                // 4 is ACTION_OUTSIDE: a touch outside the popup closes it
-                if (motionEvent.getAction() != 4) {
+                // A touch outside the popup closes it
+                if (motionEvent.getAction() != MotionEvent.ACTION_OUTSIDE) {
                     return false;
                 }
                 PopupController.this.popupWindow.dismiss();
                 return true;
             }
         });
-        // "window" is the WINDOW_SERVICE name.
-        this.windowManager = (WindowManager) context.getSystemService("window");
+        this.windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
     }
 
     /**
@@ -42,9 +42,9 @@ public class PopupController {
             throw new IllegalStateException("setContentView was not called with a view to display");
         }
         this.popupWindow.setBackgroundDrawable(new BitmapDrawable());
-        // -2 is WRAP_CONTENT, so the popup sizes to its content.
-        this.popupWindow.setWidth(-2);
-        this.popupWindow.setHeight(-2);
+        // The popup sizes to its content.
+        this.popupWindow.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+        this.popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         this.popupWindow.setTouchable(true);
         // Not focusable, so key input stays with the window behind the popup.
         this.popupWindow.setFocusable(false);

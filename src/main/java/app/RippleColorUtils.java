@@ -10,16 +10,16 @@ import androidx.core.graphics.ColorUtils;
 
 public final class RippleColorUtils {
     public static final boolean ENABLED = true;
-    private static final int[] HOVERED_FOCUSED_STATE = new int[]{16843623, 16842908};
-    private static final int[] HOVERED_STATE = new int[]{16843623};
-    private static final int[] FOCUSED_STATE = new int[]{16842908};
-    private static final int[] PRESSED_STATE = new int[]{16842919};
-    private static final int[] SELECTED_PRESSED_STATE = new int[]{16842913, 16842919};
-    private static final int[] SELECTED_HOVERED_FOCUSED_STATE = new int[]{16842913, 16843623, 16842908};
-    private static final int[] SELECTED_HOVERED_STATE = new int[]{16842913, 16843623};
-    private static final int[] SELECTED_FOCUSED_STATE = new int[]{16842913, 16842908};
-    private static final int[] SELECTED_STATE = new int[]{16842913};
-    private static final int[] ENABLED_PRESSED_STATE = new int[]{16842910, 16842919};
+    private static final int[] HOVERED_FOCUSED_STATE = new int[]{android.R.attr.state_hovered, android.R.attr.state_focused};
+    private static final int[] HOVERED_STATE = new int[]{android.R.attr.state_hovered};
+    private static final int[] FOCUSED_STATE = new int[]{android.R.attr.state_focused};
+    private static final int[] PRESSED_STATE = new int[]{android.R.attr.state_pressed};
+    private static final int[] SELECTED_PRESSED_STATE = new int[]{android.R.attr.state_selected, android.R.attr.state_pressed};
+    private static final int[] SELECTED_HOVERED_FOCUSED_STATE = new int[]{android.R.attr.state_selected, android.R.attr.state_hovered, android.R.attr.state_focused};
+    private static final int[] SELECTED_HOVERED_STATE = new int[]{android.R.attr.state_selected, android.R.attr.state_hovered};
+    private static final int[] SELECTED_FOCUSED_STATE = new int[]{android.R.attr.state_selected, android.R.attr.state_focused};
+    private static final int[] SELECTED_STATE = new int[]{android.R.attr.state_selected};
+    private static final int[] ENABLED_PRESSED_STATE = new int[]{android.R.attr.state_enabled, android.R.attr.state_pressed};
     private static String TAG = "RippleUtils";
 
     public static ColorStateList createRippleColor(ColorStateList rippleColor) {
@@ -36,16 +36,16 @@ public final class RippleColorUtils {
             }
             return rippleColor;
         }
-        return ColorStateList.valueOf(0);
+        return ColorStateList.valueOf(Color.TRANSPARENT);
     }
 
     public static boolean hasEnabledAndActiveState(int[] stateSet) {
         boolean hasEnabledState = false;
         boolean hasActiveState = false;
         for (int state : stateSet) {
-            if (state == 16842910) {
+            if (state == android.R.attr.state_enabled) {
                 hasEnabledState = true;
-            } else if (state == 16842908 || state == 16842919 || state == 16843623) {
+            } else if (state == android.R.attr.state_focused || state == android.R.attr.state_pressed || state == android.R.attr.state_hovered) {
                 hasActiveState = true;
             }
         }

@@ -4,7 +4,7 @@ import android.widget.SeekBar;
 
 public abstract class SeekBarChangeAdapter implements SeekBar.OnSeekBarChangeListener {
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
     }
 
     @Override

@@ -24,8 +24,7 @@ public final class SeparatorJoiner {
          builder.append(firstText);
 
          while (iterator.hasNext()) {
-            String separator = this.separator;
-            builder.append((CharSequence)separator);
+            builder.append(this.separator);
             Object next = iterator.next();
             Objects.requireNonNull(next);
             CharSequence nextText;

@@ -1,10 +1,12 @@
 package app;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -34,7 +36,7 @@ public class SortPopupWindow extends PopupWindow implements View.OnClickListener
   public SortPopupWindow(Context context, ShelfRepository.SortOrder sortOrder) {
     // No content view yet, wrap content in both directions, and focusable so it takes input while
     // shown.
-    super(null, -2, -2, true);
+    super(null, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
     this.context = context;
     View view = LayoutInflater.from(context).inflate(R.layout.popup_sort_library, null, false);
     this.dateView = view.findViewById(R.id.textview_sort_by_date);
@@ -45,7 +47,7 @@ public class SortPopupWindow extends PopupWindow implements View.OnClickListener
     this.container.setBackgroundResource(R.drawable.bg_sort_popup);
     // Transparent window background, so only the container's own background shows around the
     // options.
-    setBackgroundDrawable(new ColorDrawable(0));
+    setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     setContentView(view);
     // Together with focusable, a touch outside the popup dismisses it.
     setOutsideTouchable(true);
@@ -105,31 +107,31 @@ public class SortPopupWindow extends PopupWindow implements View.OnClickListener
    * never remains.
    */
   private void selectDate() {
-    this.dateView.setTypeface(Typeface.defaultFromStyle(1));
-    this.nameView.setTypeface(Typeface.defaultFromStyle(0));
-    this.authorView.setTypeface(Typeface.defaultFromStyle(0));
-    this.openDateView.setTypeface(Typeface.defaultFromStyle(0));
+    this.dateView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+    this.nameView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+    this.authorView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+    this.openDateView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
   }
   
   private void selectName() {
-    this.dateView.setTypeface(Typeface.defaultFromStyle(0));
-    this.nameView.setTypeface(Typeface.defaultFromStyle(1));
-    this.authorView.setTypeface(Typeface.defaultFromStyle(0));
-    this.openDateView.setTypeface(Typeface.defaultFromStyle(0));
+    this.dateView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+    this.nameView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+    this.authorView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+    this.openDateView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
   }
   
   private void selectAuthor() {
-    this.dateView.setTypeface(Typeface.defaultFromStyle(0));
-    this.nameView.setTypeface(Typeface.defaultFromStyle(0));
-    this.authorView.setTypeface(Typeface.defaultFromStyle(1));
-    this.openDateView.setTypeface(Typeface.defaultFromStyle(0));
+    this.dateView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+    this.nameView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+    this.authorView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+    this.openDateView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
   }
   
   private void selectOpenDate() {
-    this.dateView.setTypeface(Typeface.defaultFromStyle(0));
-    this.nameView.setTypeface(Typeface.defaultFromStyle(0));
-    this.authorView.setTypeface(Typeface.defaultFromStyle(0));
-    this.openDateView.setTypeface(Typeface.defaultFromStyle(1));
+    this.dateView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+    this.nameView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+    this.authorView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+    this.openDateView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
   }
   
   public static interface SortListener {

@@ -19,10 +19,8 @@ public final class TimedPosition {
 
     @Override
     public final String toString() {
-        long timeUs = this.timeUs;
-        long position = this.position;
         StringBuilder sb = new StringBuilder(60);
-        sb.append("[timeUs=").append(timeUs).append(", position=").append(position).append("]");
+        sb.append("[timeUs=").append(this.timeUs).append(", position=").append(this.position).append("]");
         return sb.toString();
     }
 

@@ -21,23 +21,22 @@ public final class TraceLogger {
 
     public static void debug(String name, String format, Object arg) {
         String tag = tag(name);
-        // Levels 3, 4 and 5 are Log.DEBUG, INFO and WARN; the message is formatted only when that
-        // level is enabled.
-        if (Log.isLoggable(tag, 3)) {
+        // The message is formatted only when that level is enabled.
+        if (Log.isLoggable(tag, Log.DEBUG)) {
             Log.d(tag, String.format(format, arg));
         }
     }
 
     public static void info(String name, String format, Object arg) {
         String tag = tag(name);
-        if (Log.isLoggable(tag, 4)) {
+        if (Log.isLoggable(tag, Log.INFO)) {
             Log.i(tag, String.format(format, arg));
         }
     }
 
     public static void warn(String name, String format, Object arg) {
         String tag = tag(name);
-        if (Log.isLoggable(tag, 5)) {
+        if (Log.isLoggable(tag, Log.WARN)) {
             Log.w(tag, String.format(format, arg));
         }
     }

@@ -28,7 +28,7 @@ public class ConfirmPopup extends Dialog implements View.OnClickListener
         super(activity);
         setContentView(layoutId);
         ((TextView) findViewById(R.id.text_message_confirmation)).setText(message);
-        TextView confirm = (TextView) findViewById(R.id.button_confirm_confirmation);
+        TextView confirm = findViewById(R.id.button_confirm_confirmation);
         if (confirmText != null)
         {
             confirm.setText(confirmText);

@@ -1,6 +1,5 @@
 package app.shared.core.user;
 
-import app.shared.core.account.Credentials;
 import app.shared.core.utils.PrefsManager;
 
 /** The signed-in account as the app's preferences keep it; nobody is signed in without a token. */
@@ -26,7 +25,6 @@ public class UserManager {
 
     /** The account's user name (its e-mail). */
     public String getAccountId() {
-        Credentials account = preferences.getAccount();
-        return account.username;
+        return preferences.getAccount().username;
     }
 }
