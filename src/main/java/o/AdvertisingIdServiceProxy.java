@@ -23,19 +23,19 @@ public class AdvertisingIdServiceProxy implements IInterface {
      * The request parcel is always recycled here, so callers must not reuse it. The caller owns
      * the returned reply and must recycle it.
      */
-    protected final Parcel transactAndReadReply(int i, Parcel parcel) throws RemoteException {
-        Parcel parcel1 = Parcel.obtain();
+    protected final Parcel transactAndReadReply(int code, Parcel parcel) throws RemoteException {
+        Parcel reply = Parcel.obtain();
         try {
-            remote.transact(i, parcel, parcel1, 0);
+            remote.transact(code, parcel, reply, 0);
             // Rethrows any exception the remote side wrote into the reply.
-            parcel1.readException();
+            reply.readException();
         } catch(RuntimeException runtimeexception) {
-            parcel1.recycle();
+            reply.recycle();
             throw runtimeexception;
         } finally {
             parcel.recycle();
         }
-        return parcel1;
+        return reply;
     }
 
     public final IBinder asBinder() {

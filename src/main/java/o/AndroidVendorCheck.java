@@ -1,7 +1,7 @@
 package o;
 
 public final class AndroidVendorCheck {
-    public static boolean getObbDir() {
+    public static boolean isAndroid() {
         return "The Android Project".equals(System.getProperty("java.vendor"));
     }
 }

@@ -9,8 +9,7 @@ public final class AnimationStarter implements Runnable {
     private Animation animation;
 
     /**
-     * setImageLevel.getDrawableState runs on the animation before it is started on the stored
-     * view.
+     * The animation is checked for null before it is started on the stored view.
      */
     public final void run() {
         Intrinsics.checkNotNullParameter(this.animation, "");

@@ -14,10 +14,10 @@ public final class ApiKey<O extends Api.ApiOptions> {
      * The hash is computed once from all three fields, matching equals. The fields are final, so
      * it cannot go stale.
      */
-    private ApiKey(Api<O> api, O options, String s) {
+    private ApiKey(Api<O> api, O options, String identifier) {
         this.api = api;
         this.options = options;
-        this.identifier = s;
+        this.identifier = identifier;
         this.hash = Arrays.hashCode(new Object[]{this.api, this.options, this.identifier});
     }
 

@@ -103,10 +103,10 @@ public final class AppForegroundTracker implements Application.ActivityLifecycle
     }
 
     @Override
-    public final void onTrimMemory(int i) {
-        // Only trim level 20 (TRIM_MEMORY_UI_HIDDEN) is handled. The compare-and-set notifies true
+    public final void onTrimMemory(int level) {
+        // Only TRIM_MEMORY_UI_HIDDEN is handled. The compare-and-set notifies true
         // once per trim, until an activity is created or resumed again.
-        if (i == 20) {
+        if (level == TRIM_MEMORY_UI_HIDDEN) {
             if (this.trimRequested.compareAndSet(false, true)) {
                 this.isForeground.set(true);
                 notifyListeners(true);

@@ -15,9 +15,8 @@ public final class BackKeyHandler {
 
     // Returns null for anything other than a released back key.
     public final Boolean handleBackKey(KeyEvent keyEvent) {
-        // Key code 4 is the back key and action 1 is key release. The press does nothing; only the
-        // release acts.
-        if (keyEvent == null || keyEvent.getKeyCode() != 4 || keyEvent.getAction() != 1) {
+        // The press does nothing; only the release acts.
+        if (keyEvent == null || keyEvent.getKeyCode() != KeyEvent.KEYCODE_BACK || keyEvent.getAction() != KeyEvent.ACTION_UP) {
             return null;
         }
         View.OnClickListener onClickListener = this.backListener;

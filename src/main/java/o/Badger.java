@@ -8,8 +8,8 @@ public final class Badger extends IllegalStateException {
         return this.cause;
     }
 
-    Badger(String str, Throwable th) {
-        super(str);
-        this.cause = th;
+    Badger(String message, Throwable cause) {
+        super(message);
+        this.cause = cause;
     }
 }

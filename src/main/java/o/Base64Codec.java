@@ -10,23 +10,23 @@ final class Base64Codec {
      * anywhere. Returns null on any other character or on a single leftover character.
      */
     public static byte[] decode(String inString) {
-        int valueSigned = inString.length();
+        int length = inString.length();
         // trailing padding and whitespace are ignored
-        while (valueSigned > 0) {
-            char c = inString.charAt(valueSigned - 1);
+        while (length > 0) {
+            char c = inString.charAt(length - 1);
             if (c != '=' && c != '\n' && c != '\r' && c != ' ' && c != '\t') {
                 break;
             }
-            valueSigned--;
+            length--;
         }
         // Every character carries 6 bits, so this is an upper bound: 8 characters give 6 bytes.
-        // The long math keeps valueSigned * 6 from overflowing. Skipped interior whitespace makes
+        // The long math keeps length * 6 from overflowing. Skipped interior whitespace makes
         // the buffer too big, and the copy at the end trims it.
-        byte[] out = new byte[(int) (valueSigned * 6L / 8L)];
+        byte[] out = new byte[(int) (length * 6L / 8L)];
         int outPos = 0;
         int word = 0;
         int inCount = 0;
-        for (int pos = 0; pos < valueSigned; pos++) {
+        for (int pos = 0; pos < length; pos++) {
             int bits = inString.charAt(pos);
             if (bits >= 65 && bits <= 90) {
                 bits -= 65;

@@ -39,7 +39,7 @@ public final class BitmapLoader {
      * True only if the pointer moved at most 20 on each axis within 200 ms; dx=15 at 150 ms gives
      * true, dx=25 gives false.
      */
-    public static boolean cancel(float x, float curX, float y, float curY, long startTime, long currentTIME) {
+    public static boolean isClick(float x, float curX, float y, float curY, long startTime, long currentTIME) {
         float differenceX = Math.abs(x - curX);
         float differenceY = Math.abs(y - curY);
         long durationTouch = currentTIME - startTime;

@@ -8,9 +8,9 @@ import android.graphics.Bitmap;
 public interface BitmapPool {
     void clear();
 
-    Bitmap obtain(int i, int i2, Bitmap.Config config);
+    Bitmap obtain(int width, int height, Bitmap.Config config);
 
-    Bitmap obtainDirty(int x, int y, Bitmap.Config colors);
+    Bitmap obtainDirty(int width, int height, Bitmap.Config config);
 
     void release(Bitmap bitmap);
 

@@ -80,7 +80,7 @@ public abstract class BlockBuffer implements ByteDigest {
     public final void finish() {
         long count = this.byteCount;
         // padding: a single 0x80 byte, then zeros up to the block boundary
-        updateByte((byte) Byte.MIN_VALUE);
+        updateByte(Byte.MIN_VALUE);
         while (this.bufferPos != 0) {
             updateByte((byte) 0);
         }

@@ -3,7 +3,7 @@ package o;
 public final class BooleanPropertyUtil {
     // Feistel rounds over a 64-bit block; the subkeys are walked in reverse when not running forward.
     public static void processBlock(int left, int right, boolean forward, int rounds, int[] subkeys,
-                                    int[][] sBoxes, int[] deviceBuild) {
+                                    int[][] sBoxes, int[] output) {
         if (!forward) {
             // Reversing mutates the caller's array, so it is reversed back before returning.
             reverse(subkeys);
@@ -22,9 +22,9 @@ public final class BooleanPropertyUtil {
             reverse(subkeys);
         }
 
-        // Halves are written swapped; deviceBuild needs at least two slots.
-        deviceBuild[0] = outRight;
-        deviceBuild[1] = left;
+        // Halves are written swapped; output needs at least two slots.
+        output[0] = outRight;
+        output[1] = left;
     }
 
     private static void reverse(int[] values) {

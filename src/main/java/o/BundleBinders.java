@@ -22,11 +22,11 @@ public final class BundleBinders {
 
     }
 
-    public static IBinder getBinder(Bundle bundle, String s) {
-        return Compat.getBinder(bundle, s);
+    public static IBinder getBinder(Bundle bundle, String key) {
+        return Compat.getBinder(bundle, key);
     }
 
-    public static void putBinder(Bundle bundle, String s, IBinder ibinder) {
-        Compat.putBinder(bundle, s, ibinder);
+    public static void putBinder(Bundle bundle, String key, IBinder binder) {
+        Compat.putBinder(bundle, key, binder);
     }
 }

@@ -17,16 +17,16 @@ public final class ByteStreams {
         }
     }
 
-    public static int readFully(InputStream inputStream, byte[] buffer, int i, int i2) throws IOException {
-        int i3 = 0;
-        while (i3 < i2) {
-            int read = inputStream.read(buffer, i + i3, i2 - i3);
+    public static int readFully(InputStream inputStream, byte[] buffer, int offset, int length) throws IOException {
+        int total = 0;
+        while (total < length) {
+            int read = inputStream.read(buffer, offset + total, length - total);
             if (read < 0) {
                 break;
             }
-            i3 += read;
+            total += read;
         }
-        return i3;
+        return total;
     }
 
     public static byte[] readBytes(InputStream inputStream) throws IOException {

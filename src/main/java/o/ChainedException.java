@@ -13,9 +13,9 @@ public class ChainedException
     return cause;
   }
   
-  public ChainedException(String paramString, Throwable paramThrowable)
+  public ChainedException(String message, Throwable cause)
   {
-    super(paramString);
-    cause = paramThrowable;
+    super(message);
+    this.cause = cause;
   }
 }

@@ -5,6 +5,7 @@ import android.graphics.BitmapShader;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
@@ -14,7 +15,7 @@ import android.graphics.drawable.Drawable;
  * constructor, as a repeating bitmap shader.
  */
 public final class CheckerboardDrawable extends Drawable {
-    private Paint paint = new Paint(1);
+    private Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int tileSize;
     private int color1;
     private int color2;
@@ -50,8 +51,7 @@ public final class CheckerboardDrawable extends Drawable {
 
     @Override
     public final int getOpacity() {
-        // -1 is PixelFormat.OPAQUE.
-        return -1;
+        return PixelFormat.OPAQUE;
     }
 
     public CheckerboardDrawable() {
@@ -68,7 +68,7 @@ public final class CheckerboardDrawable extends Drawable {
         Rect rect = new Rect(0, 0, this.tileSize, this.tileSize);
 
         // Paint for the tiles
-        Paint tilePaint = new Paint(1);
+        Paint tilePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         tilePaint.setStyle(Paint.Style.FILL);
 
         // Draw the first set of tiles

@@ -24,18 +24,18 @@ public final class ColoredText {
         if (!(o instanceof ColoredText)) {
             return false;
         }
-        final ColoredText ColoredText = (ColoredText) o;
+        final ColoredText other = (ColoredText) o;
         // Unequal hashes reject quickly, before the fields are compared.
-        if (hashCode() != ColoredText.hashCode()) {
+        if (hashCode() != other.hashCode()) {
             return false;
         }
         // A null color equals only a null color.
-        if (color == null && ColoredText.color != null ||
-                color != null && !color.equals(ColoredText.color)) {
+        if (color == null && other.color != null ||
+                color != null && !color.equals(other.color)) {
             return false;
         }
 
-        return text.equals(ColoredText.text);
+        return text.equals(other.text);
     }
 
     private ColoredText(final String color, final String text) {

@@ -1,20 +1,20 @@
 package o;
 
 final class CompactHashing {
-    static Object createTable(int i) {
+    static Object createTable(int size) {
         // The size must be a power of two from 2 to 2^30. For example, 3 and 2^31 are rejected.
-        if (i < 2 || i > 1073741824 || Integer.highestOneBit(i) != i) {
+        if (size < 2 || size > 1073741824 || Integer.highestOneBit(size) != size) {
             StringBuilder sb = new StringBuilder(52);
             sb.append("must be power of 2 between 2^1 and 2^30: ");
-            sb.append(i);
+            sb.append(size);
             throw new IllegalArgumentException(sb.toString());
-        } else if (i <= 256) {
-            return new byte[i];
+        } else if (size <= 256) {
+            return new byte[size];
         } else {
-            if (i <= 65536) {
-                return new short[i];
+            if (size <= 65536) {
+                return new short[size];
             }
-            return new int[i];
+            return new int[size];
         }
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectivityHelper {
     public static final Network getActiveNetwork(ConnectivityManager connectivityManager) {
-        // The setImageLevel call always runs before the active network is read.
+        // The null check always runs before the active network is read.
         Intrinsics.checkNotNullParameter(connectivityManager, "");
         return connectivityManager.getActiveNetwork();
     }

@@ -18,53 +18,53 @@ public final class CrashlyticsLogger {
 	private CrashlyticsLogger(final String tag) {
 		super();
 		this.tag = tag;
-		// Default 4: info, warn and error always log, while debug and verbose need the tag
+		// Default INFO: info, warn and error always log, while debug and verbose need the tag
 		// enabled.
-		this.level = 4;
+		this.level = Log.INFO;
 	}
 
 	public static CrashlyticsLogger getInstance() {
 		return CrashlyticsLogger.instance;
 	}
 
-	public final void warn(final String s, final Throwable throwable) {
-		if((this.level <= 5 || Log.isLoggable(this.tag, 5))) {
-			Log.w(this.tag, s, throwable);
+	public final void warn(final String msg, final Throwable throwable) {
+		if((this.level <= Log.WARN || Log.isLoggable(this.tag, Log.WARN))) {
+			Log.w(this.tag, msg, throwable);
 		}
 	}
 
 	public final void error(final String msg, final Throwable tr) {
-		if((this.level <= 6 || Log.isLoggable(this.tag, 6))) {
+		if((this.level <= Log.ERROR || Log.isLoggable(this.tag, Log.ERROR))) {
 			Log.e(this.tag, msg, tr);
 		}
 	}
 
 	public final void debug(final String msg) {
-		if((this.level <= 3 || Log.isLoggable(this.tag, 3))) {
+		if((this.level <= Log.DEBUG || Log.isLoggable(this.tag, Log.DEBUG))) {
 			Log.d(this.tag, msg, null);
 		}
 	}
 
 	public final void error(final String msg) {
-		if((this.level <= 6 || Log.isLoggable(this.tag, 6))) {
+		if((this.level <= Log.ERROR || Log.isLoggable(this.tag, Log.ERROR))) {
 			Log.e(this.tag, msg, null);
 		}
 	}
 
 	public final void info(final String msg) {
-		if((this.level <= 4 || Log.isLoggable(this.tag, 4))) {
+		if((this.level <= Log.INFO || Log.isLoggable(this.tag, Log.INFO))) {
 			Log.i(this.tag, msg, null);
 		}
 	}
 
 	public final void verbose(final String msg) {
-		if((this.level <= 2 || Log.isLoggable(this.tag, 2))) {
+		if((this.level <= Log.VERBOSE || Log.isLoggable(this.tag, Log.VERBOSE))) {
 			Log.v(this.tag, msg, null);
 		}
 	}
 
 	public final void warn(final String msg) {
-		if((this.level <= 5 || Log.isLoggable(this.tag, 5))) {
+		if((this.level <= Log.WARN || Log.isLoggable(this.tag, Log.WARN))) {
 			Log.w(this.tag, msg, null);
 		}
 	}

@@ -6,11 +6,11 @@ package o;
 public final class DecodeException extends RuntimeException {
     public DecodeException() {}
 
-    public DecodeException(String str) {
-        super(str);
+    public DecodeException(String message) {
+        super(message);
     }
 
-    public DecodeException(String str, Throwable th) {
-        super(str, th);
+    public DecodeException(String message, Throwable cause) {
+        super(message, cause);
     }
 }

@@ -28,8 +28,8 @@ public final class DotSplitter {
         return result;
     }
 
-    public DotSplitter(String str) {
-        this.input = str;
+    public DotSplitter(String input) {
+        this.input = input;
         this.position = 0;
     }
 }

@@ -1,54 +1,48 @@
 package o;
 
 public final class DownloadStatusResult {
-    public final int getDrawableState;
-    private final int IEventNotifier;
-    private final long cancel;
-    public final int getObbDir;
-    private final long dispatchDisplayHint;
+    public final int totalChaptersCount;
+    private final int bookId;
+    private final long totalChaptersDownloadedSizeInBytes;
+    public final int chaptersDownloadedCount;
+    private final long chaptersDownloadedSizeInBytes;
 
-    public DownloadStatusResult(int i, int i2, int i3, long j, long j2) {
-        this.IEventNotifier = i;
-        this.getObbDir = i2;
-        this.getDrawableState = i3;
-        this.dispatchDisplayHint = j;
-        this.cancel = j2;
+    public DownloadStatusResult(int bookId, int chaptersDownloadedCount, int totalChaptersCount, long chaptersDownloadedSizeInBytes, long totalChaptersDownloadedSizeInBytes) {
+        this.bookId = bookId;
+        this.chaptersDownloadedCount = chaptersDownloadedCount;
+        this.totalChaptersCount = totalChaptersCount;
+        this.chaptersDownloadedSizeInBytes = chaptersDownloadedSizeInBytes;
+        this.totalChaptersDownloadedSizeInBytes = totalChaptersDownloadedSizeInBytes;
     }
 
     @Override
     public final String toString() {
-        int i = this.IEventNotifier;
-        int i2 = this.getObbDir;
-        int i3 = this.getDrawableState;
-        long j = this.dispatchDisplayHint;
-        long j2 = this.cancel;
-        return "DownloadStatusResult(bookId=" + i + ", chaptersDownloadedCount=" + i2 + ", totalChaptersCount=" + i3 + ", chaptersDownloadedSizeInBytes=" + j + ", totalChaptersDownloadedSizeInBytes=" + j2 + ")";
+        return "DownloadStatusResult(bookId=" + this.bookId + ", chaptersDownloadedCount=" + this.chaptersDownloadedCount + ", totalChaptersCount=" + this.totalChaptersCount + ", chaptersDownloadedSizeInBytes=" + this.chaptersDownloadedSizeInBytes + ", totalChaptersDownloadedSizeInBytes=" + this.totalChaptersDownloadedSizeInBytes + ")";
     }
 
     @Override
     public final int hashCode() {
-        int hashCode = (((((((this.IEventNotifier * 31) + this.getObbDir) * 31) + this.getDrawableState) * 31) + ((int) (this.dispatchDisplayHint ^ (this.dispatchDisplayHint >>> 32)))) * 31) + ((int) (this.cancel ^ (this.cancel >>> 32)));
-        return hashCode;
+        return (((((((this.bookId * 31) + this.chaptersDownloadedCount) * 31) + this.totalChaptersCount) * 31) + ((int) (this.chaptersDownloadedSizeInBytes ^ (this.chaptersDownloadedSizeInBytes >>> 32)))) * 31) + ((int) (this.totalChaptersDownloadedSizeInBytes ^ (this.totalChaptersDownloadedSizeInBytes >>> 32)));
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof DownloadStatusResult) {
-                DownloadStatusResult indexOfColumn = (DownloadStatusResult) obj;
-                if (this.IEventNotifier != indexOfColumn.IEventNotifier) {
+                DownloadStatusResult other = (DownloadStatusResult) obj;
+                if (this.bookId != other.bookId) {
                     return false;
                 }
-                if (this.getObbDir != indexOfColumn.getObbDir) {
+                if (this.chaptersDownloadedCount != other.chaptersDownloadedCount) {
                     return false;
                 }
-                if (this.getDrawableState != indexOfColumn.getDrawableState) {
+                if (this.totalChaptersCount != other.totalChaptersCount) {
                     return false;
                 }
-                if (this.dispatchDisplayHint != indexOfColumn.dispatchDisplayHint) {
+                if (this.chaptersDownloadedSizeInBytes != other.chaptersDownloadedSizeInBytes) {
                     return false;
                 }
-                if (this.cancel != indexOfColumn.cancel) {
+                if (this.totalChaptersDownloadedSizeInBytes != other.totalChaptersDownloadedSizeInBytes) {
                     return false;
                 }
                 return true;

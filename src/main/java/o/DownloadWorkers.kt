@@ -24,7 +24,7 @@ import timber.log.Timber
  * the server for the download link and token, then GetBookWorker fetches an e-book's files, or
  * DownloadChaptersWorker an audio book's chapters (format 1). Each takes the one before's output.
  *
- * The library starts it (app.shared.core.helpers.BookOps.downloadBook, written by "library"):
+ * The library starts it (app.shared.core.helpers.BookOps.downloadBook):
  *
  *     LoadingState.set(book.getId(), true);
  *     DownloadWorkers.downloadBook(activity, book.getId(), book.getFormat(), new DownloadWorkers.Listener() {

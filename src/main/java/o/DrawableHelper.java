@@ -121,7 +121,7 @@ public final class DrawableHelper {
 
     static {
       // Becomes true only when every lookup below succeeds; then available is set.
-      boolean exceptions = false;
+      boolean found = false;
       Method method = null;
       Field left = null;
       Field top = null;
@@ -135,7 +135,7 @@ public final class DrawableHelper {
         top = insetsClass.getField("top");
         right = insetsClass.getField("right");
         bottom = insetsClass.getField("bottom");
-        exceptions = true;
+        found = true;
       } catch (NoSuchMethodException e) {
         method = null;
         left = null;
@@ -157,7 +157,7 @@ public final class DrawableHelper {
       }
 
       // Any single failed lookup leaves all handles null and available false.
-      if (exceptions) {
+      if (found) {
         getOpticalInsetsMethod = method;
         leftField = left;
         topField = top;

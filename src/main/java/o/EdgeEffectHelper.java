@@ -24,8 +24,8 @@ public final class EdgeEffectHelper {
         }
     }
 
-    public static void onPull(EdgeEffect view, float deltaDistance, float p2) {
-        LegacyImpl.onPull(view, deltaDistance, p2);
+    public static void onPull(EdgeEffect view, float deltaDistance, float displacement) {
+        LegacyImpl.onPull(view, deltaDistance, displacement);
     }
 
     public static float onPullDistance(EdgeEffect view, float deltaDistance, float displacement) {
@@ -39,8 +39,8 @@ public final class EdgeEffectHelper {
     }
 
     static class LegacyImpl {
-        static void onPull(EdgeEffect edgeEffect, float deltaDistance, float p2) {
-            edgeEffect.onPull(deltaDistance, p2);
+        static void onPull(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
+            edgeEffect.onPull(deltaDistance, displacement);
         }
     }
 

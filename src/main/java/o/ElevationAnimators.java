@@ -6,8 +6,7 @@ import android.view.View;
 
 public final class ElevationAnimators
 {
-  // android.R.attr.stateListAnimator
-  public static final int[] STATE_LIST_ANIMATOR_ATTRS = { 16843848 };
+  public static final int[] STATE_LIST_ANIMATOR_ATTRS = { android.R.attr.stateListAnimator };
 
   ElevationAnimators() {}
   
@@ -15,9 +14,8 @@ public final class ElevationAnimators
   {
     view.getResources();
     StateListAnimator animator = new StateListAnimator();
-    // 16842910 is android.R.attr.state_enabled
-    animator.addState(new int[] { 16842910, 2130969823, -2130969824 }, ObjectAnimator.ofFloat(view, "elevation", new float[] { 0.0F }).setDuration(150L));
-    animator.addState(new int[] { 16842910 }, ObjectAnimator.ofFloat(view, "elevation", new float[] { elevation }).setDuration(150L));
+    animator.addState(new int[] { android.R.attr.state_enabled, 2130969823, -2130969824 }, ObjectAnimator.ofFloat(view, "elevation", new float[] { 0.0F }).setDuration(150L));
+    animator.addState(new int[] { android.R.attr.state_enabled }, ObjectAnimator.ofFloat(view, "elevation", new float[] { elevation }).setDuration(150L));
     // An empty state set matches anything left, so non-enabled views drop to zero elevation
     // instantly.
     animator.addState(new int[0], ObjectAnimator.ofFloat(view, "elevation", new float[] { 0.0F }).setDuration(0L));

@@ -9,8 +9,8 @@ public final class ErrorCodeException extends Exception {
     public ErrorCodeException() {
     }
 
-    public ErrorCodeException(int i, Exception exception) {
+    public ErrorCodeException(int errorCode, Exception exception) {
         super(exception);
-        this.mErrorCode = i;
+        this.mErrorCode = errorCode;
     }
 }

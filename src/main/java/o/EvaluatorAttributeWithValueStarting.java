@@ -7,7 +7,7 @@ public final class EvaluatorAttributeWithValueStarting {
      */
     private long lastTime = Long.MIN_VALUE;
 
-    EvaluatorAttributeWithValueStarting(String str) {
-        this.name = str;
+    EvaluatorAttributeWithValueStarting(String name) {
+        this.name = name;
     }
 }

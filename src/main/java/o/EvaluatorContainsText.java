@@ -9,10 +9,10 @@ import android.graphics.Rect;
 final class EvaluatorContainsText implements TypeEvaluator {
     private Rect bounds;
 
-    public final Object evaluate(float f, Object obj, Object obj2) {
-        Rect rect = (Rect) obj;
-        Rect rect2 = (Rect) obj2;
+    public final Object evaluate(float f, Object startValue, Object endValue) {
+        Rect start = (Rect) startValue;
+        Rect end = (Rect) endValue;
         // Each step truncates toward zero: left going 0 to 10 at f=0.25 gives 2.
-        return new Rect(rect.left + ((int) ((rect2.left - rect.left) * f)), rect.top + ((int) ((rect2.top - rect.top) * f)), rect.right + ((int) ((rect2.right - rect.right) * f)), rect.bottom + ((int) ((rect2.bottom - rect.bottom) * f)));
+        return new Rect(start.left + ((int) ((end.left - start.left) * f)), start.top + ((int) ((end.top - start.top) * f)), start.right + ((int) ((end.right - start.right) * f)), start.bottom + ((int) ((end.bottom - start.bottom) * f)));
     }
 }

@@ -6,33 +6,33 @@ import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 
 public class FileOperationException extends IOException {
-    private final File element;
-    private final File fromFile;
-    private final String module;
+    private final File file;
+    private final File other;
+    private final String reason;
 
-    public FileOperationException(File element, File fromFile, String module) {
-        super(describe(element, fromFile, module));
-        this.element = element;
-        this.fromFile = fromFile;
-        this.module = module;
+    public FileOperationException(File file, File other, String reason) {
+        super(describe(file, other, reason));
+        this.file = file;
+        this.other = other;
+        this.reason = reason;
     }
 
     /**
-     * Builds the message as file, then " -> " and the other file, then ": " and module, e.g. "a ->
+     * Builds the message as file, then " -> " and the other file, then ": " and reason, e.g. "a ->
      * b: exists".
      */
-    private static String describe(File element, File fromFile, String module) {
+    private static String describe(File file, File other, String reason) {
         // Only the first file is required; null parts are left out.
-        Intrinsics.checkNotNullParameter(element, "");
-        StringBuilder pageSize = new StringBuilder(element.toString());
-        if (fromFile != null) {
-            pageSize.append(new StringBuilder(" -> ").append(fromFile).toString());
+        Intrinsics.checkNotNullParameter(file, "");
+        StringBuilder builder = new StringBuilder(file.toString());
+        if (other != null) {
+            builder.append(new StringBuilder(" -> ").append(other).toString());
         }
-        if (module != null) {
-            pageSize.append(new StringBuilder(": ").append(module).toString());
+        if (reason != null) {
+            builder.append(new StringBuilder(": ").append(reason).toString());
         }
-        String sb = pageSize.toString();
-        Intrinsics.checkNotNullExpressionValue(sb, "");
-        return sb;
+        String message = builder.toString();
+        Intrinsics.checkNotNullExpressionValue(message, "");
+        return message;
     }
 }

@@ -5,17 +5,17 @@ import java.util.Collections;
 import java.util.List;
 
 public final class FirebaseInstallationsRegistrar {
-    private final List dispatchDisplayHint;
+    private final List items;
 
     public FirebaseInstallationsRegistrar() {
-        this.dispatchDisplayHint = new ArrayList();
+        this.items = new ArrayList();
     }
 
     public FirebaseInstallationsRegistrar(List list) {
-        this.dispatchDisplayHint = Collections.unmodifiableList(list);
+        this.items = Collections.unmodifiableList(list);
     }
 
-    public final List getDrawableState() {
-        return this.dispatchDisplayHint;
+    public final List getItems() {
+        return this.items;
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import android.graphics.Rect;
+import android.view.View;
 
 import java.util.Comparator;
 
@@ -53,16 +54,16 @@ final class FocusCandidateSearch {
     }
 
     static boolean isBeyondInDirection(Rect focused, Rect rect, int direction) {
-        if (direction == 17) {
+        if (direction == View.FOCUS_LEFT) {
             return (focused.right > rect.right || focused.left >= rect.right) && focused.left > rect.left;
         }
-        if (direction == 33) {
+        if (direction == View.FOCUS_UP) {
             return (focused.bottom > rect.bottom || focused.top >= rect.bottom) && focused.top > rect.top;
         }
-        if (direction == 66) {
+        if (direction == View.FOCUS_RIGHT) {
             return (focused.left < rect.left || focused.right <= rect.left) && focused.right < rect.right;
         }
-        if (direction == 130) {
+        if (direction == View.FOCUS_DOWN) {
             return (focused.top < rect.top || focused.bottom <= rect.top) && focused.bottom < rect.bottom;
         }
         throw new IllegalArgumentException("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
@@ -78,7 +79,7 @@ final class FocusCandidateSearch {
         if (!isFullyBeyond(direction, focused, currentBest)) {
             return true;
         }
-        if (direction == 17 || direction == 66) {
+        if (direction == View.FOCUS_LEFT || direction == View.FOCUS_RIGHT) {
             return true;
         }
         int max = Math.max(0, getLeadingEdgeGap(direction, focused, candidate));
@@ -89,40 +90,40 @@ final class FocusCandidateSearch {
     }
 
     static int getLeadingEdgeGap(int direction, Rect focused, Rect rect) {
-        if (direction == 17) {
+        if (direction == View.FOCUS_LEFT) {
             return focused.left - rect.right;
         }
-        if (direction == 33) {
+        if (direction == View.FOCUS_UP) {
             return focused.top - rect.bottom;
         }
-        if (direction == 66) {
+        if (direction == View.FOCUS_RIGHT) {
             return rect.left - focused.right;
         }
-        if (direction == 130) {
+        if (direction == View.FOCUS_DOWN) {
             return rect.top - focused.bottom;
         }
         throw new IllegalArgumentException("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
     }
 
     private static int getTrailingEdgeGap(int direction, Rect focused, Rect rect) {
-        if (direction == 17) {
+        if (direction == View.FOCUS_LEFT) {
             return focused.left - rect.left;
         }
-        if (direction == 33) {
+        if (direction == View.FOCUS_UP) {
             return focused.top - rect.top;
         }
-        if (direction == 66) {
+        if (direction == View.FOCUS_RIGHT) {
             return rect.right - focused.right;
         }
-        if (direction == 130) {
+        if (direction == View.FOCUS_DOWN) {
             return rect.bottom - focused.bottom;
         }
         throw new IllegalArgumentException("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
     }
 
     static int getCenterDistance(int direction, Rect focused, Rect rect) {
-        if (direction != 17 && direction != 66) {
-            if (direction != 33 && direction != 130) {
+        if (direction != View.FOCUS_LEFT && direction != View.FOCUS_RIGHT) {
+            if (direction != View.FOCUS_UP && direction != View.FOCUS_DOWN) {
                 throw new IllegalArgumentException("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
             }
             return Math.abs((focused.left + (focused.width() / 2)) - (rect.left + (rect.width() / 2)));
@@ -131,26 +132,26 @@ final class FocusCandidateSearch {
     }
 
     private static boolean isInDirectionOverlap(int direction, Rect focused, Rect rect) {
-        if (direction == 17 || direction == 66) {
+        if (direction == View.FOCUS_LEFT || direction == View.FOCUS_RIGHT) {
             return rect.bottom >= focused.top && rect.top <= focused.bottom;
         }
-        if (direction == 33 || direction == 130) {
+        if (direction == View.FOCUS_UP || direction == View.FOCUS_DOWN) {
             return rect.right >= focused.left && rect.left <= focused.right;
         }
         throw new IllegalArgumentException("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
     }
 
     private static boolean isFullyBeyond(int direction, Rect focused, Rect rect) {
-        if (direction == 17) {
+        if (direction == View.FOCUS_LEFT) {
             return focused.left >= rect.right;
         }
-        if (direction == 33) {
+        if (direction == View.FOCUS_UP) {
             return focused.top >= rect.bottom;
         }
-        if (direction == 66) {
+        if (direction == View.FOCUS_RIGHT) {
             return focused.right <= rect.left;
         }
-        if (direction == 130) {
+        if (direction == View.FOCUS_DOWN) {
             return focused.bottom <= rect.top;
         }
         throw new IllegalArgumentException("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");

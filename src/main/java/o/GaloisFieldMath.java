@@ -54,10 +54,10 @@ public final class GaloisFieldMath {
      * once.
      */
     public static int polyMulMod(int a, int b, int modulus) {
-        int polyMod = polyMod(a, modulus);
-        int polyMod2 = polyMod(b, modulus);
+        int reducedA = polyMod(a, modulus);
+        int reducedB = polyMod(b, modulus);
         int result = 0;
-        if (polyMod2 == 0) {
+        if (reducedB == 0) {
             return 0;
         }
         int degree = -1;
@@ -66,16 +66,16 @@ public final class GaloisFieldMath {
             rest >>>= 1;
             degree++;
         }
-        while (polyMod != 0) {
-            if (((byte) (polyMod & 1)) == (byte) 1) {
-                result ^= polyMod2;
+        while (reducedA != 0) {
+            if (((byte) (reducedA & 1)) == (byte) 1) {
+                result ^= reducedB;
             }
-            polyMod >>>= 1;
-            polyMod2 <<= 1;
-            // This reduces polyMod2 as soon as it reaches x^degree, so it always stays below the
+            reducedA >>>= 1;
+            reducedB <<= 1;
+            // This reduces reducedB as soon as it reaches x^degree, so it always stays below the
             // modulus degree.
-            if (polyMod2 >= 1 << degree) {
-                polyMod2 ^= modulus;
+            if (reducedB >= 1 << degree) {
+                reducedB ^= modulus;
             }
         }
         return result;
@@ -103,9 +103,9 @@ public final class GaloisFieldMath {
             int divisor = poly;
             // Euclid's algorithm: when divisor reaches 0, rest holds the gcd.
             while (divisor != 0) {
-                int polyMod = polyMod(rest, divisor);
+                int remainder = polyMod(rest, divisor);
                 rest = divisor;
-                divisor = polyMod;
+                divisor = remainder;
             }
             if (rest != 1) {
                 return false;

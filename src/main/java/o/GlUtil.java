@@ -7,11 +7,11 @@ import android.util.Log;
 public final class GlUtil {
     public static void checkGlError() {
         // glGetError returns one pending error per call, so it is called until it reports none
-        // (0), and each error is logged.
+        // (GL_NO_ERROR), and each error is logged.
         while (true) {
-            int glGetError = GLES20.glGetError();
-            if (glGetError != 0) {
-                String errorText = String.valueOf(GLU.gluErrorString(glGetError));
+            int error = GLES20.glGetError();
+            if (error != GLES20.GL_NO_ERROR) {
+                String errorText = String.valueOf(GLU.gluErrorString(error));
                 Log.e("GlUtil", errorText.length() != 0 ? "glError ".concat(errorText) : new String("glError "));
             } else {
                 return;
@@ -20,22 +20,21 @@ public final class GlUtil {
     }
 
     public static void compileShader(int type, String source, int program) {
-        int glCreateShader = GLES20.glCreateShader(type);
-        GLES20.glShaderSource(glCreateShader, source);
-        GLES20.glCompileShader(glCreateShader);
+        int shader = GLES20.glCreateShader(type);
+        GLES20.glShaderSource(shader, source);
+        GLES20.glCompileShader(shader);
         int[] status = {0};
-        // 35713 is GL_COMPILE_STATUS. A status other than 1 (GL_TRUE) is only logged, and the
-        // shader is still attached.
-        GLES20.glGetShaderiv(glCreateShader, 35713, status, 0);
-        if (status[0] != 1) {
-            String infoLog = String.valueOf(GLES20.glGetShaderInfoLog(glCreateShader));
+        // A status other than GL_TRUE is only logged, and the shader is still attached.
+        GLES20.glGetShaderiv(shader, GLES20.GL_COMPILE_STATUS, status, 0);
+        if (status[0] != GLES20.GL_TRUE) {
+            String infoLog = String.valueOf(GLES20.glGetShaderInfoLog(shader));
             String sourceText = String.valueOf(source);
             Log.e("GlUtil", new StringBuilder(infoLog.length() + 10 + sourceText.length()).append(infoLog).append(", source: ").append(sourceText).toString());
         }
-        GLES20.glAttachShader(program, glCreateShader);
+        GLES20.glAttachShader(program, shader);
         // Deleting after attaching only marks the shader; GL frees it once it is no longer
         // attached to any program.
-        GLES20.glDeleteShader(glCreateShader);
+        GLES20.glDeleteShader(shader);
         checkGlError();
     }
 }

@@ -4,8 +4,7 @@ public final class HexUtils {
     private static final char[] HEX;
 
     static {
-        char[] charArray = "0123456789abcdef".toCharArray();
-        HEX = charArray;
+        HEX = "0123456789abcdef".toCharArray();
     }
 
     public static String toHex(byte[] bArr) {

@@ -15,74 +15,74 @@ import android.text.TextUtils;
 import java.util.List;
 
 /**
- * Binder callback interface. Every call is one-way: the Proxy passes flag 1 (FLAG_ONEWAY) and no
+ * Binder callback interface. Every call is one-way: the Proxy passes FLAG_ONEWAY and no
  * reply parcel, so callers never block and never see exceptions thrown on the receiving side.
  */
 public interface IMediaControllerCallback extends IInterface {
   /**
    * Transaction 11; the boolean travels as an int, 1 or 0.
    */
-  void dispatchDisplayHint(boolean value) throws RemoteException;
+  void onCaptioningEnabledChanged(boolean value) throws RemoteException;
   
   /**
    * Transaction 1; the string is written before the bundle's presence flag.
    */
-  void bF_(String name, Bundle bundle) throws RemoteException;
+  void onEvent(String name, Bundle bundle) throws RemoteException;
   
   /**
    * Transaction 7.
    */
-  void bI_(Bundle bundle) throws RemoteException;
+  void onExtrasChanged(Bundle bundle) throws RemoteException;
   
   /**
    * Transaction 4.
    */
-  void getDrawableState(MediaMetadataCompat metadata) throws RemoteException;
+  void onMetadataChanged(MediaMetadataCompat metadata) throws RemoteException;
   
   /**
    * Transaction 3.
    */
-  void getObbDir(PlaybackStateCompat state) throws RemoteException;
+  void onPlaybackStateChanged(PlaybackStateCompat state) throws RemoteException;
   
   /**
    * Transaction 5; a null list arrives as null, an empty one as an empty list.
    */
-  void dispatchDisplayHint(List<MediaSessionCompat.QueueItem> items) throws RemoteException;
+  void onQueueChanged(List<MediaSessionCompat.QueueItem> items) throws RemoteException;
   
   /**
    * Transaction 6.
    */
-  void cancel(CharSequence text) throws RemoteException;
+  void onQueueTitleChanged(CharSequence text) throws RemoteException;
   
   /**
    * Transaction 9.
    */
-  void getDrawableState(int value) throws RemoteException;
+  void onRepeatModeChanged(int value) throws RemoteException;
   
   /**
    * Transaction 12.
    */
-  void dispatchDisplayHint(int value) throws RemoteException;
+  void onShuffleModeChanged(int value) throws RemoteException;
   
   /**
    * Transaction 2; carries nothing but the interface token.
    */
-  void dispatchDisplayHint() throws RemoteException;
+  void onSessionDestroyed() throws RemoteException;
   
   /**
    * Transaction 13; carries nothing but the interface token.
    */
-  void IEventNotifier() throws RemoteException;
+  void onSessionReady() throws RemoteException;
   
   /**
    * Transaction 10; the boolean travels as an int, 1 or 0.
    */
-  void getObbDir(boolean value) throws RemoteException;
+  void onShuffleModeChangedRemoved(boolean value) throws RemoteException;
   
   /**
    * Transaction 8.
    */
-  void IEventNotifier(ParcelableVolumeInfo info) throws RemoteException;
+  void onVolumeInfoChanged(ParcelableVolumeInfo info) throws RemoteException;
   
   /**
    * Receiving side. onTransact unpacks each code and calls the matching method. These codes must
@@ -122,9 +122,8 @@ public interface IMediaControllerCallback extends IInterface {
      * handling. Only the descriptor query writes a reply.
      */
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-      // 1598968902 is IBinder.INTERFACE_TRANSACTION, the descriptor query, which is answered below
-      // rather than dispatched.
-      if (code != 1598968902) {
+      // INTERFACE_TRANSACTION, the descriptor query, is answered below rather than dispatched.
+      if (code != IBinder.INTERFACE_TRANSACTION) {
         switch (code) {
           default:
             return super.onTransact(code, data, reply, flags);
@@ -132,60 +131,60 @@ public interface IMediaControllerCallback extends IInterface {
             // Must be the first read because the token was written first. A mismatched token
             // throws SecurityException before any argument is parsed.
             data.enforceInterface("android.support.v4.media.session.IMediaControllerCallback");
-            IEventNotifier();
+            onSessionReady();
             return true;
           case 12:
             data.enforceInterface("android.support.v4.media.session.IMediaControllerCallback");
-            dispatchDisplayHint(data.readInt());
+            onShuffleModeChanged(data.readInt());
             return true;
           case 11:
             data.enforceInterface("android.support.v4.media.session.IMediaControllerCallback");
-            dispatchDisplayHint(data.readInt() != 0);
+            onCaptioningEnabledChanged(data.readInt() != 0);
             return true;
           case 10:
             data.enforceInterface("android.support.v4.media.session.IMediaControllerCallback");
-            getObbDir(data.readInt() != 0);
+            onShuffleModeChangedRemoved(data.readInt() != 0);
             return true;
           case 9:
             data.enforceInterface("android.support.v4.media.session.IMediaControllerCallback");
-            getDrawableState(data.readInt());
+            onRepeatModeChanged(data.readInt());
             return true;
           case 8:
             data.enforceInterface("android.support.v4.media.session.IMediaControllerCallback");
             // A leading int of 0 means the argument was null. Only a nonzero flag is followed by
             // the object itself.
-            IEventNotifier(data.readInt() != 0 ? ParcelableVolumeInfo.CREATOR.createFromParcel(data) : null);
+            onVolumeInfoChanged(data.readInt() != 0 ? ParcelableVolumeInfo.CREATOR.createFromParcel(data) : null);
             return true;
           case 7:
             data.enforceInterface("android.support.v4.media.session.IMediaControllerCallback");
-            bI_(data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null);
+            onExtrasChanged(data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null);
             return true;
           case 6:
             data.enforceInterface("android.support.v4.media.session.IMediaControllerCallback");
-            cancel(data.readInt() != 0 ? TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(data) : null);
+            onQueueTitleChanged(data.readInt() != 0 ? TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(data) : null);
             return true;
           case 5:
             data.enforceInterface("android.support.v4.media.session.IMediaControllerCallback");
             // writeTypedList's own length prefix encodes null, so no separate presence flag is
             // read.
-            dispatchDisplayHint(data.createTypedArrayList(MediaSessionCompat.QueueItem.CREATOR));
+            onQueueChanged(data.createTypedArrayList(MediaSessionCompat.QueueItem.CREATOR));
             return true;
           case 4:
             data.enforceInterface("android.support.v4.media.session.IMediaControllerCallback");
-            getDrawableState(data.readInt() != 0 ? MediaMetadataCompat.CREATOR.createFromParcel(data) : null);
+            onMetadataChanged(data.readInt() != 0 ? MediaMetadataCompat.CREATOR.createFromParcel(data) : null);
             return true;
           case 3:
             data.enforceInterface("android.support.v4.media.session.IMediaControllerCallback");
-            getObbDir(data.readInt() != 0 ? PlaybackStateCompat.CREATOR.createFromParcel(data) : null);
+            onPlaybackStateChanged(data.readInt() != 0 ? PlaybackStateCompat.CREATOR.createFromParcel(data) : null);
             return true;
           case 2:
             data.enforceInterface("android.support.v4.media.session.IMediaControllerCallback");
-            dispatchDisplayHint();
+            onSessionDestroyed();
             return true;
           case 1:
             data.enforceInterface("android.support.v4.media.session.IMediaControllerCallback");
             // Reads string, then flag, then bundle, matching the Proxy's write order.
-            bF_(data.readString(), data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null);
+            onEvent(data.readString(), data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null);
             return true;
         } 
       } 
@@ -209,18 +208,18 @@ public interface IMediaControllerCallback extends IInterface {
         return this.mRemote;
       }
       
-      public final void dispatchDisplayHint(boolean value) throws RemoteException {
+      public final void onCaptioningEnabledChanged(boolean value) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         try {
           parcel.writeInterfaceToken("android.support.v4.media.session.IMediaControllerCallback");
           parcel.writeInt(value ? 1 : 0);
-          // Flag 1 makes the call one-way, so the reply is null and the method returns without
+          // FLAG_ONEWAY makes the call one-way, so the reply is null and the method returns without
           // waiting for the receiver.
-          boolean sent = this.mRemote.transact(11, parcel, null, 1);
+          boolean sent = this.mRemote.transact(11, parcel, null, IBinder.FLAG_ONEWAY);
           // transact returns false when the code was not handled. Because getDefaultImpl returns
           // null, such a call is dropped without error.
           if (!sent && IMediaControllerCallback.Stub.getDefaultImpl() != null) {
-            IMediaControllerCallback.Stub.getDefaultImpl().dispatchDisplayHint(value);
+            IMediaControllerCallback.Stub.getDefaultImpl().onCaptioningEnabledChanged(value);
             return;
           } 
           return;
@@ -229,7 +228,7 @@ public interface IMediaControllerCallback extends IInterface {
         } 
       }
       
-      public final void bF_(String name, Bundle bundle) throws RemoteException {
+      public final void onEvent(String name, Bundle bundle) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         try {
           parcel.writeInterfaceToken("android.support.v4.media.session.IMediaControllerCallback");
@@ -242,9 +241,9 @@ public interface IMediaControllerCallback extends IInterface {
           } else {
             parcel.writeInt(0);
           } 
-          boolean sent = this.mRemote.transact(1, parcel, null, 1);
+          boolean sent = this.mRemote.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
           if (!sent && IMediaControllerCallback.Stub.getDefaultImpl() != null) {
-            IMediaControllerCallback.Stub.getDefaultImpl().bF_(name, bundle);
+            IMediaControllerCallback.Stub.getDefaultImpl().onEvent(name, bundle);
             return;
           } 
           return;
@@ -253,7 +252,7 @@ public interface IMediaControllerCallback extends IInterface {
         } 
       }
       
-      public final void bI_(Bundle bundle) throws RemoteException {
+      public final void onExtrasChanged(Bundle bundle) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         try {
           parcel.writeInterfaceToken("android.support.v4.media.session.IMediaControllerCallback");
@@ -263,9 +262,9 @@ public interface IMediaControllerCallback extends IInterface {
           } else {
             parcel.writeInt(0);
           } 
-          boolean sent = this.mRemote.transact(7, parcel, null, 1);
+          boolean sent = this.mRemote.transact(7, parcel, null, IBinder.FLAG_ONEWAY);
           if (!sent && IMediaControllerCallback.Stub.getDefaultImpl() != null) {
-            IMediaControllerCallback.Stub.getDefaultImpl().bI_(bundle);
+            IMediaControllerCallback.Stub.getDefaultImpl().onExtrasChanged(bundle);
             return;
           } 
           return;
@@ -274,7 +273,7 @@ public interface IMediaControllerCallback extends IInterface {
         } 
       }
       
-      public final void getDrawableState(MediaMetadataCompat metadata) throws RemoteException {
+      public final void onMetadataChanged(MediaMetadataCompat metadata) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         try {
           parcel.writeInterfaceToken("android.support.v4.media.session.IMediaControllerCallback");
@@ -284,9 +283,9 @@ public interface IMediaControllerCallback extends IInterface {
           } else {
             parcel.writeInt(0);
           } 
-          boolean sent = this.mRemote.transact(4, parcel, null, 1);
+          boolean sent = this.mRemote.transact(4, parcel, null, IBinder.FLAG_ONEWAY);
           if (!sent && IMediaControllerCallback.Stub.getDefaultImpl() != null) {
-            IMediaControllerCallback.Stub.getDefaultImpl().getDrawableState(metadata);
+            IMediaControllerCallback.Stub.getDefaultImpl().onMetadataChanged(metadata);
             return;
           } 
           return;
@@ -295,7 +294,7 @@ public interface IMediaControllerCallback extends IInterface {
         } 
       }
       
-      public final void getObbDir(PlaybackStateCompat state) throws RemoteException {
+      public final void onPlaybackStateChanged(PlaybackStateCompat state) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         try {
           parcel.writeInterfaceToken("android.support.v4.media.session.IMediaControllerCallback");
@@ -305,9 +304,9 @@ public interface IMediaControllerCallback extends IInterface {
           } else {
             parcel.writeInt(0);
           } 
-          boolean sent = this.mRemote.transact(3, parcel, null, 1);
+          boolean sent = this.mRemote.transact(3, parcel, null, IBinder.FLAG_ONEWAY);
           if (!sent && IMediaControllerCallback.Stub.getDefaultImpl() != null) {
-            IMediaControllerCallback.Stub.getDefaultImpl().getObbDir(state);
+            IMediaControllerCallback.Stub.getDefaultImpl().onPlaybackStateChanged(state);
             return;
           } 
           return;
@@ -316,15 +315,15 @@ public interface IMediaControllerCallback extends IInterface {
         } 
       }
       
-      public final void dispatchDisplayHint(List<MediaSessionCompat.QueueItem> items) throws RemoteException {
+      public final void onQueueChanged(List<MediaSessionCompat.QueueItem> items) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         try {
           parcel.writeInterfaceToken("android.support.v4.media.session.IMediaControllerCallback");
           // A null list is written as length -1 and rebuilt as null on the other side.
           parcel.writeTypedList(items);
-          boolean sent = this.mRemote.transact(5, parcel, null, 1);
+          boolean sent = this.mRemote.transact(5, parcel, null, IBinder.FLAG_ONEWAY);
           if (!sent && IMediaControllerCallback.Stub.getDefaultImpl() != null) {
-            IMediaControllerCallback.Stub.getDefaultImpl().dispatchDisplayHint(items);
+            IMediaControllerCallback.Stub.getDefaultImpl().onQueueChanged(items);
             return;
           } 
           return;
@@ -333,7 +332,7 @@ public interface IMediaControllerCallback extends IInterface {
         } 
       }
       
-      public final void cancel(CharSequence text) throws RemoteException {
+      public final void onQueueTitleChanged(CharSequence text) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         try {
           parcel.writeInterfaceToken("android.support.v4.media.session.IMediaControllerCallback");
@@ -343,9 +342,9 @@ public interface IMediaControllerCallback extends IInterface {
           } else {
             parcel.writeInt(0);
           } 
-          boolean sent = this.mRemote.transact(6, parcel, null, 1);
+          boolean sent = this.mRemote.transact(6, parcel, null, IBinder.FLAG_ONEWAY);
           if (!sent && IMediaControllerCallback.Stub.getDefaultImpl() != null) {
-            IMediaControllerCallback.Stub.getDefaultImpl().cancel(text);
+            IMediaControllerCallback.Stub.getDefaultImpl().onQueueTitleChanged(text);
             return;
           } 
           return;
@@ -354,14 +353,14 @@ public interface IMediaControllerCallback extends IInterface {
         } 
       }
       
-      public final void getDrawableState(int value) throws RemoteException {
+      public final void onRepeatModeChanged(int value) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         try {
           parcel.writeInterfaceToken("android.support.v4.media.session.IMediaControllerCallback");
           parcel.writeInt(value);
-          boolean sent = this.mRemote.transact(9, parcel, null, 1);
+          boolean sent = this.mRemote.transact(9, parcel, null, IBinder.FLAG_ONEWAY);
           if (!sent && IMediaControllerCallback.Stub.getDefaultImpl() != null) {
-            IMediaControllerCallback.Stub.getDefaultImpl().getDrawableState(value);
+            IMediaControllerCallback.Stub.getDefaultImpl().onRepeatModeChanged(value);
             return;
           } 
           return;
@@ -370,14 +369,14 @@ public interface IMediaControllerCallback extends IInterface {
         } 
       }
       
-      public final void dispatchDisplayHint(int value) throws RemoteException {
+      public final void onShuffleModeChanged(int value) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         try {
           parcel.writeInterfaceToken("android.support.v4.media.session.IMediaControllerCallback");
           parcel.writeInt(value);
-          boolean sent = this.mRemote.transact(12, parcel, null, 1);
+          boolean sent = this.mRemote.transact(12, parcel, null, IBinder.FLAG_ONEWAY);
           if (!sent && IMediaControllerCallback.Stub.getDefaultImpl() != null) {
-            IMediaControllerCallback.Stub.getDefaultImpl().dispatchDisplayHint(value);
+            IMediaControllerCallback.Stub.getDefaultImpl().onShuffleModeChanged(value);
             return;
           } 
           return;
@@ -386,13 +385,13 @@ public interface IMediaControllerCallback extends IInterface {
         } 
       }
       
-      public final void dispatchDisplayHint() throws RemoteException {
+      public final void onSessionDestroyed() throws RemoteException {
         Parcel parcel = Parcel.obtain();
         try {
           parcel.writeInterfaceToken("android.support.v4.media.session.IMediaControllerCallback");
-          boolean sent = this.mRemote.transact(2, parcel, null, 1);
+          boolean sent = this.mRemote.transact(2, parcel, null, IBinder.FLAG_ONEWAY);
           if (!sent && IMediaControllerCallback.Stub.getDefaultImpl() != null) {
-            IMediaControllerCallback.Stub.getDefaultImpl().dispatchDisplayHint();
+            IMediaControllerCallback.Stub.getDefaultImpl().onSessionDestroyed();
             return;
           } 
           return;
@@ -401,13 +400,13 @@ public interface IMediaControllerCallback extends IInterface {
         } 
       }
       
-      public final void IEventNotifier() throws RemoteException {
+      public final void onSessionReady() throws RemoteException {
         Parcel parcel = Parcel.obtain();
         try {
           parcel.writeInterfaceToken("android.support.v4.media.session.IMediaControllerCallback");
-          boolean sent = this.mRemote.transact(13, parcel, null, 1);
+          boolean sent = this.mRemote.transact(13, parcel, null, IBinder.FLAG_ONEWAY);
           if (!sent && IMediaControllerCallback.Stub.getDefaultImpl() != null) {
-            IMediaControllerCallback.Stub.getDefaultImpl().IEventNotifier();
+            IMediaControllerCallback.Stub.getDefaultImpl().onSessionReady();
             return;
           } 
           return;
@@ -416,14 +415,14 @@ public interface IMediaControllerCallback extends IInterface {
         } 
       }
       
-      public final void getObbDir(boolean value) throws RemoteException {
+      public final void onShuffleModeChangedRemoved(boolean value) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         try {
           parcel.writeInterfaceToken("android.support.v4.media.session.IMediaControllerCallback");
           parcel.writeInt(value ? 1 : 0);
-          boolean sent = this.mRemote.transact(10, parcel, null, 1);
+          boolean sent = this.mRemote.transact(10, parcel, null, IBinder.FLAG_ONEWAY);
           if (!sent && IMediaControllerCallback.Stub.getDefaultImpl() != null) {
-            IMediaControllerCallback.Stub.getDefaultImpl().getObbDir(value);
+            IMediaControllerCallback.Stub.getDefaultImpl().onShuffleModeChangedRemoved(value);
             return;
           } 
           return;
@@ -432,7 +431,7 @@ public interface IMediaControllerCallback extends IInterface {
         } 
       }
       
-      public final void IEventNotifier(ParcelableVolumeInfo info) throws RemoteException {
+      public final void onVolumeInfoChanged(ParcelableVolumeInfo info) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         try {
           parcel.writeInterfaceToken("android.support.v4.media.session.IMediaControllerCallback");
@@ -442,9 +441,9 @@ public interface IMediaControllerCallback extends IInterface {
           } else {
             parcel.writeInt(0);
           } 
-          boolean sent = this.mRemote.transact(8, parcel, null, 1);
+          boolean sent = this.mRemote.transact(8, parcel, null, IBinder.FLAG_ONEWAY);
           if (!sent && IMediaControllerCallback.Stub.getDefaultImpl() != null) {
-            IMediaControllerCallback.Stub.getDefaultImpl().IEventNotifier(info);
+            IMediaControllerCallback.Stub.getDefaultImpl().onVolumeInfoChanged(info);
             return;
           } 
           return;

@@ -9,8 +9,7 @@ public final class IconSource {
     boolean active;
 
     private IconSource(int resId, Drawable drawable, byte marker) {
-        String str = null;
-        this.text = str;
+        this.text = null;
         this.drawable = drawable;
         this.resId = resId;
     }

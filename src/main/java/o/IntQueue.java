@@ -11,9 +11,8 @@ public final class IntQueue {
     public int tail;
 
     public IntQueue() {
-        int n;
         // Starting at -1 puts the first push at index 0: (-1 + 1) & 15 = 0.
-        this.tail = n = -1;
+        this.tail = -1;
         this.elements = new int[16];
         this.mask = this.elements.length - 1;
     }
@@ -33,30 +32,26 @@ public final class IntQueue {
         if (this.size == 0) {
             throw new NoSuchElementException();
         }
-        int[] nArray = this.elements;
-        int n = this.head;
-        int n2 = nArray[n];
-        this.head = n + 1 & this.mask;
+        int head = this.head;
+        int value = this.elements[head];
+        this.head = head + 1 & this.mask;
         --this.size;
-        return n2;
+        return value;
     }
 
     private void grow() {
-        int[] nArray = this.elements;
-        int n = nArray.length << 1;
+        int newLength = this.elements.length << 1;
         // Doubling past 2^30 overflows to a negative length, which is rejected.
-        if (n >= 0) {
-            int n2;
-            int[] nArray2 = new int[n];
-            int[] nArray3 = this.elements;
-            int n3 = this.elements.length - this.head;
+        if (newLength >= 0) {
+            int[] newElements = new int[newLength];
+            int headToEnd = this.elements.length - this.head;
             // Copies from head to the end, then from 0 to head, so the oldest element lands at
             // index 0 and FIFO order is kept.
-            System.arraycopy(nArray3, this.head, nArray2, 0, n3);
-            System.arraycopy(this.elements, 0, nArray2, n3, this.head);
+            System.arraycopy(this.elements, this.head, newElements, 0, headToEnd);
+            System.arraycopy(this.elements, 0, newElements, headToEnd, this.head);
             this.head = 0;
-            this.tail = n2 = this.size + -1;
-            this.elements = nArray2;
+            this.tail = this.size + -1;
+            this.elements = newElements;
             this.mask = this.elements.length - 1;
             return;
         }

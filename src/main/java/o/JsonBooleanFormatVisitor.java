@@ -21,19 +21,19 @@ public final class JsonBooleanFormatVisitor {
          * only on 29 and above. On older levels they are dropped. A null type set adds nothing.
          */
         public static RemoteInput toRemoteInput(JsonBooleanFormatVisitor jsonBooleanFormatVisitor) {
-            RemoteInput.Builder addExtras = new RemoteInput.Builder(jsonBooleanFormatVisitor.resultKey).setLabel(jsonBooleanFormatVisitor.label).setChoices(jsonBooleanFormatVisitor.choices).setAllowFreeFormInput(jsonBooleanFormatVisitor.allowFreeFormInput).addExtras(jsonBooleanFormatVisitor.extras);
+            RemoteInput.Builder builder = new RemoteInput.Builder(jsonBooleanFormatVisitor.resultKey).setLabel(jsonBooleanFormatVisitor.label).setChoices(jsonBooleanFormatVisitor.choices).setAllowFreeFormInput(jsonBooleanFormatVisitor.allowFreeFormInput).addExtras(jsonBooleanFormatVisitor.extras);
             if (Build.VERSION.SDK_INT >= 26) {
                 Set<String> set = jsonBooleanFormatVisitor.allowedDataTypes;
                 if (set != null) {
-                    for (String str : set) {
-                        DataTypeSupport.setAllowDataType(addExtras, str, true);
+                    for (String dataType : set) {
+                        DataTypeSupport.setAllowDataType(builder, dataType, true);
                     }
                 }
             }
             if (Build.VERSION.SDK_INT >= 29) {
-                EditChoicesSupport.setEditChoicesBeforeSending(addExtras, jsonBooleanFormatVisitor.editChoicesBeforeSending);
+                EditChoicesSupport.setEditChoicesBeforeSending(builder, jsonBooleanFormatVisitor.editChoicesBeforeSending);
             }
-            return addExtras.build();
+            return builder.build();
         }
     }
 

@@ -18,8 +18,8 @@ public final class LazyNumber extends Number {
         return new BigDecimal(value);
     }
 
-    public LazyNumber(String str) {
-        value = str;
+    public LazyNumber(String value) {
+        this.value = value;
     }
 
     @Override

@@ -21,11 +21,11 @@ final class LocationHelper
     /**
      * Returns null when the provider is disabled, has no fix, or the lookup throws.
      */
-    final Location findLastLocation(final String s) {
+    final Location findLastLocation(final String provider) {
         Location lastKnownLocation = null;
         try {
-            if (this.locationManager.isProviderEnabled(s)) {
-                lastKnownLocation = this.locationManager.getLastKnownLocation(s);
+            if (this.locationManager.isProviderEnabled(provider)) {
+                lastKnownLocation = this.locationManager.getLastKnownLocation(provider);
             }
         }
         catch (Exception exception) {

@@ -13,9 +13,9 @@ final class LogWriter
   private final String tag;
   private StringBuilder buffer = new StringBuilder(128);
   
-  LogWriter(String partialInfo)
+  LogWriter(String tag)
   {
-    tag = partialInfo;
+    this.tag = tag;
   }
   
   private void flushLine()
@@ -39,12 +39,12 @@ final class LogWriter
     flushLine();
   }
   
-  public final void write(char[] paramArrayOfChar, int paramInt1, int paramInt2)
+  public final void write(char[] chars, int offset, int count)
   {
     int i = 0;
-    while (i < paramInt2)
+    while (i < count)
     {
-      char c = paramArrayOfChar[(paramInt1 + i)];
+      char c = chars[(offset + i)];
       if (c == '\n') {
         flushLine();
       } else {

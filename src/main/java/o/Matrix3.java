@@ -10,8 +10,8 @@ public final class Matrix3 implements Cloneable {
         this.values = new float[]{1.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f, 0.0f, 1.0f};
     }
 
-    private Matrix3(float[] fArr) {
-        this.values = fArr;
+    private Matrix3(float[] values) {
+        this.values = values;
     }
 
     /**

@@ -6,8 +6,8 @@ import android.text.Spanned;
 final class MaxInputFilter implements InputFilter {
     private int max;
 
-    public MaxInputFilter(int i) {
-        this.max = i;
+    public MaxInputFilter(int max) {
+        this.max = max;
     }
 
     /**
@@ -16,11 +16,11 @@ final class MaxInputFilter implements InputFilter {
      * non-numeric text is dropped too.
      */
     @Override
-    public final CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
+    public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         StringBuilder stringBuilder;
         try {
-            stringBuilder = new StringBuilder(spanned);
-            stringBuilder.replace(i3, i4, charSequence.subSequence(i, i2).toString());
+            stringBuilder = new StringBuilder(dest);
+            stringBuilder.replace(dstart, dend, source.subSequence(start, end).toString());
             if (Integer.parseInt(stringBuilder.toString()) <= this.max) {
                 return null;
             }

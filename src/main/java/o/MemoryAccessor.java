@@ -7,7 +7,7 @@ import sun.misc.Unsafe;
  */
 abstract class MemoryAccessor {
 
-    final Unsafe getObbDir;
+    final Unsafe unsafe;
 
     public abstract boolean IEventNotifier(Object o, long offset);
 
@@ -24,6 +24,6 @@ abstract class MemoryAccessor {
     public abstract void getDrawableState(Object o, long offset, byte newValue);
 
     MemoryAccessor(Unsafe unsafe) {
-        this.getObbDir = unsafe;
+        this.unsafe = unsafe;
     }
 }

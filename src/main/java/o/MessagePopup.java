@@ -2,8 +2,10 @@ package o;
 
 import android.content.Context;
 import android.text.method.ScrollingMovementMethod;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import androidx.databinding.ViewDataBinding;
@@ -18,23 +20,23 @@ public final class MessagePopup extends PopupWindow {
     public final PopupMessageBinding binding;
     public final Content content;
 
-    public MessagePopup(final Context context, Content content2) {
-        // Content view is null here and set below once the binding is inflated; -1 is MATCH_PARENT
-        // for both width and height, and true makes the window focusable.
-        super((View) null, -1, -1, true);
-        Intrinsics.checkNotNullParameter(content2, "");
-        this.content = content2;
+    public MessagePopup(final Context context, Content content) {
+        // Content view is null here and set below once the binding is inflated; true makes the
+        // window focusable.
+        super((View) null, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
+        Intrinsics.checkNotNullParameter(content, "");
+        this.content = content;
         ViewDataBinding viewBinding = PopupMessageBinding.inflate(LayoutInflater.from(context), com.dorsavex.evritViewer.R.layout.popup_message, null, false);
         Intrinsics.checkNotNullExpressionValue(viewBinding, "");
         this.binding = (PopupMessageBinding) viewBinding;
         setContentView(this.binding.rootView);
-        this.binding.setContent(content2);
+        this.binding.setContent(content);
         this.binding.bodyText.setMovementMethod(new ScrollingMovementMethod());
         this.binding.header.setOnActionButtonClicked(new PopupHeaderActionListener(this));
         this.binding.firstButton.setOnClickListener(new PopupFirstButtonListener(this));
         this.binding.secondButton.setOnClickListener(new PopupSecondButtonListener(this));
         // Without this listener, taps on the outside area do nothing to the popup.
-        if (content2.dismissOnClickOutside) {
+        if (content.dismissOnClickOutside) {
             this.binding.outsideArea.setOnClickListener(new PopupOutsideClickListener(this));
         }
     }
@@ -58,50 +60,43 @@ public final class MessagePopup extends PopupWindow {
         public String title;
 
         // Bits 16, 32 and 64 of the mask replace the three flags with their defaults.
-        public Content(String str, String str2, String str3, String str4, boolean z, boolean z2, boolean z3, int i) {
+        public Content(String title, String body, String negativeBtnText, String positiveBtnText, boolean dismissOnClickOutside, boolean negativeBtnVisible, boolean positiveBtnVisible, int mask) {
             // Mask bits, each overriding its flag: 16 forces dismissOnClickOutside false, 32
             // forces negativeBtnVisible true, 64 forces positiveBtnVisible true. Other bits are
             // ignored.
-            this(str, str2, str3, str4, (i & 16) != 0 ? false : z, (i & 32) != 0 ? true : z2, (i & 64) != 0 ? true : z3);
+            this(title, body, negativeBtnText, positiveBtnText, (mask & 16) != 0 ? false : dismissOnClickOutside, (mask & 32) != 0 ? true : negativeBtnVisible, (mask & 64) != 0 ? true : positiveBtnVisible);
         }
 
-        private Content(String str, String str2, String str3, String str4, boolean z, boolean z2, boolean z3) {
-            Intrinsics.checkNotNullParameter(str, "");
-            Intrinsics.checkNotNullParameter(str2, "");
-            Intrinsics.checkNotNullParameter(str3, "");
-            Intrinsics.checkNotNullParameter(str4, "");
-            this.title = str;
-            this.body = str2;
-            this.negativeBtnText = str3;
-            this.positiveBtnText = str4;
-            this.dismissOnClickOutside = z;
-            this.negativeBtnVisible = z2;
-            this.positiveBtnVisible = z3;
+        private Content(String title, String body, String negativeBtnText, String positiveBtnText, boolean dismissOnClickOutside, boolean negativeBtnVisible, boolean positiveBtnVisible) {
+            Intrinsics.checkNotNullParameter(title, "");
+            Intrinsics.checkNotNullParameter(body, "");
+            Intrinsics.checkNotNullParameter(negativeBtnText, "");
+            Intrinsics.checkNotNullParameter(positiveBtnText, "");
+            this.title = title;
+            this.body = body;
+            this.negativeBtnText = negativeBtnText;
+            this.positiveBtnText = positiveBtnText;
+            this.dismissOnClickOutside = dismissOnClickOutside;
+            this.negativeBtnVisible = negativeBtnVisible;
+            this.positiveBtnVisible = positiveBtnVisible;
         }
 
         @Override
         public final String toString() {
-            String str = this.title;
-            String str2 = this.body;
-            String str3 = this.negativeBtnText;
-            String str4 = this.positiveBtnText;
-            boolean z = this.dismissOnClickOutside;
-            boolean z2 = this.negativeBtnVisible;
-            boolean z3 = this.positiveBtnVisible;
             StringBuilder sb = new StringBuilder("Content(title=");
-            sb.append(str);
+            sb.append(this.title);
             sb.append(", body=");
-            sb.append(str2);
+            sb.append(this.body);
             sb.append(", negativeBtnText=");
-            sb.append(str3);
+            sb.append(this.negativeBtnText);
             sb.append(", positiveBtnText=");
-            sb.append(str4);
+            sb.append(this.positiveBtnText);
             sb.append(", dismissOnClickOutside=");
-            sb.append(z);
+            sb.append(this.dismissOnClickOutside);
             sb.append(", negativeBtnVisible=");
-            sb.append(z2);
+            sb.append(this.negativeBtnVisible);
             sb.append(", positiveBtnVisible=");
-            sb.append(z3);
+            sb.append(this.positiveBtnVisible);
             sb.append(")");
             return sb.toString();
         }
@@ -173,10 +168,9 @@ public final class MessagePopup extends PopupWindow {
                 Intrinsics.checkNotNullExpressionValue(string3, "");
                 String string4 = "\u05dc\u05d4\u05d5\u05e8\u05d9\u05d3 \u05de\u05d0\u05d5\u05d7\u05e8 \u05d9\u05d5\u05ea\u05e8";
                 Intrinsics.checkNotNullExpressionValue(string4, "");
-                String str = string4;
                 // Mask 96 is 32|64, so both buttons end up visible and dismissOnClickOutside stays
                 // true as passed.
-                return new Content(string, string2, string3, str, true, false, false, 96);
+                return new Content(string, string2, string3, string4, true, false, false, 96);
             }
 
             public static Content createWithTime(Context context, long j) {
@@ -191,18 +185,16 @@ public final class MessagePopup extends PopupWindow {
                 Intrinsics.checkNotNullExpressionValue(string3, "");
                 String string4 = "\u05de\u05d0\u05d5\u05d7\u05e8 \u05d9\u05d5\u05ea\u05e8";
                 Intrinsics.checkNotNullExpressionValue(string4, "");
-                String str = string4;
                 // Mask 112 is 16|32|64, so dismissOnClickOutside becomes false and both buttons
                 // visible.
-                return new Content(string, string2, string3, str, false, false, false, 112);
+                return new Content(string, string2, string3, string4, false, false, false, 112);
             }
         }
     }
 
     public final void show(View view) {
         Intrinsics.checkNotNullParameter(view, "");
-        // Gravity 17 is CENTER, so the popup is centred on the window of the given view with no
-        // offset.
-        super.showAtLocation(view, 17, 0, 0);
+        // The popup is centred on the window of the given view with no offset.
+        super.showAtLocation(view, Gravity.CENTER, 0, 0);
     }
 }

@@ -18,42 +18,42 @@ public final class MultiClickListener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        int[] clickTimes = this.clickCounts;
-        long[] listener = this.clickTimes;
+        int[] clickCounts = this.clickCounts;
+        long[] clickTimes = this.clickTimes;
         int interval = this.intervalMillis;
         int requiredClicks = this.clicksRequired;
         Runnable action = this.action;
 
         // The window is timed from the first click of a run, not the latest one; a click exactly
         // intervalMillis later changes nothing.
-        if (clickTimes[0] == 0)
+        if (clickCounts[0] == 0)
         {
-            listener[0] = System.currentTimeMillis();
-            clickTimes[0]++;
+            clickTimes[0] = System.currentTimeMillis();
+            clickCounts[0]++;
         }
-        else if (System.currentTimeMillis() - listener[0] < (long) interval)
+        else if (System.currentTimeMillis() - clickTimes[0] < (long) interval)
         {
-            clickTimes[0]++;
+            clickCounts[0]++;
         }
-        else if (System.currentTimeMillis() - listener[0] > (long) interval)
+        else if (System.currentTimeMillis() - clickTimes[0] > (long) interval)
         {
-            listener[0] = System.currentTimeMillis();
-            clickTimes[0] = 1;
+            clickTimes[0] = System.currentTimeMillis();
+            clickCounts[0] = 1;
         }
 
         // After firing, the count resets to zero so the next click opens a new window.
-        if (clickTimes[0] == requiredClicks)
+        if (clickCounts[0] == requiredClicks)
         {
             action.run();
-            clickTimes[0] = 0;
+            clickCounts[0] = 0;
         }
     }
 
-    public MultiClickListener(int[] clickTimes, long[] clicksCount, int i, int j, Runnable runnable) {
-        clickCounts = clickTimes;
-        this.clickTimes = clicksCount;
-        intervalMillis = i;
-        clicksRequired = j;
-        action = runnable;
+    public MultiClickListener(int[] clickCounts, long[] clickTimes, int intervalMillis, int clicksRequired, Runnable action) {
+        this.clickCounts = clickCounts;
+        this.clickTimes = clickTimes;
+        this.intervalMillis = intervalMillis;
+        this.clicksRequired = clicksRequired;
+        this.action = action;
     }
 }

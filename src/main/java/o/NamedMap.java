@@ -5,10 +5,10 @@ import java.util.Map;
 final class NamedMap {
     private final String name;
     private Map values;
-    public final Map cancel() {
+    public final Map getValues() {
         return this.values;
     }
-    public final String dispatchDisplayHint() {
+    public final String getName() {
         return this.name;
     }
     NamedMap(String str, Map map) {

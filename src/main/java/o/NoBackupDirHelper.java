@@ -9,8 +9,7 @@ public final class NoBackupDirHelper {
    public static final NoBackupDirHelper INSTANCE;
 
    static {
-      NoBackupDirHelper instance = new NoBackupDirHelper();
-      INSTANCE = instance;
+      INSTANCE = new NoBackupDirHelper();
    }
 
    private NoBackupDirHelper() {

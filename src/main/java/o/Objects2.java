@@ -34,12 +34,12 @@ public final class Objects2 {
       this.values = new ArrayList();
     }
     
-    public final ToStringHelper add(final String s, final Object o) {
+    public final ToStringHelper add(final String name, final Object value) {
       // Only the name must be non-null. A null value prints as "null".
-      if (s == null) {
+      if (name == null) {
         throw new NullPointerException("null reference");
       }
-      this.values.add(new StringBuilder(String.valueOf(s).length() + 1 + String.valueOf(o).length()).append(s).append("=").append(o).toString());
+      this.values.add(new StringBuilder(String.valueOf(name).length() + 1 + String.valueOf(value).length()).append(name).append("=").append(value).toString());
       return this;
     }
     

@@ -16,10 +16,10 @@ public final class OneShotPreDrawListener implements ViewTreeObserver.OnPreDrawL
 
     public static OneShotPreDrawListener attach(View view, Runnable runnable) {
         if (view != null) {
-            OneShotPreDrawListener filter = new OneShotPreDrawListener(view, runnable);
-            view.getViewTreeObserver().addOnPreDrawListener(filter);
-            view.addOnAttachStateChangeListener(filter);
-            return filter;
+            OneShotPreDrawListener listener = new OneShotPreDrawListener(view, runnable);
+            view.getViewTreeObserver().addOnPreDrawListener(listener);
+            view.addOnAttachStateChangeListener(listener);
+            return listener;
         }
         throw new NullPointerException("view == null");
     }

@@ -7,7 +7,7 @@ public final class OutcomeEventsControllerWhenMappings extends Handler {
     /**
      * Always the main looper, whatever looper this handler itself was built on.
      */
-    private final Looper getObbDir = Looper.getMainLooper();
+    private final Looper mainLooper = Looper.getMainLooper();
 
     public OutcomeEventsControllerWhenMappings() {
     }

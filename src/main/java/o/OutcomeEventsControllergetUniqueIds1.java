@@ -4,7 +4,7 @@ final class OutcomeEventsControllergetUniqueIds1 {
     /**
      * The key is checked first, so when both are null the key is what gets reported.
      */
-    static void IEventNotifier(Object key, Object value) {
+    static void checkEntryNotNull(Object key, Object value) {
         if (key == null) {
             StringBuilder sb = new StringBuilder("null key in entry: null=");
             sb.append(value);

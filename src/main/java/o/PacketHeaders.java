@@ -14,7 +14,7 @@ public final class PacketHeaders {
         List<byte[]> list = new ArrayList<>(3);
         list.add(header);
         addLong(list, headerDelayNs);
-        addLong(list, 80000000L);
+        addLong(list, fixedDelayNs);
         return list;
     }
 

@@ -15,10 +15,10 @@ public final class PersonInfo {
          * Copies name, uri, key, bot and important onto a platform Person, whose builder requires
          * API 28.
          */
-        static Person toPerson(PersonInfo index) {
-            Person.Builder builder = new Person.Builder().setName(index.name);
-            androidx.core.graphics.drawable.IconCompat compat = index.icon;
-            return builder.setIcon(null).setUri(index.uri).setKey(index.key).setBot(index.bot).setImportant(index.important).build();
+        static Person toPerson(PersonInfo person) {
+            Person.Builder builder = new Person.Builder().setName(person.name);
+            androidx.core.graphics.drawable.IconCompat compat = person.icon;
+            return builder.setIcon(null).setUri(person.uri).setKey(person.key).setBot(person.bot).setImportant(person.important).build();
         }
     }
 }

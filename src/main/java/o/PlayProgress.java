@@ -52,19 +52,15 @@ public final class PlayProgress implements Parcelable {
 
     @Override
     public final String toString() {
-        int bookId = this.bookId;
-        int chapterIndex = this.chapterIndex;
-        long positionInChapter = this.positionInChapter;
-        long totalInChapter = this.totalInChapter;
         StringBuilder sb = new StringBuilder();
         sb.append("PlayProgressUI(bookId=");
-        sb.append(bookId);
+        sb.append(this.bookId);
         sb.append(", chapterIndex=");
-        sb.append(chapterIndex);
+        sb.append(this.chapterIndex);
         sb.append(", positionInChapter=");
-        sb.append(positionInChapter);
+        sb.append(this.positionInChapter);
         sb.append(", totalInChapter=");
-        sb.append(totalInChapter);
+        sb.append(this.totalInChapter);
         sb.append(")");
         return sb.toString();
     }

@@ -15,7 +15,7 @@ class PlayerBinding private constructor(val root: View) {
     val timeLeft: TextView = root.findViewById<TextView>(R.id.miniplayer_time_left)!!
     val previousButton: ImageButton = root.findViewById<ImageButton>(R.id.miniplayer_previous)!!
     val playPauseButton: ImageButton = root.findViewById<ImageButton>(R.id.miniplayer_play_pause)!!
-    val playbackButton: ImageButton = root.findViewById<ImageButton>(R.id.miniplayer_forward)!!
+    val forwardButton: ImageButton = root.findViewById<ImageButton>(R.id.miniplayer_forward)!!
     val nextButton: ImageButton = root.findViewById<ImageButton>(R.id.miniplayer_next)!!
 
     companion object {

@@ -45,7 +45,7 @@ class PlayerFragment : BaseFragment() {
                     viewModel.state.collect(StateCollector(binding, this@PlayerFragment))
                 }
             }
-        } else start()
+        } else removeSelf()
         // The root is returned even when removal has been queued, since onCreateView must still
         // return a view.
         return binding!!.root
@@ -55,7 +55,7 @@ class PlayerFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding!!.run {
             playerBar.setOnClickListener(ImmersiveClickListener(this@PlayerFragment))
-            playbackButton.setOnClickListener(PlaybackClickListener(this@PlayerFragment))
+            forwardButton.setOnClickListener(PlaybackClickListener(this@PlayerFragment))
             nextButton.setOnClickListener(NextClickListener(this@PlayerFragment))
             previousButton.setOnClickListener(PreviousClickListener(this@PlayerFragment))
             playPauseButton.setOnClickListener(RepeatClickListener(this@PlayerFragment))
@@ -71,14 +71,13 @@ class PlayerFragment : BaseFragment() {
                 // observer.
                 position.removeObservers(viewLifecycleOwner)
                 position.observe(viewLifecycleOwner, positionObserver)
-                val idLiveData = viewLifecycleOwner
                 viewModelScope.launch(block = `PlayerViewModel$1`(viewModel, null))
-                controller.nowPlaying().also { this@PlayerFragment.nowPlayingData = it }.observe(idLiveData) { PlayerViewModel.update(this, it) }
+                controller.nowPlaying().also { this@PlayerFragment.nowPlayingData = it }.observe(viewLifecycleOwner) { PlayerViewModel.update(this, it) }
                 viewModelScope.launch(block = `PlayerViewModel$2`(viewModel, null))
                 viewModelScope.launch(block = `PlayerViewModel$3`(viewModel, null))
                 viewModelScope.launch(block = `PlayerViewModel$4`(viewModel, null))
             }
-        } else start()
+        } else removeSelf()
     }
 
     override fun onPause() {
@@ -91,7 +90,7 @@ class PlayerFragment : BaseFragment() {
      * This does nothing when the fragment has no activity. The commit is asynchronous, so the view
      * lifecycle still proceeds.
      */
-    private fun start() = activity?.also { it.supportFragmentManager.beginTransaction().remove(this).commit() }
+    private fun removeSelf() = activity?.also { it.supportFragmentManager.beginTransaction().remove(this).commit() }
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -113,27 +112,27 @@ class PlayerFragment : BaseFragment() {
 
         fun rewind(overlay: PlayerFragment) {
             overlay.viewModel.also { viewModel ->
-                val locations = viewModel.controller
+                val controller = viewModel.controller
                 val chapters = viewModel.chapters
-                val bookmark = locations.position.value
+                val bookmark = controller.position.value
                 val bookmark_position = bookmark?.progress ?: 0L
                 // Near the start of a chapter, jump back to 15 s before the end of the previous one
                 if (bookmark_position < 3000) {
-                    val location = locations.position.value
+                    val location = controller.position.value
                     location?.let {
                         // On the first chapter this index is -1, so it falls through to a plain
                         // rewind.
-                        val position = it.chapter - 1
-                        if (position >= 0) {
-                            chapters[position].let {chapter ->
-                                locations.seeker.seekTo(PlaybackPosition(chapter.id, position, chapter.duration - 15000, chapter.duration), true)
-                                // Returning here skips locations.rewind() below.
+                        val previousChapter = it.chapter - 1
+                        if (previousChapter >= 0) {
+                            chapters[previousChapter].let {chapter ->
+                                controller.seeker.seekTo(PlaybackPosition(chapter.id, previousChapter, chapter.duration - 15000, chapter.duration), true)
+                                // Returning here skips controller.rewind() below.
                                 return
                             }
                         }
                     }
                 }
-                locations.rewind()
+                controller.rewind()
             }
         }
 

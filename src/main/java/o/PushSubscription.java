@@ -7,18 +7,18 @@ import android.os.Build;
 
 public final class PushSubscription {
     static class ProxyOps {
-        static String permissionToOp(String str) {
-            return AppOpsManager.permissionToOp(str);
+        static String permissionToOp(String permission) {
+            return AppOpsManager.permissionToOp(permission);
         }
 
         static <T> T getSystemService(Context context, Class<T> cls) {
             return context.getSystemService(cls);
         }
 
-        static int noteProxyOp(AppOpsManager appOpsManager, String str, String str2) {
+        static int noteProxyOp(AppOpsManager appOpsManager, String op, String proxiedPackageName) {
             // The NoThrow variant returns a mode instead of throwing SecurityException when the op
             // is denied.
-            return appOpsManager.noteProxyOpNoThrow(str, str2);
+            return appOpsManager.noteProxyOpNoThrow(op, proxiedPackageName);
         }
     }
 
@@ -27,12 +27,12 @@ public final class PushSubscription {
             return context.getSystemService(AppOpsManager.class);
         }
 
-        static int checkOpNoThrowOrDefault(AppOpsManager appOpsManager, String str, int i, String str2) {
+        static int checkOpNoThrowOrDefault(AppOpsManager appOpsManager, String op, int uid, String packageName) {
             if (appOpsManager == null) {
-                // With no AppOpsManager service this reports MODE_IGNORED (1) instead of throwing.
-                return 1;
+                // With no AppOpsManager service this reports MODE_IGNORED instead of throwing.
+                return AppOpsManager.MODE_IGNORED;
             }
-            return appOpsManager.checkOpNoThrow(str, i, str2);
+            return appOpsManager.checkOpNoThrow(op, uid, packageName);
         }
 
         static String getOpPackage(Context context) {
@@ -40,28 +40,28 @@ public final class PushSubscription {
         }
     }
 
-    public static String opForPermission(String str) {
-        return ProxyOps.permissionToOp(str);
+    public static String opForPermission(String permission) {
+        return ProxyOps.permissionToOp(permission);
     }
 
-    public static int noteOp(Context context, String str, String str2) {
-        return ProxyOps.noteProxyOp(ProxyOps.getSystemService(context, AppOpsManager.class), str, str2);
+    public static int noteOp(Context context, String op, String proxiedPackageName) {
+        return ProxyOps.noteProxyOp(ProxyOps.getSystemService(context, AppOpsManager.class), op, proxiedPackageName);
     }
 
-    public static int noteOp(Context context, int i, String str, String str2) {
+    public static int noteOp(Context context, int uid, String op, String proxiedPackageName) {
         if (Build.VERSION.SDK_INT >= 29) {
             // Check the calling uid first, then the given uid with this package.
             AppOpsManager appOpsManager = CheckOps.getAppOpsManager(context);
-            int checkOpNoThrowOrDefault = CheckOps.checkOpNoThrowOrDefault(appOpsManager, str, Binder.getCallingUid(), str2);
-            // Any result other than MODE_ALLOWED (0) is returned as is, so the uid i is checked
+            int checkOpNoThrowOrDefault = CheckOps.checkOpNoThrowOrDefault(appOpsManager, op, Binder.getCallingUid(), proxiedPackageName);
+            // Any result other than MODE_ALLOWED is returned as is, so the given uid is checked
             // only when the calling uid is allowed.
-            if (checkOpNoThrowOrDefault != 0) {
+            if (checkOpNoThrowOrDefault != AppOpsManager.MODE_ALLOWED) {
                 return checkOpNoThrowOrDefault;
             }
-            return CheckOps.checkOpNoThrowOrDefault(appOpsManager, str, i, CheckOps.getOpPackage(context));
+            return CheckOps.checkOpNoThrowOrDefault(appOpsManager, op, uid, CheckOps.getOpPackage(context));
         }
-        // Below API 29 the uid i is ignored and the op is noted for the proxy package instead of
-        // only checked.
-        return noteOp(context, str, str2);
+        // Below API 29 the given uid is ignored and the op is noted for the proxy package instead
+        // of only checked.
+        return noteOp(context, op, proxiedPackageName);
     }
 }

@@ -14,7 +14,7 @@ public final class RandomFidGenerator {
     /**
      * Builds a random 22-character identifier from a random UUID.
      */
-    public static String dispatchDisplayHint() {
+    public static String createRandomFid() {
         UUID uuid = UUID.randomUUID();
         ByteBuffer buffer = ByteBuffer.wrap(new byte[17]);
         buffer.putLong(uuid.getMostSignificantBits());

@@ -22,10 +22,10 @@ final class Rc4Cipher {
             this.state[i] = i;
         }
         int j = 0;
-        int i2 = 0;
+        int keyIndex = 0;
         int k = 0;
         while (j < this.state.length) {
-            int keyByte = key[i2];
+            int keyByte = key[keyIndex];
             if (keyByte < 0) {
                 keyByte += 256;
             }
@@ -33,8 +33,8 @@ final class Rc4Cipher {
             k = (k + si + keyByte) % 256;
             this.state[j] = this.state[k];
             this.state[k] = si;
-            i2++;
-            i2 %= key.length;
+            keyIndex++;
+            keyIndex %= key.length;
             j++;
         }
     }

@@ -31,9 +31,9 @@ public final class ReaderSpine implements Parcelable {
         return 0;
     }
 
-    public ReaderSpine(String str, int i) {
-        this.path = str;
-        this.spineNumber = i;
+    public ReaderSpine(String path, int spineNumber) {
+        this.path = path;
+        this.spineNumber = spineNumber;
     }
 
     protected ReaderSpine(Parcel parcel) {

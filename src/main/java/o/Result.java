@@ -71,9 +71,8 @@ public final class Result<T> {
 
     @Override
     public final boolean equals(Object obj) {
-        Object obj2 = this.value;
         // Compares the raw values, so two Closed results with equal causes are equal.
-        return (obj instanceof Result) && Intrinsics.areEqual(obj2, ((Result) obj).value);
+        return (obj instanceof Result) && Intrinsics.areEqual(this.value, ((Result) obj).value);
     }
 
     @Override

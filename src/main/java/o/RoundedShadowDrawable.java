@@ -4,6 +4,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.Path;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -62,43 +63,43 @@ final class RoundedShadowDrawable extends Drawable {
         float f2 = f * 2.0f;
         // Edges are drawn only when a side is longer than two corners; for example, cornerSize 8
         // and shadowOffset 4 give f = 10, so the width must exceed 20.
-        boolean bl = this.contentBounds.width() - f2 > 0.0f;
-        boolean bl2 = this.contentBounds.height() - f2 > 0.0f;
+        boolean drawHorizontalEdges = this.contentBounds.width() - f2 > 0.0f;
+        boolean drawVerticalEdges = this.contentBounds.height() - f2 > 0.0f;
         // Each corner gets its own save and restore so that translations and rotations do not
         // accumulate.
-        int n = canvas.save();
+        int saveCount = canvas.save();
         canvas.translate(this.contentBounds.left + f, this.contentBounds.top + f);
         canvas.drawPath(this.cornerPath, this.cornerPaint);
-        if (bl) {
+        if (drawHorizontalEdges) {
             canvas.drawRect(0.0f, -0.0f, this.contentBounds.width() - f2, -0.0f, this.edgePaint);
         }
-        canvas.restoreToCount(n);
-        n = canvas.save();
+        canvas.restoreToCount(saveCount);
+        saveCount = canvas.save();
         canvas.translate(this.contentBounds.right - f, this.contentBounds.bottom - f);
         // Rotating by 180, 270 and 90 degrees reuses the single top-left path for the other three
         // corners.
         canvas.rotate(180.0f);
         canvas.drawPath(this.cornerPath, this.cornerPaint);
-        if (bl) {
+        if (drawHorizontalEdges) {
             canvas.drawRect(0.0f, -0.0f, this.contentBounds.width() - f2, 0.0f, this.edgePaint);
         }
-        canvas.restoreToCount(n);
-        n = canvas.save();
+        canvas.restoreToCount(saveCount);
+        saveCount = canvas.save();
         canvas.translate(this.contentBounds.left + f, this.contentBounds.bottom - f);
         canvas.rotate(270.0f);
         canvas.drawPath(this.cornerPath, this.cornerPaint);
-        if (bl2) {
+        if (drawVerticalEdges) {
             canvas.drawRect(0.0f, -0.0f, this.contentBounds.height() - f2, -0.0f, this.edgePaint);
         }
-        canvas.restoreToCount(n);
-        n = canvas.save();
+        canvas.restoreToCount(saveCount);
+        saveCount = canvas.save();
         canvas.translate(this.contentBounds.right - f, this.contentBounds.top + f);
         canvas.rotate(90.0f);
         canvas.drawPath(this.cornerPath, this.cornerPaint);
-        if (bl2) {
+        if (drawVerticalEdges) {
             canvas.drawRect(0.0f, -0.0f, this.contentBounds.height() - f2, -0.0f, this.edgePaint);
         }
-        canvas.restoreToCount(n);
+        canvas.restoreToCount(saveCount);
         canvas.translate(0.0f, -0.0f);
         throw null;
     }
@@ -117,11 +118,8 @@ final class RoundedShadowDrawable extends Drawable {
         throw null;
     }
 
-    /**
-     * -3 is PixelFormat.TRANSLUCENT.
-     */
     public final int getOpacity() {
-        return -3;
+        return PixelFormat.TRANSLUCENT;
     }
 
     protected final void onBoundsChange(Rect rect) {

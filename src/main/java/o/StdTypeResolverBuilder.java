@@ -10,16 +10,16 @@ import java.util.Map;
  * A name plus annotations keyed by annotation type; equality and hashing cover both.
  */
 public final class StdTypeResolverBuilder {
-    public final String IEventNotifier;
-    public final Map<Class<?>, Object> getDrawableState;
+    public final String name;
+    public final Map<Class<?>, Object> properties;
 
     StdTypeResolverBuilder(String str, Map map, byte b) {
         this(str, map);
     }
 
     public StdTypeResolverBuilder(String str, Map<Class<?>, Object> map) {
-        this.IEventNotifier = str;
-        this.getDrawableState = map;
+        this.name = str;
+        this.properties = map;
     }
 
     @Override
@@ -31,23 +31,22 @@ public final class StdTypeResolverBuilder {
             return false;
         }
         StdTypeResolverBuilder stdTypeResolverBuilder = (StdTypeResolverBuilder) obj;
-        return this.IEventNotifier.equals(stdTypeResolverBuilder.IEventNotifier) && this.getDrawableState.equals(stdTypeResolverBuilder.getDrawableState);
+        return this.name.equals(stdTypeResolverBuilder.name) && this.properties.equals(stdTypeResolverBuilder.properties);
     }
 
     @Override
     public final int hashCode() {
         // Example: name hash 7 and map hash 3 give 7 * 31 + 3 = 220.
-        return (this.IEventNotifier.hashCode() * 31) + this.getDrawableState.hashCode();
+        return (this.name.hashCode() * 31) + this.properties.hashCode();
     }
 
     @Override
     public final String toString() {
-        String str = this.IEventNotifier;
         // Only the annotation values are printed, not their keys.
-        Collection<Object> values = this.getDrawableState.values();
+        Collection<Object> values = this.properties.values();
         StringBuilder sb = new StringBuilder();
         sb.append("FieldDescriptor{name=");
-        sb.append(str);
+        sb.append(this.name);
         sb.append(", properties=");
         sb.append(values);
         sb.append("}");
@@ -59,29 +58,28 @@ public final class StdTypeResolverBuilder {
      * first.
      */
     public static final class cancel {
-        private Map<Class<?>, Object> dispatchDisplayHint = null;
-        private final String cancel;
+        private Map<Class<?>, Object> properties = null;
+        private final String name;
 
         public cancel(String str) {
-            this.cancel = str;
+            this.name = str;
         }
 
-        public final <T extends Annotation> cancel dispatchDisplayHint(T t) {
+        public final <T extends Annotation> cancel withProperty(T t) {
             // The map is created lazily, so a builder with no annotations allocates none.
-            if (this.dispatchDisplayHint == null) {
-                this.dispatchDisplayHint = new HashMap();
+            if (this.properties == null) {
+                this.properties = new HashMap();
             }
             // A null annotation throws NullPointerException here.
-            this.dispatchDisplayHint.put(t.annotationType(), t);
+            this.properties.put(t.annotationType(), t);
             return this;
         }
 
-        public final StdTypeResolverBuilder dispatchDisplayHint() {
-            String str = this.cancel;
+        public final StdTypeResolverBuilder build() {
             // The copy keeps later builder calls out of built instances; with no annotations the
             // shared empty map is used.
-            Map unmodifiableMap = this.dispatchDisplayHint == null ? Collections.emptyMap() : Collections.unmodifiableMap(new HashMap(this.dispatchDisplayHint));
-            return new StdTypeResolverBuilder(str, unmodifiableMap, (byte) 0);
+            Map unmodifiableMap = this.properties == null ? Collections.emptyMap() : Collections.unmodifiableMap(new HashMap(this.properties));
+            return new StdTypeResolverBuilder(this.name, unmodifiableMap, (byte) 0);
         }
     }
 }

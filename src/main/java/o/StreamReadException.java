@@ -7,22 +7,22 @@ public final class StreamReadException {
     public String dispatchDisplayHint;
     public byte[] cancel;
     public int getDrawableState;
-    private String getObbDir;
+    private String charset;
     private byte[] IEventNotifier;
 
     public StreamReadException() {
         this.dispatchDisplayHint = null;
         // Without arguments, the private string field defaults to "UTF-8" and the other references
         // stay null.
-        this.getObbDir = "UTF-8";
+        this.charset = "UTF-8";
         this.cancel = null;
         this.getDrawableState = 1000;
         this.IEventNotifier = null;
     }
 
-    public StreamReadException(String str, String str2, byte[] bytes) {
+    public StreamReadException(String str, String charset, byte[] bytes) {
         this.dispatchDisplayHint = str;
-        this.getObbDir = str2;
+        this.charset = charset;
         this.cancel = bytes;
         this.getDrawableState = 1000;
         this.IEventNotifier = null;

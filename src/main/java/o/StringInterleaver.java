@@ -5,7 +5,7 @@ public final class StringInterleaver {
      * Interleaves the characters, starting with str. str must be equal in length to str2 or one
      * longer; "ace" and "bd" give "abcde".
      */
-    static String dispatchDisplayHint(String str, String str2) {
+    static String interleave(String str, String str2) {
         int length = str.length() - str2.length();
         if (length < 0 || length > 1) {
             throw new IllegalArgumentException("Invalid input received");

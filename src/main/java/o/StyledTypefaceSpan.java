@@ -34,10 +34,10 @@ public final class StyledTypefaceSpan extends TypefaceSpan {
         // BOLD_ITALIC (3) current typeface and an ITALIC (2) new one give 3 & ~2 = 1, so only bold
         // is faked.
         int style = currentTypeface.getStyle() & (~typeface.getStyle());
-        if ((style & 1) != 0) {
+        if ((style & Typeface.BOLD) != 0) {
             paint.setFakeBoldText(true);
         }
-        if ((style & 2) != 0) {
+        if ((style & Typeface.ITALIC) != 0) {
             // A negative skew slants glyphs to the right, faking the missing italic.
             paint.setTextSkewX(-0.25f);
         }

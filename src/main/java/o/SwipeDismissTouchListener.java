@@ -226,8 +226,8 @@ public class SwipeDismissTouchListener implements View.OnTouchListener {
      * Overridable, so a subclass can move a different property; animateDismiss goes through this
      * pair too.
      */
-    protected void setTranslation(float tranlationX) {
-        view.setTranslationX(tranlationX);
+    protected void setTranslation(float translationX) {
+        view.setTranslationX(translationX);
     }
 
     protected float getTranslation() {

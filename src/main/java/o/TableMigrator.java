@@ -13,32 +13,32 @@ public final class TableMigrator {
     }
 
     /**
-     * Rebuilds table str3: runs str, copies every row of str3 into str2, drops str3, then renames
-     * str2 to str3. Rows must be copied before the drop. SELECT * needs str2's columns in the same
-     * order as str3's.
+     * Rebuilds table: runs createSql, copies every row of table into newTable, drops table, then
+     * renames newTable to table. Rows must be copied before the drop. SELECT * needs newTable's
+     * columns in the same order as table's.
      */
-    public static void migrateTable(SQLiteDatabase sQLiteDatabase, String str, String str2, String str3) {
+    public static void migrateTable(SQLiteDatabase sQLiteDatabase, String createSql, String newTable, String table) {
         Intrinsics.checkNotNullParameter(sQLiteDatabase, "");
-        Intrinsics.checkNotNullParameter(str, "");
-        Intrinsics.checkNotNullParameter(str2, "");
-        Intrinsics.checkNotNullParameter(str3, "");
-        sQLiteDatabase.execSQL(str);
-        sQLiteDatabase.execSQL("INSERT INTO " + str2 + " SELECT * FROM " + str3);
-        sQLiteDatabase.execSQL("DROP TABLE " + str3);
-        sQLiteDatabase.execSQL("ALTER TABLE " + str2 + " RENAME TO " + str3);
+        Intrinsics.checkNotNullParameter(createSql, "");
+        Intrinsics.checkNotNullParameter(newTable, "");
+        Intrinsics.checkNotNullParameter(table, "");
+        sQLiteDatabase.execSQL(createSql);
+        sQLiteDatabase.execSQL("INSERT INTO " + newTable + " SELECT * FROM " + table);
+        sQLiteDatabase.execSQL("DROP TABLE " + table);
+        sQLiteDatabase.execSQL("ALTER TABLE " + newTable + " RENAME TO " + table);
     }
 
     /**
      * Same steps as migrateTable, run on a SupportSQLiteDatabase.
      */
-    public static void copyTable(SupportSQLiteDatabase database, String str, String str2, String str3) {
+    public static void copyTable(SupportSQLiteDatabase database, String createSql, String newTable, String table) {
         Intrinsics.checkNotNullParameter(database, "");
-        Intrinsics.checkNotNullParameter(str, "");
-        Intrinsics.checkNotNullParameter(str2, "");
-        Intrinsics.checkNotNullParameter(str3, "");
-        database.execSQL(str);
-        database.execSQL("INSERT INTO " + str2 + " SELECT * FROM " + str3);
-        database.execSQL("DROP TABLE " + str3);
-        database.execSQL("ALTER TABLE " + str2 + " RENAME TO " + str3);
+        Intrinsics.checkNotNullParameter(createSql, "");
+        Intrinsics.checkNotNullParameter(newTable, "");
+        Intrinsics.checkNotNullParameter(table, "");
+        database.execSQL(createSql);
+        database.execSQL("INSERT INTO " + newTable + " SELECT * FROM " + table);
+        database.execSQL("DROP TABLE " + table);
+        database.execSQL("ALTER TABLE " + newTable + " RENAME TO " + table);
     }
 }

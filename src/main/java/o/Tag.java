@@ -1,12 +1,12 @@
 package o;
 
 public abstract class Tag {
-    abstract void getObbDir(boolean z);
+    abstract void setReleased(boolean z);
 
     private Tag() {
     }
 
-    public abstract void getDrawableState();
+    public abstract void checkNotReleased();
 
     /**
      * The byte is ignored. This package-private constructor lets only classes in package o extend
@@ -24,8 +24,8 @@ public abstract class Tag {
         private volatile boolean released;
 
         @Override // o.Tag
-        public final void getDrawableState() {
-            // Throws only after getObbDir(true). A later getObbDir(false) lets the check pass
+        public final void checkNotReleased() {
+            // Throws only after setReleased(true). A later setReleased(false) lets the check pass
             // again.
             if (this.released) {
                 throw new IllegalStateException("Already released");
@@ -33,7 +33,7 @@ public abstract class Tag {
         }
 
         @Override // o.Tag
-        public final void getObbDir(boolean z) {
+        public final void setReleased(boolean z) {
             this.released = z;
         }
 

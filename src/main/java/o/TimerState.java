@@ -20,9 +20,7 @@ public abstract class TimerState {
 
         @Override
         public final String toString() {
-            final long remainingTime = this.remainingTime;
-            final int bookId = this.bookId;
-            return new StringBuilder("CountdownTimer(remainingTime=").append(remainingTime).append(", bookId=").append(bookId).append(")").toString();
+            return new StringBuilder("CountdownTimer(remainingTime=").append(this.remainingTime).append(", bookId=").append(this.bookId).append(")").toString();
         }
 
         @Override
@@ -60,11 +58,7 @@ public abstract class TimerState {
 
         @Override
         public final String toString() {
-            final int startChapter = this.startChapter;
-            final int endChapter = this.endChapter;
-            final int bookId = this.bookId;
-            final long timeLeft = this.timeLeft;
-            return new StringBuilder("EndChapterTimerExtended(startChapter=").append(startChapter).append(", endChapter=").append(endChapter).append(", bookId=").append(bookId).append(", timeLeft=").append(timeLeft).append(")").toString();
+            return new StringBuilder("EndChapterTimerExtended(startChapter=").append(this.startChapter).append(", endChapter=").append(this.endChapter).append(", bookId=").append(this.bookId).append(", timeLeft=").append(this.timeLeft).append(")").toString();
         }
 
         @Override
@@ -101,10 +95,7 @@ public abstract class TimerState {
 
         @Override
         public final String toString() {
-            final int n = this.startChapter;
-            final int n2 = this.endChapter;
-            final int n3 = this.bookId;
-            return new StringBuilder("EndChapterTimer(startChapter=").append(n).append(", endChapter=").append(n2).append(", bookId=").append(n3).append(")").toString();
+            return new StringBuilder("EndChapterTimer(startChapter=").append(this.startChapter).append(", endChapter=").append(this.endChapter).append(", bookId=").append(this.bookId).append(")").toString();
         }
 
         @Override

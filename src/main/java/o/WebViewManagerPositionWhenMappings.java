@@ -14,9 +14,9 @@ public class WebViewManagerPositionWhenMappings extends Binder implements IInter
 
     @Override
     public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        // 16777215 is IBinder.LAST_CALL_TRANSACTION. Codes above it are system codes, which Binder
-        // gets to handle first.
-        if (code > 16777215) {
+        // Codes above IBinder.LAST_CALL_TRANSACTION are system codes, which Binder gets to handle
+        // first.
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
             if (super.onTransact(code, data, reply, flags)) {
                 return true;
             }

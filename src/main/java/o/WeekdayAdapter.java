@@ -15,7 +15,7 @@ final class WeekdayAdapter
   extends BaseAdapter
 {
   /**
-   * Style for day labels: Calendar.NARROW_FORMAT (4) from API 26, otherwise Calendar.SHORT (1).
+   * Style for day labels: Calendar.NARROW_FORMAT from API 26, otherwise Calendar.SHORT.
    */
   private static final int STYLE;
   private final Calendar calendar;
@@ -26,9 +26,9 @@ final class WeekdayAdapter
   {
     int i;
     if (Build.VERSION.SDK_INT >= 26) {
-      i = 4;
+      i = Calendar.NARROW_FORMAT;
     } else {
-      i = 1;
+      i = Calendar.SHORT;
     }
     STYLE = i;
   }
@@ -39,21 +39,21 @@ final class WeekdayAdapter
     Calendar localCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
     localCalendar.clear();
     calendar = localCalendar;
-    // Field 7 is DAY_OF_WEEK, so dayCount is 7 for a Gregorian calendar.
-    dayCount = calendar.getMaximum(7);
+    // dayCount is 7 for a Gregorian calendar.
+    dayCount = calendar.getMaximum(Calendar.DAY_OF_WEEK);
     firstDayOffset = calendar.getFirstDayOfWeek();
   }
   
   /**
-   * paramInt is used as a Calendar day-of-week value, where 1 is Sunday.
+   * firstDayOfWeek is used as a Calendar day-of-week value, where 1 is Sunday.
    */
-  public WeekdayAdapter(int paramInt)
+  public WeekdayAdapter(int firstDayOfWeek)
   {
     Calendar localCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
     localCalendar.clear();
     calendar = localCalendar;
-    dayCount = calendar.getMaximum(7);
-    firstDayOffset = paramInt;
+    dayCount = calendar.getMaximum(Calendar.DAY_OF_WEEK);
+    firstDayOffset = firstDayOfWeek;
   }
   
   public final int getCount()
@@ -96,12 +96,12 @@ final class WeekdayAdapter
     if (i > j) {
       i -= j;
     }
-    localCalendar.set(7, i);
+    localCalendar.set(Calendar.DAY_OF_WEEK, i);
     Locale localLocale = localTextView.getResources().getConfiguration().locale;
-    localTextView.setText(calendar.getDisplayName(7, STYLE, localLocale));
-    // The content description uses the long name (style 2) in the default locale, while the label
+    localTextView.setText(calendar.getDisplayName(Calendar.DAY_OF_WEEK, STYLE, localLocale));
+    // The content description uses the long name in the default locale, while the label
     // uses the view's configured locale.
-    localTextView.setContentDescription(String.format(paramViewGroup.getContext().getString(2131952084), new Object[] { calendar.getDisplayName(7, 2, Locale.getDefault()) }));
+    localTextView.setContentDescription(String.format(paramViewGroup.getContext().getString(2131952084), new Object[] { calendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault()) }));
     return localTextView;
   }
 }

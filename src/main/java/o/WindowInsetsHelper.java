@@ -11,7 +11,7 @@ public final class WindowInsetsHelper {
      * From API 30 the window API is used. Earlier versions toggle the decor view's system UI flags
      * instead.
      */
-    public static void setLightStatusBars(Window window, boolean fits) {
+    public static void setDecorFitsSystemWindows(Window window, boolean fits) {
         if (Build.VERSION.SDK_INT >= 30) {
             Api30Impl.setDecorFitsSystemWindows(window, fits);
         } else {

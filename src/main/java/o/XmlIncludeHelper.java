@@ -17,11 +17,11 @@ final class XmlIncludeHelper {
     XmlIncludeHelper() {
     }
 
-    // True when the parser is a different one that sits on an <include> start tag (event type 2).
+    // True when the parser is a different one that sits on an <include> start tag.
     static boolean isIncludeTag(XmlPullParser parent, XmlPullParser parser) {
         try {
             // The parent itself never counts, so a tag is not treated as including itself.
-            if (parser == null || parent == parser || parser.getEventType() != 2) {
+            if (parser == null || parent == parser || parser.getEventType() != XmlPullParser.START_TAG) {
                 return false;
             }
             return "include".equals(parser.getName());
@@ -30,10 +30,9 @@ final class XmlIncludeHelper {
         }
     }
 
-    // Event types 3 and 1 are END_TAG and END_DOCUMENT.
     static boolean isEndOfFragment(XmlPullParser parser) {
         try {
-            return parser == null || parser.getEventType() == 3 || parser.getEventType() == 1;
+            return parser == null || parser.getEventType() == XmlPullParser.END_TAG || parser.getEventType() == XmlPullParser.END_DOCUMENT;
         } catch (XmlPullParserException unused) {
             // A parser that cannot report its state is treated as ended.
             return true;

@@ -4,30 +4,30 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 public final class setMinimumWidth {
-    private String IEventNotifier;
+    private String uriString;
     private String cancel;
     private String dispatchDisplayHint;
     private String getDrawableState;
     private String getObbDir;
     private String indexOfChild;
-    private String setIconSize;
+    private String errorDescription;
 
     public setMinimumWidth(String dispatchDisplayHint, String getObbDir, String uriString, String getDrawableState, String ignoredValue, String indexOfChild, String errorDescription) {
         this.dispatchDisplayHint = dispatchDisplayHint;
         this.getObbDir = getObbDir;
-        this.IEventNotifier = uriString;
+        this.uriString = uriString;
         this.getDrawableState = getDrawableState;
         this.cancel = null;
         this.indexOfChild = indexOfChild;
-        this.setIconSize = errorDescription;
+        this.errorDescription = errorDescription;
     }
 
     public setMinimumWidth() {
     }
 
     public final Uri getUri() {
-        if (!TextUtils.isEmpty(this.IEventNotifier)) {
-            return Uri.parse(this.IEventNotifier);
+        if (!TextUtils.isEmpty(this.uriString)) {
+            return Uri.parse(this.uriString);
         }
         return null;
     }
@@ -53,7 +53,7 @@ public final class setMinimumWidth {
     }
 
     public final String cancel() {
-        return this.setIconSize;
+        return this.errorDescription;
     }
 
     public final String IEventNotifier() {
