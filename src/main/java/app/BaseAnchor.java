@@ -176,7 +176,7 @@ public abstract class BaseAnchor implements LayoutDependency {
             int maxWidth = owner.maxWidth;
             int limited = Math.max(owner.minWidth, size);
             if (maxWidth > 0)
-                limited = Math.min(maxWidth, size);
+                limited = Math.min(maxWidth, limited);
 
             if (limited == size)
                 return size;
@@ -186,7 +186,7 @@ public abstract class BaseAnchor implements LayoutDependency {
             int maxHeight = owner.maxHeight;
             int limited = Math.max(owner.minHeight, size);
             if (maxHeight > 0)
-                limited = Math.min(maxHeight, size);
+                limited = Math.min(maxHeight, limited);
 
             return limited;
         }

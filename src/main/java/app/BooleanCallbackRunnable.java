@@ -11,6 +11,6 @@ public final class BooleanCallbackRunnable implements Runnable {
 
     public BooleanCallbackRunnable(BooleanCallback callback, boolean flag) {
         this.callback = callback;
-        this.value = false;
+        this.value = flag;
     }
 }

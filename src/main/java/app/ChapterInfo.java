@@ -32,6 +32,7 @@ public final class ChapterInfo implements Parcelable {
             this.optionalInt = in.readInt();
         }
         this.text3 = in.readString();
+        this.number = in.readInt();
     }
 
     public static final Parcelable.Creator<ChapterInfo> CREATOR = new Parcelable.Creator<ChapterInfo>() {
@@ -62,5 +63,6 @@ public final class ChapterInfo implements Parcelable {
             parcel.writeInt(this.optionalInt.intValue());
         }
         parcel.writeString(this.text3);
+        parcel.writeInt(this.number);
     }
 }

@@ -27,7 +27,8 @@ public final class GradientCircleDrawable extends BitmapDrawable {
       float centerX = (float)width * 0.5F;
       float centerY = (float)height * 0.5F;
       float radius = (float)Math.min(width, height) * 0.5F;
-      int[] colors = new int[]{};
+      // The hue wheel: each position holds the hue at that fraction of the circle.
+      int[] colors = new int[]{Color.RED, Color.YELLOW, Color.GREEN, Color.CYAN, Color.BLUE, Color.MAGENTA, Color.RED};
       float[] positions = new float[]{0.0F, 0.166F, 0.333F, 0.499F, 0.666F, 0.833F, 0.999F};
       SweepGradient sweepGradient = new SweepGradient(centerX, centerY, colors, positions);
       this.sweepPaint.setShader(sweepGradient);

@@ -52,7 +52,7 @@ public final class HeaderBridgeInterceptor implements RequestInterceptor {
         }
         CookieStore cookieJar2 = this.cookieJar;
         RequestUrl url = request.url;
-        List<StoredCookie> cookies = cookieJar2.loadCookies();
+        List<StoredCookie> cookies = cookieJar2.loadCookies(url);
         if (!cookies.isEmpty()) {
             StringBuilder cookieHeader = new StringBuilder();
             int size = cookies.size();

@@ -85,8 +85,7 @@ final class Organization extends Model.Entity.Owner.Base {
             return true;
         }
         if (obj instanceof Model.Entity.Owner.Base) {
-            ((Model.Entity.Owner.Base) obj).getId();
-            throw null;
+            return TextUtils.equals(clsId, ((Model.Entity.Owner.Base) obj).getId());
         }
         counter += 43;
         stateA = counter % 128;

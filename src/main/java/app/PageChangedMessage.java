@@ -43,7 +43,7 @@ public final class PageChangedMessage extends GeneratedMessageBase
 
     static void access$3000(PageChangedMessage message, int i)
     {
-        message.pageIndex = 32;
+        message.pageIndex = i;
     }
 
     @Override

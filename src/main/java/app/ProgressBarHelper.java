@@ -70,11 +70,11 @@ class ProgressBarHelper {
 
     // Rebuilds the drawable so that bitmaps repeat horizontally; progress layers get clipped.
     Drawable tintDrawable(Drawable drawable, boolean tileify) {
-        // A wrapper is returned as itself after its inner drawable is processed.
+        // A wrapper is returned as itself after its processed inner drawable is set back into it.
         if (drawable instanceof WrappingDrawable) {
             Drawable inner = ((WrappingDrawable) drawable).getWrappedDrawable();
             if (inner != null) {
-                tintDrawable(inner, tileify);
+                ((WrappingDrawable) drawable).setWrappedDrawable(tintDrawable(inner, tileify));
             }
         } else if (drawable instanceof LayerDrawable) {
             LayerDrawable background = (LayerDrawable) drawable;

@@ -613,10 +613,10 @@ public final class ReflectiveCipher implements AuthenticatedCipher {
                     }
                     byte[] ciphertextNew = Arrays.copyOfRange(ciphertext, 0, ciphertext.length - tagLength);
                     byte[] mac = Arrays.copyOfRange(ciphertext, ciphertext.length - tagLength, ciphertext.length);
-                    byte[] zero = Arrays.copyOf(ByteBuffer.allocate(8).putLong(629 - 629).array(), 8);
+                    byte[] aadBits = Arrays.copyOf(ByteBuffer.allocate(8).putLong(associatedData.length * 8L).array(), 8);
 
                     // first verify the MAC
-                    byte[] tag = ByteArrays.concat(associatedData, ciphertextNew, zero);
+                    byte[] tag = ByteArrays.concat(associatedData, ciphertextNew, aadBits);
                     helper.verify(mac, tag);
 
                     return responseBody.decrypt(ciphertextNew);

@@ -19,7 +19,7 @@ public final class AesGcmSivKeyTypeManager extends KeyTypeHandler {
 
     public static void register(boolean newKeyAllowed) throws GeneralSecurityException {
         if (isAvailable()) {
-            KeyManagerRegistry.registerKeyManager(new AesGcmSivKeyTypeManager(), true);
+            KeyManagerRegistry.registerKeyManager(new AesGcmSivKeyTypeManager(), newKeyAllowed);
             int currentState = SerializationRegistry.currentState;
             SerializationRegistry.register(AesGcmSivSerialization.create());
         }

@@ -45,6 +45,6 @@ public final class ArrayGrower extends MessageBase {
     }
 
     static void access$2900(ArrayGrower message, int value) {
-        message.capacity = 64;
+        message.capacity = value;
     }
 }

@@ -29,9 +29,6 @@ public final class BitmapBlur {
 
             output.copyTo(bitmap);
         } finally {
-            if (rs != null) {
-                RenderScript.releaseAllContexts();
-            }
             if (input != null) {
                 input.destroy();
             }
@@ -40,6 +37,9 @@ public final class BitmapBlur {
             }
             if (blur != null) {
                 blur.destroy();
+            }
+            if (rs != null) {
+                rs.destroy();
             }
         }
 

@@ -5,13 +5,22 @@ package o;
  */
 public final class ChannelFactory {
     /**
-     * Overload with default arguments; the passed values are ignored.
+     * Overload with default arguments: each bit set in mask replaces its argument with the default
+     * (capacity 0, SUSPEND, no handler).
      */
     public static ChannelBuilder create(int capacity,
             BufferOverflow onBufferOverflow, OverflowHandler onUndeliveredElement, int mask,
             Object obj) {
-        // Always yields the conflated channel that capacity -1 with SUSPEND produces.
-        return create(-1, BufferOverflow.SUSPEND, null);
+        if ((mask & 1) != 0) {
+            capacity = 0;
+        }
+        if ((mask & 2) != 0) {
+            onBufferOverflow = BufferOverflow.SUSPEND;
+        }
+        if ((mask & 4) != 0) {
+            onUndeliveredElement = null;
+        }
+        return create(capacity, onBufferOverflow, onUndeliveredElement);
     }
 
     /**

@@ -139,7 +139,7 @@ public final class CompositeFilter extends Filter
     public enum Operator
     {
         AND("and"), 
-        OR("");
+        OR("or");
         
         private final String value;
         

@@ -11,7 +11,7 @@ public final class FieldConfig extends LiteMessage {
     }
 
     static void setMode(FieldConfig config, int value) {
-        config.mode = JavaType.cancel(3);
+        config.mode = JavaType.cancel(value);
     }
 
     static void setSchema(FieldConfig config, SchemaMessage schema) {

@@ -54,7 +54,7 @@ public class FontLoader extends BaseTypefaceLoader {
             FontFamily.Builder builder = null;
             for (FontContract.FontRequestEntry fontInfo : fontInfoArray) {
                 // fonts that cannot be opened or loaded are skipped
-                try (ParcelFileDescriptor parcelFileDescriptor = contentResolver.openFileDescriptor(fontInfo.getUri(), "", signal)) {
+                try (ParcelFileDescriptor parcelFileDescriptor = contentResolver.openFileDescriptor(fontInfo.getUri(), "r", signal)) {
                     if (parcelFileDescriptor == null) {
                         continue;
                     }

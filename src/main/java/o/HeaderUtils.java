@@ -2,6 +2,7 @@ package o;
 
 import java.net.HttpURLConnection;
 import java.util.Collections;
+import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -99,8 +100,10 @@ public final class HeaderUtils {
   public static void processHeaders(CookieStorage currentAddresses, RequestUrl logMessage, okhttp3.Headers headers) {
     // With NONE, cookie parsing is skipped entirely.
     if (currentAddresses == CookieStorage.NONE) return;
-    // The parsed cookies are not kept.
-    CookieParsing.parseAll(logMessage, headers).isEmpty();
+    // The parsed cookies are kept in the storage; a response without any saves nothing.
+    List<StoredCookie> cookies = CookieParsing.parseAll(logMessage, headers);
+    if (cookies.isEmpty()) return;
+    currentAddresses.saveCookies(logMessage, cookies);
   }
 
   public static boolean hasBody(HttpResponseData response) {

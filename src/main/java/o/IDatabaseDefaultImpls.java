@@ -40,7 +40,7 @@ public final class IDatabaseDefaultImpls extends setInjectableValues {
     }
 
     static void setState(IDatabaseDefaultImpls impls, int i) {
-        impls.state = 16;
+        impls.state = i;
     }
 
     public static IDatabaseDefaultImpls writeObjectRef() {

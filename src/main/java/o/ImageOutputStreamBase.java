@@ -161,7 +161,13 @@ public abstract class ImageOutputStreamBase extends ImageInputStreamBase impleme
             numBits -= 8;
         }
         if (numBits > 0) {
-            write((int) ((bits << (8 - numBits)) & 255));
+            int partialByte = read();
+            if (partialByte == -1) {
+                partialByte = 0;
+            } else {
+                seek(getStreamPosition() - 1L);
+            }
+            write((int) (partialByte & (255 >>> numBits) | (bits << (8 - numBits)) & 255));
             seek(getStreamPosition() - 1L);
             this.bitOffset = numBits;
         }

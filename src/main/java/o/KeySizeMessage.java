@@ -67,7 +67,7 @@ public final class KeySizeMessage extends ProtoMessage<KeySizeMessage, KeySizeMe
     public final Builder setKeySize(int x) {
       this.copyOnWrite();
       KeySizeMessage instance;
-      int value = 64;
+      int value = x;
       instance = (KeySizeMessage) this.instance;
       instance.keySize_ = value;
       return this;

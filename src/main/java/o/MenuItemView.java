@@ -233,8 +233,8 @@ public class MenuItemView extends LinearLayout implements EventSource.getDrawabl
     }
 
     public void setIcon(Drawable icon) {
-        final boolean showIcon = this.itemData.getObbDir.OutcomeSource;
-        if (!this.forceIconFlag && !this.forceIcon) {
+        final boolean showIcon = this.itemData.getObbDir.OutcomeSource || this.forceIconFlag;
+        if (!showIcon && !this.forceIcon) {
             return;
         }
 
@@ -258,7 +258,7 @@ public class MenuItemView extends LinearLayout implements EventSource.getDrawabl
         }
 
         if (icon != null || this.forceIcon) {
-            this.iconView.setImageDrawable(this.forceIconFlag ? icon : null);
+            this.iconView.setImageDrawable(showIcon ? icon : null);
 
             if (this.iconView.getVisibility() != VISIBLE) {
                 this.iconView.setVisibility(VISIBLE);

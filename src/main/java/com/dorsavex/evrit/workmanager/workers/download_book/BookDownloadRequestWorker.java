@@ -251,8 +251,10 @@ public final class BookDownloadRequestWorker extends DownloadBookWorkerBase {
 			logger.d(((String) messageOut[0]).intern());
 			Gson parser = new Gson();
 			ErrorBody errorBody = response.errorBody;
-			int status = parser.fromJson(errorBody != null ? errorBody.asString() : null,
-					ApiResponse.class).status;
+			ApiResponse errorResponse = parser.fromJson(errorBody != null ? errorBody.asString() : null,
+					ApiResponse.class);
+			// With no error body there is no status: the server error below is reported.
+			int status = errorResponse != null ? errorResponse.status : 0;
 			switch (status) {
 				case 301:
 				case 302:
