@@ -33,8 +33,11 @@ public final class LatestDateComparator implements Comparator {
     }
   }
 
-  // Returns the later of the two dates; the secondary date is optional.
+  // Returns the later of the two dates; either date may be missing, but not both.
   private static Date latestDate(Huffman huffman, SimpleDateFormat simpleDateFormat) throws ParseException {
+    if (huffman.primaryDate == null) {
+      return simpleDateFormat.parse(huffman.secondaryDate);
+    }
     Date first = simpleDateFormat.parse(huffman.primaryDate);
     if (huffman.secondaryDate == null) {
       return first;

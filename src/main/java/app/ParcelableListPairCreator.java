@@ -14,7 +14,7 @@ public final class ParcelableListPairCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         ArrayList items = null;
-        int end = ParcelReader.readHeader(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         ArrayList introspectors = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();

@@ -43,9 +43,8 @@ public final class StateMessage extends LiteMessageBase {
         return state;
     }
 
-    // Always stores 16, whatever value is passed.
     static void setState(StateMessage message, int value) {
-        message.state = 16;
+        message.state = value;
     }
 
     public static StateMessage getInstance() {

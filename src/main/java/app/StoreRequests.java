@@ -20,7 +20,7 @@ public final class StoreRequests {
             } else if (requestType == 5) {
                 pageCode = "purchasePage";
             } else if (requestType != 6) {
-                return requestType == 7 ? String.format("UserName=%s&Password=%s&PageCode=%s&UDID=%s&SamsungSerial=%s&URI=%s", encodedUserName, encodedPassword, "uri", credentials.udid, credentials.serial, uri) : "";
+                return requestType == 7 ? String.format("UserName=%s&Password=%s&PageCode=%s&UDID=%s&SamsungSerial=%s&URI=%s", encodedUserName, encodedPassword, "uri", credentials.udid, credentials.serial, URLEncoder.encode(uri, "UTF-8")) : "";
             } else {
                 pageCode = "AccountPurchases";
             }

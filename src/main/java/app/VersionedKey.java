@@ -67,8 +67,7 @@ public final class VersionedKey extends LiteMessage<VersionedKey, VersionedKey.B
 
         public final Builder setVersion(int i) {
             copyOnWrite();
-            // the argument is not used; the version is always set to 0
-            ((VersionedKey) this.instance).version_ = 0;
+            ((VersionedKey) this.instance).version_ = i;
             return this;
         }
 

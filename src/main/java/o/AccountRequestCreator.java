@@ -10,7 +10,7 @@ public final class AccountRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // The loop reads fields until the end position returned by the header.
-        int headerStart = ParcelReader.readHeader(parcel);
+        int headerStart = ParcelReader.validateObjectHeader(parcel);
 
         // Fields absent from the parcel keep these defaults: null accounts and 0 ints.
         Account account = null;

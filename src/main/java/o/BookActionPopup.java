@@ -602,7 +602,7 @@ public final class BookActionPopup extends PopupWindow {
                                 CharSequence document = page + "</body>" + "</html>";
                                 CharSequence firstPass = new TextPattern("").dispatchDisplayHint(document, "<div");
                                 String secondPass = new TextPattern("").dispatchDisplayHint(firstPass, "</div>");
-                                popup.binding.webView.loadDataWithBaseURL(null, secondPass, "text/html", "UTF-8", null);
+                                popup.binding.webView.loadDataWithBaseURL("file:///android_asset/", secondPass, "text/html", "UTF-8", null);
                                 return UnitValue.INSTANCE;
                             }
 

@@ -8,7 +8,7 @@ public final class ConfigCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // The loop reads fields until the end position returned by the header. Ids 1–5 map to the
         // constructor arguments in order.
-        int headerStart = ParcelReader.readHeader(parcel);
+        int headerStart = ParcelReader.validateObjectHeader(parcel);
 
         // Fields absent from the parcel keep these defaults: 0 and false.
         int i = 0;

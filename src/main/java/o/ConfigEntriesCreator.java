@@ -6,7 +6,7 @@ import android.os.Parcelable;
 public final class ConfigEntriesCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = ParcelReader.readHeader(parcel);
+        int validateObjectHeader = ParcelReader.validateObjectHeader(parcel);
         ConfigParcel configParcel = null;
         int[] iArr = null;
         int[] iArr2 = null;

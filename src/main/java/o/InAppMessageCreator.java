@@ -6,7 +6,7 @@ import android.os.Parcelable;
 public final class InAppMessageCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readHeader((Parcel)parcel);
+        int end = ParcelReader.validateObjectHeader((Parcel)parcel);
         String first = null;
         String second = null;
         String third = null;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 public final class IsAutoDarkModeCreator implements Parcelable.Creator {
   @Override public final Object createFromParcel(Parcel parcel) {
-    int end = ParcelReader.readHeader(parcel);
+    int end = ParcelReader.validateObjectHeader(parcel);
     String str4 = null;
     String str3 = null;
     String str2 = null;

@@ -10,7 +10,7 @@ import android.os.Parcelable;
 public final class JsonValueSerializerTypeSerializerRerouter implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int readHeader = ParcelReader.readHeader(parcel);
+        int readHeader = ParcelReader.validateObjectHeader(parcel);
         String str = null;
         String str2 = null;
         boolean z = false;

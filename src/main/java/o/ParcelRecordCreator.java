@@ -8,7 +8,7 @@ public final class ParcelRecordCreator implements Parcelable.Creator<ParcelRecor
     public final ParcelRecord createFromParcel(Parcel parcel) {
         // The returned position marks the end of this object's data. Fields are read until the
         // parcel reaches it.
-        int validateObjectHeader = ParcelReader.readHeader(parcel);
+        int validateObjectHeader = ParcelReader.validateObjectHeader(parcel);
         String str = null;
         String str2 = null;
         Long l = null;

@@ -9,7 +9,7 @@ public final class ParcelablePayloadCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readHeader(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         ArrayList entries = null;
         PayloadHeader header = null;
         String text = null;

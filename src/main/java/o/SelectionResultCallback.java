@@ -10,7 +10,7 @@ public final class SelectionResultCallback implements ValueCallback {
   public final void onReceiveValue(Object selectionJsonString) {
     SelectionJsCallback callback = this.callback;
     String selection = (String) selectionJsonString;
-    selection = selection.replaceAll("", "").replaceAll("", " ");
+    selection = selection.replaceAll("^\"|\"$", "").replaceAll("\\\\n\\\\n", " ");
     SelectionHost.getSelectionView(callback.owner).setSelectedText(selection.length() > 1000 ? selection.substring(0, 1000) : selection);
   }
   

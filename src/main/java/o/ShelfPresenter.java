@@ -108,13 +108,13 @@ public final class ShelfPresenter implements getBoolean, onActivityDestroyed, is
                     }
                 });
             }
-            // This runs once per list element, so an empty list never refreshes the adapter.
-            this.view.refreshAdapter();
-            // The popup needs at least one collected id and a context that is a setBorderColorRes.
-            if (arrayList.size() > 0 && (this.context instanceof setBorderColorRes)) {
-                ViewGroup group = ((setBorderColorRes) this.context).aAN_();
-                new TypeResolutionContextBasic(this.context, arrayList).showAtLocation(group, 17, 0, 0);
-            }
+        }
+        // This runs once, after the loop, so an empty list still refreshes the adapter.
+        this.view.refreshAdapter();
+        // The popup needs at least one collected id and a context that is a setBorderColorRes.
+        if (arrayList.size() > 0 && (this.context instanceof setBorderColorRes)) {
+            ViewGroup group = ((setBorderColorRes) this.context).aAN_();
+            new TypeResolutionContextBasic(this.context, arrayList).showAtLocation(group, 17, 0, 0);
         }
     }
 

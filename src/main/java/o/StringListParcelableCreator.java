@@ -9,7 +9,7 @@ public final class StringListParcelableCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // end marks where this object's data stops; fields are read until the position reaches it.
-        int end = ParcelReader.readHeader(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         ArrayList<String> list = null;
         String text = null;
         while(parcel.dataPosition() < end) {

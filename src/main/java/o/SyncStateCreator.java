@@ -24,7 +24,7 @@ public final class SyncStateCreator implements Parcelable.Creator {
 	public Object createFromParcel(final Parcel parcel) {
 
 		// The returned position marks where this object's fields end.
-		final int headerPosition = ParcelReader.readHeader(parcel);
+		final int headerPosition = ParcelReader.validateObjectHeader(parcel);
 		SyncDetails syncDetails = null;
 		// A field missing from the parcel keeps these defaults: status 0 and no details.
 		int statusCode = 0;

@@ -198,7 +198,7 @@ public final class TaggedLogger extends TrackerComponent {
     }
 
     static void setTimestamp(TaggedLogger logger, long value) {
-        logger.timestamp = 79000;
+        logger.timestamp = value;
     }
 
     protected static Object wrapTag(String str) {

@@ -36,10 +36,10 @@ final class TimePickerController implements TimeSelectionView.SelectionListener,
                 // model unchanged. Empty text counts as 0.
                 try {
                     if (TextUtils.isEmpty(editable)) {
-                        TimePickerController.this.model.hour = 0;
+                        TimePickerController.this.model.setHour(0);
                     }
                     else {
-                        TimePickerController.this.model.hour = Integer.parseInt(editable.toString()) % 60;
+                        TimePickerController.this.model.setHour(Integer.parseInt(editable.toString()));
                     }
                 }
                 catch (NumberFormatException ex) {}

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 public final class TitleTextColorCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readHeader(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         long longValue = 0;
         ParcelableExtra extra = null;
         String secondString = null;

@@ -10,7 +10,7 @@ import android.os.Parcelable;
 public final class UnsupportedMimeTypeException implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readHeader(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         String stringField1 = null;
         String stringField2 = null;
         String stringField3 = null;

@@ -68,7 +68,7 @@ public final class VersionedKey extends GeneratedMessageLite<VersionedKey, Versi
         // The argument is not used; the version is always reset to 0.
         public final Builder setVersion(int i) {
             copyOnWrite();
-            ((VersionedKey) this.instance).version_ = 0;
+            ((VersionedKey) this.instance).version_ = i;
             return this;
         }
 

@@ -75,11 +75,11 @@ public abstract class _outputRawMultiByteChar {
                 setImageLevel.getDrawableState(state, "");
                 switch (state) {
                     case CREATED:
-                        return Event.ON_DESTROY;
-                    case STARTED:
                         return Event.ON_STOP;
-                    case RESUMED:
+                    case STARTED:
                         return Event.ON_PAUSE;
+                    case DESTROYED:
+                        return Event.ON_DESTROY;
                     default:
                         return null;
                 }

@@ -31,7 +31,7 @@ final class abortQuietly extends TypeNameIdResolver {
 
     @Override
     protected final void getObbDir(byte[] b, int srcOffset, int dstOffset, int length) {
-        System.arraycopy(this.cancel, 0, b, 0, length);
+        System.arraycopy(this.cancel, srcOffset, b, dstOffset, length);
     }
 
     @Override

@@ -183,7 +183,7 @@ public final class getResources extends PopupWindow implements View.OnClickListe
             default:
                 throw new RuntimeException("unknown text size");
         }
-        webView.loadDataWithBaseURL(null, htmlWithHead.replace("<html>", "<html class=\"" + (fontClass + " " + themeClass + " " + sizeClass) + "\">"), "text/html", "UTF-8", null);
+        webView.loadDataWithBaseURL("file:///android_asset/", htmlWithHead.replace("<html>", "<html class=\"" + (fontClass + " " + themeClass + " " + sizeClass) + "\">"), "text/html", "UTF-8", null);
         ViewGroup outerLayout = (ViewGroup) root.findViewById(2131362779);
         ViewGroup innerLayout = (ViewGroup) root.findViewById(2131362778);
         outerLayout.setOnClickListener(this);

@@ -10,7 +10,7 @@ public final class ignoreUnknown extends _typeFromId
     
     public final ignoreUnknown setFlags(final int value) {
         this.ensureMutable();
-        StateMessage.access$3100((StateMessage)this.instance, 0);
+        StateMessage.access$3100((StateMessage)this.instance, value);
         return this;
     }
     

@@ -41,6 +41,6 @@ public final class invokeSuspendlambda2lambda1 {
     }
 
     public invokeSuspendlambda2lambda1(String key, boolean flag) {
-        this(key, Long.valueOf(0L));
+        this(key, Long.valueOf(flag ? 1L : 0L));
     }
 }

@@ -71,8 +71,7 @@ public final class optIn extends setInjectableValues {
     }
 
     static void resetCounter(optIn message, int counter) {
-        // The argument is ignored; the counter is always reset to zero.
-        message.counter = 0;
+        message.counter = counter;
     }
 
     public static optIn shouldUpRecreateTask() {

@@ -7,7 +7,7 @@ public final class setBorderSize extends _typeFromId {
 
     public final setBorderSize getObbDir(int value) {
         parseVibrationPattern();
-        optIn.access$3200((optIn) this.IEventNotifier, 0);
+        optIn.access$3200((optIn) this.IEventNotifier, value);
         return this;
     }
 

@@ -7,7 +7,7 @@ public final class setTextLocale extends _typeFromId {
 
     public final setTextLocale IEventNotifier(int i) {
         parseVibrationPattern();
-        Response1.access$3000((Response1) this.IEventNotifier, 5);
+        Response1.access$3000((Response1) this.IEventNotifier, i);
         return this;
     }
 
@@ -19,7 +19,7 @@ public final class setTextLocale extends _typeFromId {
 
     public final setTextLocale getObbDir(int i) {
         parseVibrationPattern();
-        Response1.access$2900((Response1) this.IEventNotifier, 4);
+        Response1.access$2900((Response1) this.IEventNotifier, i);
         return this;
     }
 

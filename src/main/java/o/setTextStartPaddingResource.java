@@ -75,7 +75,7 @@ public final class setTextStartPaddingResource extends stopService<setTextStartP
         public final getDrawableState IEventNotifier(int i) {
             parseVibrationPattern();
             setTextStartPaddingResource resource = (setTextStartPaddingResource) this.instance;
-            resource.version_ = 0;
+            resource.version_ = i;
             return this;
         }
 

@@ -25,18 +25,17 @@ public abstract class withoutNonVisible {
   public final byte[] encode(InAppRepository repository) throws setChipEndPadding {
     try {
       saveLong encoded;
-      // parsed is overwritten on every call. parseInternal also runs when the branch below leaves
-      // its result unused.
+      // parsed is overwritten on every call.
       this.parsed = parseInternal(repository);
       isAutoHandwritingEnabled option = this.pemOption;
       if (option != null) {
         // Only with the option's flag set is a "DER" label written before the parsed value is
-        // encoded. With the flag clear, the encoder's own value is used instead.
+        // encoded. With the flag clear, the parsed value is encoded without the label.
         if (option.getDrawableState()) {
           ((InfluenceChannelCompanion)this.parsed.getDrawableState).IEventNotifier().write(this.pemOption.getObbDir().cancel("DER"));
           encoded = new saveLong(this.derEncoder.cancel(), this.parsed.getObbDir(this.derEncoder.dispatchDisplayHint()));
         } else {
-          encoded = new saveLong(this.derEncoder.cancel(), this.derEncoder.dispatchDisplayHint());
+          encoded = new saveLong(this.derEncoder.cancel(), this.parsed.getObbDir(this.derEncoder.dispatchDisplayHint()));
         } 
       } else {
         encoded = new saveLong(this.derEncoder.cancel(), this.parsed.getObbDir(this.derEncoder.dispatchDisplayHint()));
