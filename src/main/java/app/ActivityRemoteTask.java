@@ -8,9 +8,9 @@ final class ActivityRemoteTask extends RemoteTask {
     final Activity activity;
 
     ActivityRemoteTask(RemoteOperation remoteOperation, Activity activity) {
+        super(remoteOperation.host, true);
         this.operation = remoteOperation;
         this.activity = activity;
-        super(remoteOperation.host, true);
     }
 
     @Override // app.RemoteTask

@@ -10,12 +10,11 @@ final class ActivityStringCall extends QueuedCall {
     final String secondString;
 
     ActivityStringCall(ServiceClient client, Activity activity, String firstString, String secondString) {
+        super(client, true);
         this.client = client;
         this.activity = activity;
         this.firstString = firstString;
         this.secondString = secondString;
-        // Fields are set before super, so they are ready when the QueuedCall constructor runs.
-        super(client, true);
     }
 
     @Override

@@ -106,8 +106,7 @@ public final class AudioBookItemsDialogFragment extends BaseSheetDialogFragment 
         AudioBookItemsBinding currentBinding = binding;
         Checks.checkNotNull(currentBinding);
         RecyclerView recyclerView = currentBinding.recyclerView;
-        requireContext();
-        recyclerView.setLayoutManager((RecyclerView.LayoutManager) new LinearLayoutManager());
+        recyclerView.setLayoutManager((RecyclerView.LayoutManager) new LinearLayoutManager(requireContext()));
         currentBinding.recyclerView.setAdapter((RecyclerView.Adapter) adapter);
     }
 

@@ -5,10 +5,9 @@ final class BooleanFlagCall extends QueuedCall {
     final Boolean flag;
 
     BooleanFlagCall(ServiceClient client, Boolean flag) {
+        super(client, true);
         this.client = client;
         this.flag = flag;
-        // Fields are set before super, so the flag is ready when the QueuedCall constructor runs.
-        super(client, true);
     }
 
     @Override

@@ -19,10 +19,8 @@ public final class CallableTask implements Runnable {
 
             taskcompletionsource.setResult(result);
         } catch (Exception exception) {
+            // The failure is reported only through the completion source.
             taskcompletionsource.setException(exception);
-            // The failure reaches the completion source and is also rethrown, so the running
-            // thread sees it too.
-            throw new RuntimeException(exception);
         }
     }
 

@@ -60,7 +60,7 @@ final class ItemsUpdater extends ArityLambda
             RecyclerView.LayoutManager layoutManager = AudioBookItemsDialogFragment.getBinding(fragment).recyclerView.mLayout;
             if(layoutManager != null)
             {
-                layoutManager.getDrawableState(selectedId);
+                layoutManager.scrollToPosition(selectedId);
             }
             pendingScroll.value = false;
         }

@@ -9,10 +9,10 @@ final class KeyedServiceRequest extends AsyncRequest {
      * Executes by handing key and callback to the locator for the client's context.
      */
     KeyedServiceRequest(ServiceClient serviceClient, String key, ResultCallback resultCallback) {
+        super(serviceClient, true);
         this.client = serviceClient;
         this.key = key;
         this.callback = resultCallback;
-        super(serviceClient, true);
     }
 
     @Override

@@ -11,11 +11,11 @@ final class RequestTask extends ClientTask {
     final String requestValue;
     
     RequestTask(final TaskHost host, final String requestName, final String requestValue, final ResponseCallback callback) {
+        super(host, true);
         this.host = host;
         this.requestName = requestName;
         this.requestValue = requestValue;
         this.callback = callback;
-        super(host, true);
     }
     
     @Override

@@ -56,8 +56,8 @@ public final class SubscriptionTypeAdapter extends BaseListAdapter {
         final SubscriptionItemBinding binding;
 
         public ItemViewHolder(SubscriptionItemBinding subscriptionItemBinding) {
-            setImageLevel.getDrawableState(subscriptionItemBinding, "");
             super(subscriptionItemBinding.root);
+            setImageLevel.getDrawableState(subscriptionItemBinding, "");
             this.binding = subscriptionItemBinding;
         }
 

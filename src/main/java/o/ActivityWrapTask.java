@@ -9,9 +9,9 @@ final class ActivityWrapTask extends ServiceTask {
     final ActivityCallbacks operation;
 
     ActivityWrapTask(ActivityCallbacks operation, Activity activity) {
+        super(operation.host, true);
         this.operation = operation;
         this.activity = activity;
-        super(operation.host, true);
     }
 
     @Override

@@ -7,9 +7,9 @@ final class BundleTask extends FrontendTask {
     final Bundle bundle;
 
     BundleTask(MeasurementFrontend frontend, Bundle bundle) {
+        super(frontend, true);
         this.host = frontend;
         this.bundle = bundle;
-        super(frontend, true);
     }
 
     @Override

@@ -9,8 +9,9 @@ public final class ContextAttributesImpl<T> extends Observable<T> {
 
     @Override
     public final void subscribeActual(Observer<? super T> s) {
-        // Each subscriber gets the stored value once; onComplete is never called.
+        // Each subscriber gets the stored value once, then completion.
         s.onSubscribe(EmptyDisposable.INSTANCE);
         s.onNext(value);
+        s.onComplete();
     }
 }

@@ -4,8 +4,8 @@ final class ContextClassLoaderTask extends ServiceTask {
     final ServiceHost title;
 
     ContextClassLoaderTask(ServiceHost host) {
-        this.title = host;
         super(host, true);
+        this.title = host;
     }
 
     @Override

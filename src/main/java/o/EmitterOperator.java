@@ -39,6 +39,7 @@ public final class EmitterOperator<T> extends UpstreamOperator<T, T> {
                     return;
                 }
                 // a value arrived without outstanding demand
+                this.upstream.cancel();
                 BackpressureException exception = new BackpressureException("could not emit value due to lack of requests");
                 if (this.done) {
                     HttpClient.onError((Throwable) exception);

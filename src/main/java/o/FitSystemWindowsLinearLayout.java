@@ -22,6 +22,9 @@ public class FitSystemWindowsLinearLayout extends LinearLayout implements FitWin
 
     @Override
     protected boolean fitSystemWindows(Rect rect) {
+        if (this.listener != null) {
+            this.listener.onFitSystemWindows(rect);
+        }
         return super.fitSystemWindows(rect);
     }
 }

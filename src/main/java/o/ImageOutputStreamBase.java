@@ -104,7 +104,9 @@ public abstract class ImageOutputStreamBase extends ImageInputStreamBase impleme
 
     @Override
     public void writeBytes(String str) throws IOException {
-        write(str.getBytes());
+        for (int i = 0; i < str.length(); i++) {
+            write(str.charAt(i));
+        }
     }
 
     @Override

@@ -96,7 +96,7 @@ public final class Invocation extends BaseExpression
       final TemplateModel item = (TemplateModel)i.next();
       final TemplateModel et = invocationScope.evaluate(item);
       if (et instanceof DeferredValue)
-        choice = invocationScope.evaluate(item);
+        choice = invocationScope.evaluate(et);
       else
         choice = et;
       if (choice instanceof TemplateValue)

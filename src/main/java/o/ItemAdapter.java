@@ -14,8 +14,8 @@ public final class ItemAdapter extends AdapterBase {
         final ItemBinding binding;
 
         public ItemHolder(ItemBinding itemBinding) {
-            Intrinsics.checkNotNullParameter(itemBinding, "");
             super(itemBinding.root);
+            Intrinsics.checkNotNullParameter(itemBinding, "");
             this.binding = itemBinding;
         }
 

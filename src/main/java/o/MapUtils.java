@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 public class MapUtils {
     public static final <K, V> V getOrThrow(Map<K, ? extends V> map, K key) {
         Intrinsics.checkNotNullParameter((Object) map, "");
-        if (map instanceof DefaultValueMap) {
+        if (map instanceof DefaultValueMap && !map.containsKey(key)) {
             return (V) ((DefaultValueMap) map).getDefaultValue();
         }
         V value = map.get(key);

@@ -71,10 +71,15 @@ public final class ReferenceCountedDatabase {
                 throw new IllegalStateException("Attempting to open already closed database.".toString());
             }
             current = this.database;
-            // A missing or closed handle fails here instead of being reopened.
+            // A missing or closed handle (e.g. after the delayed close) is reopened through the opener.
             if (current == null || !current.isOpen()) {
-                NullChecks.throwUninitialized("");
-                throw new NullPointerException();
+                DatabaseOpener opener = this.databaseOpener;
+                if (opener == null) {
+                    NullChecks.throwUninitialized("");
+                    throw new NullPointerException();
+                }
+                current = opener.getWritableDatabase();
+                this.database = current;
             }
         }
         return current;

@@ -16,8 +16,8 @@ public final class ServiceProvider<T> implements Serializable {
                     .append(startElement).append(", element2=").append(endElement);
             throw new IllegalArgumentException(stringBuilder.toString());
         }
-        // The bounds are always ordered naturally; the passed comparator is not used.
-        this.comparator = NaturalOrder.INSTANCE;
+        // The bounds are ordered by the passed comparator, or naturally when none is given.
+        this.comparator = comparator == null ? NaturalOrder.INSTANCE : comparator;
         if (this.comparator.compare(startElement, endElement) <= 0) {
             lower = startElement;
             upper = endElement;

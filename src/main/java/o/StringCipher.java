@@ -71,6 +71,7 @@ public final class StringCipher {
         value = new String(cipher.doFinal(arrayOfByte2));
       } catch (Exception exception) {
         withIsGetterVisibility.dispatchDisplayHint(exception);
+        value = null;
       }  
     } else {
       value = null;

@@ -39,16 +39,14 @@ public class TabsClient {
 
     public final boolean ping(long pid) {
         try {
-            // the argument is not passed on; the service is always asked with 0
-            return this.service.warmup(0L);
+            return this.service.warmup(pid);
         } catch (RemoteException e) {
             return false;
         }
     }
 
     public final TabsSession startSession(TabsCallback customTabsCallback) {
-        // the session is created without a callback
-        return this.createSession(null);
+        return this.createSession(customTabsCallback);
     }
 
     public final TabsSession createSession(TabsCallback customTabsCallback) {

@@ -40,7 +40,7 @@ public final class accessanimateAndDismissLayout extends setInjectableValues {
     }
 
     static void access$3100(accessanimateAndDismissLayout layout, int i) {
-        layout.dismissCount = 0;
+        layout.dismissCount = i;
     }
 
     // Answers the generic message operations, selected by the code i.

@@ -12,11 +12,10 @@ public final class createChannel extends _typeFromId {
       this();
    }
 
-   // The argument is ignored; 0 is always stored.
    public final createChannel setLevel(int level) {
       // Each setter calls copyOnWrite before touching instance and returns this for chaining.
       this.copyOnWrite();
-      setTextMetricsParams.setLevel((setTextMetricsParams)this.instance, 0);
+      setTextMetricsParams.setLevel((setTextMetricsParams)this.instance, level);
       return this;
    }
 

@@ -65,6 +65,6 @@ public final class setTextMetricsParams extends setInjectableValues {
     }
 
     static void access$3100(setTextMetricsParams params, int i) {
-        params.status = 0;
+        params.status = i;
     }
 }

@@ -103,7 +103,7 @@ public final class urlString extends convertSurrogate {
             throw new RuntimeException(e);
         }
 
-        Pattern pattern = Pattern.compile("<comment id=\"" + commentId + "\">(?s)(.*)<img onclick=\".*?\" src=\"(.*?)\" style=\"width:15px;height:15px;\"></comment>");
+        Pattern pattern = Pattern.compile("<comment id=\"" + commentId + "\">(?s)(.*?)<img onclick=\".*?\" src=\"(.*?)\" style=\"width:15px;height:15px;\"></comment>");
         Matcher matcher = pattern.matcher(html);
         if (matcher.find()) {
             String match = matcher.group();

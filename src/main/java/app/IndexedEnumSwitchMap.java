@@ -1,6 +1,6 @@
 package app;
 
-final class EnumSwitchMap {
+final class IndexedEnumSwitchMap {
    static final int[] indexMap;
 
    // Maps enum ordinals to switch case labels

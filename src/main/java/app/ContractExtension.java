@@ -3,5 +3,5 @@ package app;
 /**
  * Declares no members beyond those inherited from Contract.
  */
-public interface ExtendedContract extends Contract {
+public interface ContractExtension extends Contract {
 }
