@@ -1,10 +1,10 @@
 package o;
 
-interface ApiCall {
+interface ApiCall<T> {
 
     int retryCount();
 
     boolean isCanceled();
 
-    ApiResponse execute();
+    ApiResponse<T> execute();
 }

@@ -57,8 +57,7 @@ public final class AuthRepository {
                     ? new com.google.android.gms.common.api.Status(17012)
                     : getTriggerId.cancel(response.getDrawableState());
             // Hands the failure status over to the callback
-            AuthCallback.IEventNotifier(new Object[]{callback, new setPreferKeepClearRects(status, hashtoindex, str, str2)}, -841076415, 841076415,
-                    System.identityHashCode(callback));
+            callback.onFailure(status);
             // Returning here keeps a failed response from starting a token request.
             return;
         }

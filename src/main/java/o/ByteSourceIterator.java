@@ -6,7 +6,7 @@ import java.util.NoSuchElementException;
  * Size is read once at construction. If the source later grows, the extra bytes are never visited,
  * and if it shrinks, byteAt may be asked for indexes past its end.
  */
-final class ByteSourceIterator extends ByteIterator {
+final class ByteSourceIterator implements ByteIterator {
     private int position = 0;
     final ByteSource source;
     private final int size;

@@ -3,11 +3,11 @@ package o;
 import android.os.Bundle;
 
 /**
- * Adapts ConnectionCallbacks to the listener interface, passing the bundle and the suspension
+ * Adapts ConnectionEventCallbacks to the listener interface, passing the bundle and the suspension
  * cause through unchanged.
  */
 final class ConnectionCallbacksAdapter implements ConnectionListeners.Callbacks {
-    final ConnectionCallbacks callbacks;
+    final ConnectionEventCallbacks callbacks;
 
     @Override
     public final void onConnected(Bundle bundle) {
@@ -19,7 +19,7 @@ final class ConnectionCallbacksAdapter implements ConnectionListeners.Callbacks 
         callbacks.onConnectionSuspended(i);
     }
 
-    ConnectionCallbacksAdapter(ConnectionCallbacks connectionCallbacks) {
+    ConnectionCallbacksAdapter(ConnectionEventCallbacks connectionCallbacks) {
         this.callbacks = connectionCallbacks;
     }
 }

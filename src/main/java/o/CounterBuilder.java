@@ -2,13 +2,13 @@ package o;
 
 public final class CounterBuilder extends BaseBuilder {
     private CounterBuilder() {
-        super(Counter.INSTANCE);
+        super(CountMessage.INSTANCE);
     }
 
     public final CounterBuilder setCount(int count) {
         // Writes fail through checkMutable once the builder is frozen.
         this.checkMutable();
-        ((Counter) this.value).count = count;
+        ((CountMessage) this.value).count = count;
         return this;
     }
 

@@ -2,7 +2,7 @@ package o;
 
 import android.graphics.drawable.Drawable;
 
-final class DrawableResource extends DrawableHolder<Drawable> {
+final class DrawableResource extends DrawableWrapper<Drawable> {
     DrawableResource(Drawable drawable) {
         super(drawable);
     }

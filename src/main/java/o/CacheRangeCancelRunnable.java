@@ -3,14 +3,14 @@ package o;
 /**
  * Reads the holder's store only when run, then cancels the key's start-end range there.
  */
-public final class CancelRunnable implements Runnable {
+public final class CacheRangeCancelRunnable implements Runnable {
 
     private CacheStore.Holder holder;
     private String key;
     private long start;
     private long end;
 
-    public CancelRunnable(final CacheStore.Holder holder, final String key, final long start, final long end) {
+    public CacheRangeCancelRunnable(final CacheStore.Holder holder, final String key, final long start, final long end) {
         this.holder = holder;
         this.key = key;
         this.start = start;

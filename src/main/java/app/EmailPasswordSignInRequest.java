@@ -3,7 +3,7 @@ package app;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class PasswordSignInRequest implements JsonRequest {
+public final class EmailPasswordSignInRequest implements JsonRequest {
     private final String email;
     private final String password;
     private final String tenantId;
@@ -12,7 +12,7 @@ public final class PasswordSignInRequest implements JsonRequest {
     /**
      * Only email and password must be non-empty. tenantId and captchaResponse may be null.
      */
-    public PasswordSignInRequest(String email, String password, String tenantId, String captchaResponse) {
+    public EmailPasswordSignInRequest(String email, String password, String tenantId, String captchaResponse) {
         this.email = ArgumentChecks.checkNotEmpty(email);
         this.password = ArgumentChecks.checkNotEmpty(password);
         this.tenantId = tenantId;

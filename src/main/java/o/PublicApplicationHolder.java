@@ -6,11 +6,11 @@ import android.app.Application;
  * Holds the Application passed in. The constructor is package-private.
  */
 @SkipCR
-public final class ApplicationHolder {
+public final class PublicApplicationHolder {
     public final Application application;
 
     @ModelStoreTrigger
-    ApplicationHolder(Application application) {
+    PublicApplicationHolder(Application application) {
         this.application = application;
     }
 }

@@ -2,11 +2,11 @@ package o;
 
 import android.util.DisplayMetrics;
 
-public final class DialogParamsProvider implements Factory<DialogParams> {
+public final class CenteredDialogParamsProvider implements Factory<DialogParams> {
   private final ResourceHolder resources;
   private final Provider<DisplayMetrics> metricsProvider;
 
-  public DialogParamsProvider(final ResourceHolder resources, final Provider<DisplayMetrics> metricsProvider) {
+  public CenteredDialogParamsProvider(final ResourceHolder resources, final Provider<DisplayMetrics> metricsProvider) {
     this.resources = resources;
     this.metricsProvider = metricsProvider;
   }

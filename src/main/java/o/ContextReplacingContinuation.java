@@ -3,8 +3,8 @@ package o;
 /**
  * Substitutes its own context while passing every result straight to the delegate.
  */
-final class ContinuationWrapper<T> implements SuspendContinuation<T>, CallStackFrame {
-    public ContinuationWrapper(SuspendContinuation<? super T> delegate, ContinuationContext context) {
+final class ContextReplacingContinuation<T> implements SuspendContinuation<T>, CallStackFrame {
+    public ContextReplacingContinuation(SuspendContinuation<? super T> delegate, ContinuationContext context) {
         this.delegate = (SuspendContinuation<T>) delegate;
         this.context = context;
     }

@@ -3,5 +3,5 @@ package app;
 /**
  * Declares no members and no equals, so instances differ only by identity.
  */
-public final class Marker {
+public final class IdentityMarker {
 }

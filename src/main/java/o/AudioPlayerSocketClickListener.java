@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.dorsavex.evrit.audio_book.ui.AudioPlayerActivity$writeEndArray;
 
-public final class AudioPlayerClickListener implements View.OnClickListener {
+public final class AudioPlayerSocketClickListener implements View.OnClickListener {
     private com.dorsavex.evrit.audio_book.ui.AudioPlayerActivity activity;
     private createSocket socket;
 
-    public AudioPlayerClickListener(com.dorsavex.evrit.audio_book.ui.AudioPlayerActivity audioPlayerActivity, createSocket socket) {
+    public AudioPlayerSocketClickListener(com.dorsavex.evrit.audio_book.ui.AudioPlayerActivity audioPlayerActivity, createSocket socket) {
         this.activity = audioPlayerActivity;
         this.socket = socket;
     }

@@ -7,7 +7,7 @@ import com.dorsavex.evrit.reader.epub.ui.main_screen.EpubReaderActivity;
 /**
  * Forwards clicks to the captured activity; the clicked view is not used.
  */
-public final class ActivityClickListener implements View.OnClickListener {
+public final class ActivityDispatchClickListener implements View.OnClickListener {
   private EpubReaderActivity activity;
 
   @Override
@@ -16,7 +16,7 @@ public final class ActivityClickListener implements View.OnClickListener {
     EpubReaderActivity.dispatch(new Object[]{activity}, 361228656, -361228649, (int) System.currentTimeMillis());
   }
 
-  public ActivityClickListener(final EpubReaderActivity activity) {
+  public ActivityDispatchClickListener(final EpubReaderActivity activity) {
     this.activity = activity;
   }
 }

@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * Both methods build a new array holding one StreamParser on every call.
  */
-public final class SingleParserFactory implements ParserFactory {
+public final class StreamParserFactory implements ParserFactory {
     @Override
     public final Parser[] create() {
         return new Parser[] { new StreamParser() };

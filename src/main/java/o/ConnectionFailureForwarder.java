@@ -3,7 +3,7 @@ package o;
 /**
  * Forwards every connection failure unchanged to the manager.
  */
-final class ConnectionFailedListener implements ConnectionListeners.OnConnectionFailed {
+final class ConnectionFailureForwarder implements ConnectionListeners.OnConnectionFailed {
     final ConnectionManager manager;
 
     @Override
@@ -11,7 +11,7 @@ final class ConnectionFailedListener implements ConnectionListeners.OnConnection
         manager.onConnectionFailed(connectionResult);
     }
 
-    ConnectionFailedListener(ConnectionManager connectionManager) {
+    ConnectionFailureForwarder(ConnectionManager connectionManager) {
         this.manager = connectionManager;
     }
 }

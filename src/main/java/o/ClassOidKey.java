@@ -6,16 +6,16 @@ import java.util.Arrays;
  * Map key pairing a class with an object identifier; two keys are equal only when both the class
  * and the identifier are equal.
  */
-final class ClassKey {
+final class ClassOidKey {
     private final Class clazz;
     private final ObjectIdentifier key;
 
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof ClassKey)) {
+        if (!(obj instanceof ClassOidKey)) {
             return false;
         }
-        ClassKey classKey = (ClassKey) obj;
+        ClassOidKey classKey = (ClassOidKey) obj;
         return classKey.clazz.equals(this.clazz) && classKey.key.equals(this.key);
     }
 
@@ -39,7 +39,7 @@ final class ClassKey {
     /**
      * The marker argument is not stored.
      */
-    ClassKey(Class clazz, ObjectIdentifier key, AccessMarker marker) {
+    ClassOidKey(Class clazz, ObjectIdentifier key, AccessMarker marker) {
         this.clazz = clazz;
         this.key = key;
     }

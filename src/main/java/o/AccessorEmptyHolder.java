@@ -1,0 +1,10 @@
+package o;
+
+final class AccessorEmptyHolder {
+   private AccessorEmptyHolder() {
+   }
+
+   AccessorEmptyHolder(AccessMarker statelessImplParam) {
+      this();
+   }
+}
